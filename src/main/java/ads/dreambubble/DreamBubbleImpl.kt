@@ -1,0 +1,46 @@
+package ads.dreambubble
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.ixtenix.felis.ads.dreambubble.DreamBubble
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ng.AdConfig
+import java.lang.ref.WeakReference
+
+class DreamBubbleImpl(
+    private val scope: CoroutineScope,
+    private val bubble: AdConfig?,
+    @SuppressLint("StaticFieldLeak")
+    private val activity: Activity
+) : DreamBubble {
+
+    private var containerRef: WeakReference<ViewGroup>? = null
+
+    override fun load(onLoad: () -> Unit, onFail: () -> Unit) {
+        scope.launch { bubble?.loadDreamBubble() }
+    }
+
+    override fun show(container: ViewGroup, onShow: () -> Unit, onShowFail: () -> Unit) {
+        scope.launch {
+            if (container != containerRef?.get()) {
+                containerRef = WeakReference(container)
+            }
+            // The bubble is only shown when the container wraps exactly one FrameLayout
+            val wrappedContainerRef =
+                containerRef?.get()
+                    ?.takeIf { it.childCount == 1 }
+                    ?.getChildAt(0) as? FrameLayout
+
+            wrappedContainerRef?.also {
+                bubble?.showDreamBubble()
+            }
+        }
+    }
+
+    override fun hide() {
+        scope.launch { bubble?.closeDreamBubble() }
+    }
+}

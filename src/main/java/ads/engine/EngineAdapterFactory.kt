@@ -1,0 +1,29 @@
+package ads.engine
+
+import ads.adapter.Adapter
+import ads.format.AdSize
+import androidx.fragment.app.p_2
+import com.ixtenix.engine.EngineBinding
+
+internal class EngineAdapterFactory(
+    private val fragmentManager: p_2,
+    private val engineBinding: EngineBinding
+) {
+
+    init {
+        // Read only for its side effect of loading the ad size type
+        AdSize.BANNER
+    }
+
+    /**
+     * Every call returns a new EngineAdapter built from the factory's fragment manager and
+     * binding.
+     */
+    fun create(
+        placements: Map<String, Any?>,
+        payload: Map<String, Any?>,
+        isAdapterInitialized: Boolean
+    ): Adapter {
+        return EngineAdapter(fragmentManager, engineBinding)
+    }
+}

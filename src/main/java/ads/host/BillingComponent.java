@@ -1,0 +1,422 @@
+package ads.host;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.core.view.f1_2;
+
+import com.ixtenix.felis.billing.core.database.BillingDatabase;
+import com.ixtenix.felis.billing.core.repository.HistoryRepository;
+import com.ixtenix.felis.core.config.Config;
+import com.ixtenix.felis.core.networking.CommonQueryParamsProvider;
+import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver;
+
+import ed.AppComponent;
+import ed.CoreComponent;
+
+import billing.HistoryRepositoryFactory;
+import billing.ProductRepository;
+import billing.ProductRepositoryFactory;
+import billing.PurchaseRepository;
+import billing.RequestClient;
+import billing.RequestFactory;
+import billing.SubscriptionRepositoryFactory;
+
+import hd.EnvironmentInfo;
+
+import lc.Analytics;
+
+import li.Provider;
+
+import sk.Retrofit;
+
+import tc.ApplicationState;
+
+import td.JsonParser;
+
+import billing.core.BillingManager;
+import billing.core.BillingManagerFactory;
+import billing.core.BillingPreferences;
+import billing.core.CloudState;
+import billing.core.CoroutineWorkerFactory;
+import billing.core.HistoryHandlerFactory;
+import billing.core.HistoryManager;
+import billing.core.HistoryManagerFactory;
+import billing.core.LoadProductsTask;
+import billing.core.PurchaseHandler;
+import billing.core.PurchaseHandlerFactory;
+import billing.core.RepositoryFactory;
+import billing.core.StoreWorker;
+import billing.core.StoreWorkerFactory;
+
+/**
+ * Billing dependency graph built on a CoreComponent. Most nested providers read the parent
+ * component on every get() and keep nothing themselves.
+ */
+public final class BillingComponent extends AbstractBillingComponent {
+
+    public final CoreComponent parentComponent;
+
+    public final SettingsProvider settingsProvider;
+
+    public final ScopeProvider scopeProvider;
+
+    public final ReportProvider reportProvider;
+    public final Provider<StoreWorker> paymentStateProvider;
+
+    public final ContextProvider contextProvider;
+
+    public final Provider<BillingDatabase> databaseProvider;
+    public final BillingDaoFactory billingDaoProvider;
+    public final Provider<SharedPreferences> prefsProvider;
+
+    public final MainScopeProvider mainScopeProvider;
+
+    public final Provider<BillingPreferences> productsProvider;
+
+    public final ExecutorProvider executorProvider;
+    public final Provider<PurchaseRepository> purchasesProvider;
+
+    public final IoScopeProvider ioScopeProvider;
+    public final Provider<ProductRepository> stateProvider;
+    public final Provider<SharedPreferences> legacyPrefsProvider;
+    public final Provider<HistoryRepository> historyProvider;
+    public final ConfigProvider configProvider;
+    public final Provider<CloudState> cloudStateProvider;
+    public final Provider<HistoryManager> syncProvider;
+    public final ConnectivityProvider connectivityProvider;
+    public final Provider<BillingManager> restoreProvider;
+    public final Provider<PurchaseHandler> queryProvider;
+
+    public final Provider<RequestClient> apiProvider;
+
+    /**
+     * Assignments follow dependency order: each provider is assigned before any factory that takes
+     * it, and the compiler rejects reads of these final fields before assignment.
+     */
+    public BillingComponent(CoreComponent parentComponent) {
+        this.parentComponent = parentComponent;
+
+        this.settingsProvider = new SettingsProvider(parentComponent);
+        this.scopeProvider = new ScopeProvider(parentComponent);
+        this.reportProvider = new ReportProvider(parentComponent);
+        // One StoreWorker provider feeds the purchase, product, history and sync factories.
+        this.paymentStateProvider = li.b_2.c(new StoreWorkerFactory(
+                scopeProvider,
+                this.reportProvider
+        ));
+        this.contextProvider = new ContextProvider(parentComponent);
+        this.databaseProvider = li.b_2.c(new BillingDatabaseFactory(contextProvider));
+        // Not wrapped like its neighbours, so every get() asks databaseProvider again and looks up
+        // the PurchaseDao again.
+        this.billingDaoProvider = new BillingDaoFactory(databaseProvider);
+        // prefsProvider opens "FelisBillingCore" with the paid-user migration, while
+        // legacyPrefsProvider opens "FelisBillingCoreCloud". Both are Provider<SharedPreferences>,
+        // so swapping them still compiles.
+        this.prefsProvider = li.b_2.c(new PaidUserPrefsProvider(contextProvider));
+        this.mainScopeProvider = new MainScopeProvider(parentComponent);
+        this.productsProvider = li.b_2.c(new CoroutineWorkerFactory(
+                prefsProvider,
+                mainScopeProvider
+        ));
+        this.executorProvider = new ExecutorProvider(parentComponent);
+        this.purchasesProvider = li.b_2.c(new SubscriptionRepositoryFactory(
+                paymentStateProvider,
+                billingDaoProvider,
+                productsProvider,
+                reportProvider,
+                executorProvider
+        ));
+        this.ioScopeProvider = new IoScopeProvider(parentComponent);
+        this.stateProvider = li.b_2.c(new ProductRepositoryFactory(
+                paymentStateProvider,
+                purchasesProvider,
+                reportProvider,
+                ioScopeProvider));
+        this.legacyPrefsProvider = li.b_2.c(new SharedPrefsProvider(contextProvider));
+        this.historyProvider = li.b_2.c(new HistoryRepositoryFactory(
+                settingsProvider,
+                paymentStateProvider,
+                legacyPrefsProvider,
+                mainScopeProvider
+        ));
+        this.configProvider = new ConfigProvider(parentComponent);
+        this.cloudStateProvider = li.b_2.c(new RepositoryFactory(scopeProvider));
+        this.syncProvider = li.b_2.c(new HistoryManagerFactory(
+                contextProvider,
+                configProvider,
+                stateProvider,
+                purchasesProvider,
+                historyProvider,
+                cloudStateProvider,
+                settingsProvider,
+                paymentStateProvider,
+                executorProvider
+        ));
+
+        // Held as locals because only this constructor's factories use them; they are not exposed
+        // as fields.
+        HistoryHandlerFactory historyHandlerFactory = new HistoryHandlerFactory(
+                contextProvider,
+                configProvider,
+                settingsProvider,
+                historyProvider,
+                productsProvider,
+                ioScopeProvider
+        );
+
+        this.connectivityProvider = new ConnectivityProvider(parentComponent);
+        // This is the nested DefaultScopeProvider, which reads component.defaultDispatcher(), not
+        // app.di.DefaultScopeProvider.
+        DefaultScopeProvider defaultScopeProvider = new DefaultScopeProvider(parentComponent);
+
+        this.restoreProvider = li.b_2.c(new BillingManagerFactory(
+                cloudStateProvider,
+                configProvider,
+                purchasesProvider,
+                historyHandlerFactory,
+                prefsProvider,
+                connectivityProvider,
+                executorProvider,
+                defaultScopeProvider
+        ));
+        this.queryProvider = li.b_2.c(new PurchaseHandlerFactory(
+                cloudStateProvider,
+                prefsProvider
+        ));
+
+        // IntegrationApiFactory is passed unwrapped, so each get() creates a new ApiService from
+        // Retrofit.
+        ApiProvider retrofitProvider = new ApiProvider(parentComponent);
+        IntegrationApiFactory integrationApiFactory = new IntegrationApiFactory(retrofitProvider);
+        QueryParamsProvider queryParamsProvider = new QueryParamsProvider(parentComponent);
+
+        this.apiProvider = li.b_2.c(new RequestFactory(
+                settingsProvider,
+                integrationApiFactory,
+                queryParamsProvider,
+                connectivityProvider,
+                executorProvider
+        ));
+    }
+
+    @Override
+    public final LoadProductsTask createLoader() {
+        CoreComponent component = parentComponent;
+        qj.f_2 appScope = component.appScope();
+        PurchaseRepository purchaseRepository = (PurchaseRepository) purchasesProvider.get();
+        ProductRepository productRepository = (ProductRepository) stateProvider.get();
+        // Throws ClassCastException unless parentComponent is an AppComponent; ContextProvider,
+        // ApiProvider and QueryParamsProvider make the same cast.
+        AppComponent appComponent = (AppComponent) component;
+        ConnectivityObserver observer = (ConnectivityObserver) appComponent.connectivityObserverProvider.get();
+        f1_2.i(observer);
+        ApplicationState applicationState = (ApplicationState) appComponent.applicationStateProvider.get();
+        f1_2.i(applicationState);
+        Analytics analytics = component.analytics();
+        f1_2.i(analytics);
+        return new LoadProductsTask(
+                appScope,
+                purchaseRepository,
+                productRepository,
+                observer,
+                applicationState,
+                analytics
+        );
+    }
+
+    public static final class SettingsProvider implements Provider<JsonParser> {
+
+        public final CoreComponent component;
+
+        public SettingsProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            JsonParser jsonParser = component.jsonParser();
+            f1_2.i(jsonParser);
+            return jsonParser;
+        }
+    }
+
+    /**
+     * Returns component.appScope(). ExecutorProvider has the same type but returns
+     * executorScope(), so swapping them still compiles.
+     */
+    public static final class ScopeProvider implements Provider<lj.w_2> {
+
+        public final CoreComponent component;
+
+        public ScopeProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            return component.appScope();
+        }
+    }
+
+    public static final class ReportProvider implements Provider<Analytics> {
+
+        public final CoreComponent component;
+
+        public ReportProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Analytics analytics = component.analytics();
+            f1_2.i(analytics);
+            return analytics;
+        }
+    }
+
+    public static final class ContextProvider implements Provider<Context> {
+
+        public final CoreComponent component;
+
+        public ContextProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            return ((AppComponent) component).context;
+        }
+
+    }
+
+    /**
+     * Returns mainDispatcher(). IoScopeProvider and DefaultScopeProvider have the same type but
+     * return other dispatchers, so a swap still compiles.
+     */
+    public static final class MainScopeProvider implements Provider<kotlinx.coroutines.e_2> {
+
+        public final CoreComponent component;
+
+        public MainScopeProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            kotlinx.coroutines.e_2 mainDispatcher = component.mainDispatcher();
+            f1_2.i(mainDispatcher);
+            return mainDispatcher;
+        }
+
+    }
+
+    public static final class ExecutorProvider implements Provider<lj.w_2> {
+
+        public final CoreComponent component;
+
+        public ExecutorProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            return component.executorScope();
+        }
+    }
+
+    public static final class IoScopeProvider implements Provider<kotlinx.coroutines.e_2> {
+
+        public final CoreComponent component;
+
+        public IoScopeProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            kotlinx.coroutines.e_2 ioDispatcher = component.ioDispatcher();
+            f1_2.i(ioDispatcher);
+            return ioDispatcher;
+        }
+    }
+
+    public static final class ConfigProvider implements Provider<Config> {
+
+        public final CoreComponent component;
+
+        public ConfigProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Config config = component.config();
+            f1_2.i(config);
+            return config;
+        }
+    }
+
+    public static final class ConnectivityProvider implements Provider<EnvironmentInfo> {
+
+        public final CoreComponent component;
+
+        public ConnectivityProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            return component.environmentInfo();
+        }
+    }
+
+    public static final class DefaultScopeProvider implements Provider<kotlinx.coroutines.e_2> {
+
+        public final CoreComponent component;
+
+        public DefaultScopeProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            kotlinx.coroutines.e_2 defaultDispatcher = component.defaultDispatcher();
+            f1_2.i(defaultDispatcher);
+            return defaultDispatcher;
+        }
+    }
+
+    public static final class ApiProvider implements Provider<Retrofit> {
+
+        public final CoreComponent component;
+
+        public ApiProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit retrofit = (Retrofit) ((AppComponent) component).retrofitProvider.get();
+            f1_2.i(retrofit);
+            return retrofit;
+        }
+    }
+
+    public static final class QueryParamsProvider implements Provider<CommonQueryParamsProvider> {
+
+        public final CoreComponent component;
+
+        public QueryParamsProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            CommonQueryParamsProvider provider = (CommonQueryParamsProvider) ((AppComponent) component).commonQueryParamsProvider.get();
+            f1_2.i(provider);
+            return provider;
+        }
+    }
+
+}

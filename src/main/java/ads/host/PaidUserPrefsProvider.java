@@ -1,0 +1,50 @@
+package ads.host;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import bj.Intrinsics;
+
+import li.Factory;
+
+import wc.PreferencesUtil;
+
+import billing.core.PaidUserMigration;
+import billing.core.ViewModelFactory;
+
+public final class PaidUserPrefsProvider implements Factory<SharedPreferences> {
+
+    public final BillingComponent.ContextProvider contextProvider;
+
+    public PaidUserPrefsProvider(BillingComponent.ContextProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        Context context = (Context) contextProvider.get();
+        PaidUserMigration paidUserMigration = (PaidUserMigration) ViewModelFactory.SingletonHolder.INSTANCE.get();
+
+        Intrinsics.checkNotNullParameter(paidUserMigration, "paidUserMigration");
+
+        SharedPreferences prefs = context.getSharedPreferences("FelisBillingCore", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNull(prefs);
+        // Carries the paid-user flag over from the legacy preferences once
+        if (!prefs.contains("PaidUser.isPaidUser") && !prefs.contains("PaidUser.ignoreConfigUpdate")) {
+            SharedPreferences legacyPrefs = PreferencesUtil.getLegacyPreferences(context);
+
+            SharedPreferences.Editor editor = prefs.edit();
+            // A missing legacy "iPU" value migrates as false.
+            boolean paidUserMigrationWasCalled = legacyPrefs.getBoolean("iPU", false);
+            editor.putBoolean("PaidUser.isPaidUser", paidUserMigrationWasCalled);
+            editor.apply();
+
+            // The legacy key is removed only after the new value has been written, so the flag is
+            // not lost in between.
+            SharedPreferences.Editor legacyEditor = legacyPrefs.edit();
+            legacyEditor.remove("iPU");
+            legacyEditor.apply();
+        }
+        return prefs;
+    }
+}

@@ -1,0 +1,42 @@
+package ads.mediumrectangle;
+
+import android.app.Activity;
+
+import li.Factory;
+import li.Provider;
+
+import ng.AdConfig;
+
+import qj.f_2;
+
+import ads.inventory.AdsGraph;
+
+/**
+ * Creates a new MediumRectangleImpl on every get(); the app scope is read from the component
+ * directly, not through a Provider.
+ */
+public final class ActivityStateFactory implements Factory<MediumRectangleImpl> {
+
+    public final AdsGraph.ScopeProvider moduleProvider;
+    public final AdsGraph.DispatcherProvider handlerProvider;
+    public final Provider networkProvider;
+    public final Provider activityProvider;
+
+    public ActivityStateFactory(AdsGraph.ScopeProvider moduleProvider, AdsGraph.DispatcherProvider handlerProvider, Provider networkProvider, Provider activityProvider) {
+        this.moduleProvider = moduleProvider;
+        this.handlerProvider = handlerProvider;
+        this.networkProvider = networkProvider;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public Object get() {
+        f_2 appScope = moduleProvider.component.appScope();
+        // These casts throw ClassCastException if the providers are wired to other types; the
+        // argument order follows the constructor.
+        kotlinx.coroutines.e_2 mainDispatcher = (kotlinx.coroutines.e_2) handlerProvider.get();
+        AdConfig adConfig = (AdConfig) networkProvider.get();
+        Activity activity = (Activity) activityProvider.get();
+        return new MediumRectangleImpl(appScope, mainDispatcher, adConfig, activity);
+    }
+}

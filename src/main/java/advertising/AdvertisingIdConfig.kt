@@ -1,0 +1,16 @@
+package advertising
+
+/**
+ * publisherProvidedId and appLanguage are required non-null; userId and sessionId may be null.
+ */
+class AdvertisingIdConfig(
+    val publisherProvidedId: String,
+    val userId: String?,
+    val sessionId: String?,
+    val appLanguage: String,
+    val advertisingIdImplementation: AdvertisingIdImplementation = AdvertisingIdImplementation.AUTO,
+    consentLoadData: Boolean,
+    val isLimitAdTracking: Boolean = false,
+    val isTestMode: Boolean = false,
+    val consent: ComplianceEventListener? = null,
+)

@@ -1,0 +1,67 @@
+package app;
+
+import android.app.Activity;
+
+import androidx.lifecycle.q_2;
+
+import ads.config.AdConfig;
+import ads.inventory.AdsGraph;
+
+import app.ads3.FullScreenAdsBase;
+
+import com.ixtenix.felis.core.config.Config;
+import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver;
+import com.ixtenix.felis.core.session.Session;
+
+import device.DeviceState;
+
+/**
+ * Assembles an AppFullScreenAds by setting its fields after construction, so any field not
+ * assigned here keeps its default value.
+ */
+public final class AppStateFactory implements li.c_2<AppFullScreenAds> {
+
+    public final li.e_2 activityProvider;
+    public final AdsGraph.ConfigProvider configProvider;
+    public final AdsGraph.SystemInfoProvider stateProvider;
+    public final AdsGraph.DeviceInfoProvider deviceProvider;
+    public final AdsGraph.ScopeProvider storeProvider;
+    public final AdsGraph.DispatcherProvider dispatcherProvider;
+    public final li.d_2 lifecycleProvider;
+    public final AdsGraph.SessionProvider sessionProvider;
+    public final AdsGraph.ConnectivityProvider connectivityProvider;
+    public final li.e_2 eventsProvider;
+
+    public AppStateFactory(li.e_2 activityProvider, AdsGraph.ConfigProvider configProvider, AdsGraph.SystemInfoProvider stateProvider, AdsGraph.DeviceInfoProvider deviceProvider, AdsGraph.ScopeProvider storeProvider, AdsGraph.DispatcherProvider dispatcherProvider, li.d_2 lifecycleProvider, AdsGraph.SessionProvider sessionProvider, AdsGraph.ConnectivityProvider connectivityProvider, li.e_2 eventsProvider) {
+        this.activityProvider = activityProvider;
+        this.configProvider = configProvider;
+        this.stateProvider = stateProvider;
+        this.deviceProvider = deviceProvider;
+        this.storeProvider = storeProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.lifecycleProvider = lifecycleProvider;
+        this.sessionProvider = sessionProvider;
+        this.connectivityProvider = connectivityProvider;
+        this.eventsProvider = eventsProvider;
+    }
+
+    @Override
+    public Object get() {
+        // A new instance is made on every call and nothing is cached between calls.
+        FullScreenAdsBase ads = new AppFullScreenAds();
+        ads.activity = (Activity) this.activityProvider.get();
+        ads.config = (Config) this.configProvider.get();
+        ads.environmentInfo = (DeviceState) this.stateProvider.get();
+        // Device info and main scope are taken straight from each provider's component instead of
+        // through get.
+        ads.defaultScope = this.deviceProvider.component.getDeviceInfo();
+        ads.mainScope = this.storeProvider.component.getMainScope();
+        ads.mainDispatcher = (kotlinx.coroutines.e_2) this.dispatcherProvider.get();
+        // The lifecycle is read from field a of its provider, not through get.
+        ads.lifecycle = (q_2) this.lifecycleProvider.a;
+        ads.session = (Session) this.sessionProvider.get();
+        ads.connectivityObserver = (ConnectivityObserver) this.connectivityProvider.get();
+        ads.o7Ads = (AdConfig) this.eventsProvider.get();
+        return ads;
+    }
+}

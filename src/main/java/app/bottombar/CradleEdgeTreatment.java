@@ -1,0 +1,11 @@
+package app.bottombar;
+
+/**
+ * Implementing Cloneable lets Object.clone copy these four float fields.
+ */
+public final class CradleEdgeTreatment extends n8.e_2 implements Cloneable {
+    public float cornerSize;
+    public float cradleOffset;
+    public float cradleRadius;
+    public float fabMargin;
+}

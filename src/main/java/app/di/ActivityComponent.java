@@ -1,0 +1,380 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.RelativeLayout;
+
+import androidx.core.view.f1_2;
+import androidx.fragment.app.FragmentActivity;
+
+import ads.engine.EngineAdapterFactory;
+import app.SplashAds;
+import app.ads.AdsComponentProvider;
+import app.ads3.AdsEventBus;
+import app.ads3.AdsProvider;
+import app.billing3.BillingBindingFactory;
+import app.bridge.LayoutBindingProvider;
+import app.clock.Clock;
+import app.compliance.ComplianceBindingFactory;
+import app.countrymanager.ComponentFactory;
+import app.display.ImmersiveMode;
+import app.extensions.ExtensionsBinding;
+import app.factories.ActivityFactory;
+import app.flow.ContextHolder;
+import app.flow.CoroutineScopeFactory;
+import app.flow.NavigationDependencies;
+import app.lazy.GameWallBindingFactory;
+import app.navigation.NavigationHolder;
+import app.notifications.NotificationFactory;
+import app.obstructions.DisplayObstructionsFactory;
+import app.plugins.AdsPlacement;
+import app.promo.NewsBinding;
+import app.promo.NewsBindingFactory;
+import app.promo.PromoNewsBindingFactory;
+import app.providers.ScopeMarkers;
+import app.scene.SceneCallbacks;
+import app.scope.AppComponentScope;
+import app.scoped.ScopedData;
+import app.share.factory.ShareFactory;
+import app.lornetia.LorneTiaCoordinator;
+import app.lornetia.LorneTiaDependencies;
+import app.talkback.TalkbackFactory;
+import app.talkback.deps.TalkbackDependencies;
+import app.usersupport.UserSupportFactory;
+import app.widgets.Plugin;
+import com.ixtenix.compliance.api.Compliance;
+import com.ixtenix.engine.EngineBinding;
+import com.ixtenix.engine.authentication.AuthenticationBinding;
+import com.ixtenix.engine.billing.BillingBinding;
+import com.ixtenix.engine.compliance.ComplianceBinding;
+import com.ixtenix.engine.countrymanager.CountryManagerBinding;
+import com.ixtenix.engine.filemanager.FileManagerBinding;
+import com.ixtenix.engine.gamecenter.GameCenterBinding;
+import com.ixtenix.engine.gamewall.GameWallBinding;
+import com.ixtenix.engine.inventory.InventoryBinding;
+import com.ixtenix.engine.loadingscreen.LoadingScreenBinding;
+import com.ixtenix.engine.notifications.NotificationBinding;
+import com.ixtenix.engine.obstructions.DisplayObstructionsBinding;
+import com.ixtenix.engine.permissions.PermissionsBinding;
+import com.ixtenix.engine.talkback.TalkbackBinding;
+import com.ixtenix.engine.userstate.UserStateBinding;
+import com.ixtenix.engine.usersupport.UserSupportBinding;
+import com.ixtenix.felis.MainActivity;
+import com.ixtenix.felis.authentication.AuthenticationApi;
+import com.ixtenix.felis.billing.api.BillingApi;
+import com.ixtenix.felis.core.config.Config;
+import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver;
+import com.ixtenix.felis.core.session.Session;
+import com.ixtenix.felis.navigation.Navigation;
+
+import contextbridge.ContextBridge;
+import core.CoreComponentHolder;
+import core.analytics.Analytics;
+import core.component.AppComponent;
+import core.component.AppComponent2;
+import core.network.NetworkService;
+import core.state.AppStateTracker;
+import coreutil.AppStoreGroup;
+import engine.EngineBindingFactory;
+import engine.LoadingScreenDependencies;
+import inject.ActivityProvider;
+import inject.DelegateProvider;
+import inject.ProviderFactory;
+import obstructions.DisplayObstructions;
+import obstructions.DisplayObstructionsLocator;
+import userstate.UserStateFactory;
+import util.StringConcatUtil;
+import util.collections.CollectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Activity-scoped graph for MainActivity. Each binding is reached through a provider built once in
+ * the constructor, and inject() copies the results into the activity's fields.
+ */
+public final class ActivityComponent implements ActivityComponent2 {
+    public final FragmentActivity activity;
+    public final EngineBinding engineBinding;
+    public final ActivityProvider engineBindingProvider;
+    public final ActivityProvider lifecycleOwnerProvider;
+    public final DelegateProvider<LoadingScreenDependencies> engineMessenger;
+    public final ActivityProvider activityProvider;
+    public final HostActivityProvider navigationFactory;
+    public final DelegateProvider<BillingBinding> billingBindingProvider;
+    public final DelegateProvider<AdsProvider> adsProvider;
+    public final DelegateProvider<ExtensionsBinding> extensionProvider;
+    public final DelegateProvider<GameWallBinding> gameWallProvider;
+    public final DelegateProvider<RelativeLayout> bannerViewProvider;
+    public final DelegateProvider<EngineAdapterFactory> engineClientProvider;
+    public final ActivityProvider contextProvider;
+    public final DelegateProvider<NewsBinding> newsBindingProvider;
+    public final DelegateProvider<InventoryBinding.PromoNewsBinding> promoNewsProvider;
+    public final DelegateProvider<InventoryBinding.DreamBubbleBinding> dreamBubbleProvider;
+    public final DelegateProvider<LoadingScreenBinding> loadingScreenProvider;
+    public final DelegateProvider<InventoryBinding> inventoryProvider;
+    public final DelegateProvider<ComplianceBinding> complianceProvider;
+    public final DelegateProvider<AuthenticationBinding> authenticationProvider;
+    public final DelegateProvider<GameCenterBinding> gameCenterProvider;
+    public final DelegateProvider<FileManagerBinding> fileManagerProvider;
+    public final DelegateProvider<TalkbackDependencies> purchaseNotifierProvider;
+    public final DelegateProvider<TalkbackBinding> talkbackProvider;
+    public final DelegateProvider<PermissionsBinding> permissionsProvider;
+    public final ViewModelScopeProvider fragmentProvider;
+    public final DelegateProvider<DisplayObstructionsBinding> displayObstructionsProvider;
+    public final DelegateProvider<NotificationBinding> notificationProvider;
+    public final DelegateProvider<CountryManagerBinding> countryManagerProvider;
+    public final DelegateProvider<UserSupportBinding> userSupportProvider;
+    public final DelegateProvider<UserStateBinding> userStateProvider;
+    public final DelegateProvider<ScopedData> dataProvider;
+
+    /**
+     * Providers are created in dependency order. Each factory takes providers assigned above it,
+     * so a provider can only be used after the line that creates it.
+     */
+    public ActivityComponent(Context context, androidx.lifecycle.a0_2 lifecycleOwner, EngineBinding engineBinding, FragmentActivity fragmentActivity) {
+        this.activity = fragmentActivity;
+        this.engineBinding = engineBinding;
+        this.engineBindingProvider = ActivityProvider.create(engineBinding);
+        this.lifecycleOwnerProvider = ActivityProvider.create(lifecycleOwner);
+        // One messenger provider, built from the engine binding and the lifecycle owner, is shared
+        // by most of the bindings below.
+        DelegateProvider<LoadingScreenDependencies> delegateProvider = ProviderFactory.delegate(new EngineBindingFactory(this.engineBindingProvider, this.lifecycleOwnerProvider));
+        this.engineMessenger = delegateProvider;
+        this.activityProvider = ActivityProvider.create(fragmentActivity);
+        this.navigationFactory = new HostActivityProvider(this.activityProvider);
+        LifecycleProvider lifecycleProvider = new LifecycleProvider(this.activityProvider);
+        DelegateProvider<BillingBinding> delegateProvider2 = ProviderFactory.delegate(new BillingBindingFactory(lifecycleProvider, this.navigationFactory, delegateProvider));
+        this.billingBindingProvider = delegateProvider2;
+        DelegateProvider<AdsProvider> delegateProvider3 = ProviderFactory.delegate(new ComponentProvider(this.activityProvider));
+        this.adsProvider = delegateProvider3;
+        DelegateProvider<ExtensionsBinding> delegateProvider4 = ProviderFactory.delegate(new ExtensionProvider(this.activityProvider));
+        this.extensionProvider = delegateProvider4;
+        this.gameWallProvider = ProviderFactory.delegate(new GameWallBindingFactory(this.navigationFactory, this.engineMessenger, delegateProvider2, delegateProvider3, delegateProvider4));
+        // The banner layout provider feeds both rootLayout and the dream bubble binding, so both
+        // take their layout from the same source.
+        DelegateProvider<RelativeLayout> delegateProvider5 = ProviderFactory.delegate(new BannerViewProvider(this.navigationFactory));
+        this.bannerViewProvider = delegateProvider5;
+        DelegateProvider<EngineAdapterFactory> delegate = ProviderFactory.delegate(new EngineBindingProvider(this.activityProvider, this.engineBindingProvider));
+        this.engineClientProvider = delegate;
+        this.contextProvider = ActivityProvider.create(context);
+        DelegateProvider<NewsBinding> delegateProvider6 = ProviderFactory.delegate(new NewsBindingFactory(this.activityProvider, this.engineMessenger, this.engineBindingProvider, this.adsProvider));
+        this.newsBindingProvider = delegateProvider6;
+        DelegateProvider<InventoryBinding.PromoNewsBinding> delegateProvider7 = ProviderFactory.delegate(new PromoNewsBindingFactory(this.engineMessenger, delegateProvider6, this.adsProvider));
+        this.promoNewsProvider = delegateProvider7;
+        DelegateProvider<InventoryBinding.DreamBubbleBinding> delegateProvider8 = ProviderFactory.delegate(new LayoutBindingProvider(delegateProvider5, this.engineMessenger, this.adsProvider));
+        this.dreamBubbleProvider = delegateProvider8;
+        ActivityProvider activityProvider = this.activityProvider;
+        // The loading-screen binding gets the constructor's context plus a LoadingScreenProvider
+        // built on the activity.
+        DelegateProvider<LoadingScreenBinding> delegateProvider9 = ProviderFactory.delegate(new MessengerContextProvider(this.engineMessenger, this.contextProvider, new LoadingScreenProvider(activityProvider)));
+        this.loadingScreenProvider = delegateProvider9;
+        ActivityProvider activityProvider2 = this.activityProvider;
+        // Inventory takes most of the providers above, including promo-news, dream-bubble and
+        // loading-screen, so it has to be built after all of them.
+        this.inventoryProvider = ProviderFactory.delegate(new AdsComponentProvider(this.activityProvider, this.adsProvider, this.bannerViewProvider, this.engineMessenger, this.billingBindingProvider, delegate, this.contextProvider, delegateProvider7, delegateProvider8, delegateProvider9, new NavigatorProvider(activityProvider2)));
+        this.complianceProvider = ProviderFactory.delegate(new ComplianceBindingFactory(this.navigationFactory, this.lifecycleOwnerProvider, this.engineMessenger));
+        this.authenticationProvider = ProviderFactory.delegate(new AuthenticationBindingProvider(this.activityProvider, this.engineMessenger));
+        this.gameCenterProvider = ProviderFactory.delegate(new GameCenterProvider(this.activityProvider, this.engineMessenger));
+        this.fileManagerProvider = ProviderFactory.delegate(new ShareFactory(new PluginProvider(this.activityProvider), new ShareProvider(this.activityProvider), this.engineMessenger));
+        DelegateProvider<TalkbackDependencies> delegateProvider10 = ProviderFactory.delegate(new PurchaseNotifier(this.activityProvider));
+        this.purchaseNotifierProvider = delegateProvider10;
+        this.talkbackProvider = ProviderFactory.delegate(new TalkbackFactory(delegateProvider10));
+        this.permissionsProvider = ProviderFactory.delegate(new PermissionsProvider(this.activityProvider, this.engineMessenger));
+        ConsentProvider consentProvider = new ConsentProvider(this.activityProvider);
+        // One ViewModelScopeProvider serves both the display-obstructions and the country-manager
+        // bindings.
+        this.fragmentProvider = new ViewModelScopeProvider(this.activityProvider);
+        this.displayObstructionsProvider = ProviderFactory.delegate(new DisplayObstructionsFactory(consentProvider, this.engineMessenger, this.activityProvider, this.fragmentProvider));
+        this.notificationProvider = ProviderFactory.delegate(new NotificationFactory(this.activityProvider));
+        this.countryManagerProvider = ProviderFactory.delegate(new ComponentFactory(this.fragmentProvider));
+        TrackerProvider trackerProvider = new TrackerProvider(this.activityProvider);
+        this.userSupportProvider = ProviderFactory.delegate(new UserSupportFactory(this.engineMessenger, trackerProvider));
+        this.userStateProvider = ProviderFactory.delegate(new UserStateFactory(new UserStateProvider(this.activityProvider)));
+        this.dataProvider = ProviderFactory.delegate(new ScopedContextProvider(this.activityProvider));
+    }
+
+    @Override
+    public final void inject(MainActivity mainActivity) {
+        mainActivity.engineMessenger = (LoadingScreenDependencies) this.engineMessenger.get();
+        mainActivity.gameWallBinding = (GameWallBinding) this.gameWallProvider.get();
+        mainActivity.sceneAssets = (AdsProvider) this.adsProvider.get();
+        mainActivity.inventoryBinding = (InventoryBinding) this.inventoryProvider.get();
+        Injector.Companion companion = Injector.Companion;
+        companion.getClass();
+        Analytics instance = CoreComponentHolder.getInstance();
+        f1_2.j(instance);
+        mainActivity.analytics = instance;
+        mainActivity.complianceBinding = (ComplianceBinding) this.complianceProvider.get();
+        companion.getClass();
+        BillingApi billingApi = BillingApi.INSTANCE;
+        f1_2.j(billingApi);
+        mainActivity.billing = billingApi;
+        mainActivity.billingBinding = (BillingBinding) this.billingBindingProvider.get();
+        companion.getClass();
+        AppComponent2 appComponent2 = CoreComponentHolder.component;
+        // Without the app component, none of the fields inside this block are assigned.
+        if (appComponent2 != null) {
+            AppStateTracker appStateTracker = (AppStateTracker) ((AppComponent) appComponent2).appStateTrackerProvider.get();
+            f1_2.j(appStateTracker);
+            mainActivity.appStateMetadataTracker = appStateTracker;
+            mainActivity.authenticationBinding = (AuthenticationBinding) this.authenticationProvider.get();
+            mainActivity.gameCenterBinding = (GameCenterBinding) this.gameCenterProvider.get();
+            mainActivity.rootLayout = (RelativeLayout) this.bannerViewProvider.get();
+            companion.getClass();
+            FragmentActivity fragmentActivity = this.activity;
+            bj.j_2.f(fragmentActivity, "activity");
+            Navigation navigation = NavigationHolder.getNavigation(fragmentActivity);
+            f1_2.j(navigation);
+            mainActivity.navigation = navigation;
+            // Inventory is fetched again rather than reusing the field set above; both values come
+            // from inventoryProvider.
+            InventoryBinding inventoryBinding = (InventoryBinding) this.inventoryProvider.get();
+            companion.getClass();
+            EngineBinding engineBinding = this.engineBinding;
+            bj.j_2.f(engineBinding, "engineBinding");
+            bj.j_2.f(inventoryBinding, "inventoryBinding");
+            mainActivity.sceneCallbacks = new SceneCallbacks(engineBinding, inventoryBinding);
+            // The share handler is built straight from the activity, not through
+            // fileManagerProvider.
+            mainActivity.shareHandler = ShareProvider.createShare(fragmentActivity);
+            mainActivity.loadingScreenBinding = (LoadingScreenBinding) this.loadingScreenProvider.get();
+            mainActivity.fileManagerBinding = (FileManagerBinding) this.fileManagerProvider.get();
+            mainActivity.talkbackBinding = (TalkbackBinding) this.talkbackProvider.get();
+            mainActivity.permissionsBinding = (PermissionsBinding) this.permissionsProvider.get();
+            mainActivity.displayObstructionsBinding = (DisplayObstructionsBinding) this.displayObstructionsProvider.get();
+            mainActivity.notificationBinding = (NotificationBinding) this.notificationProvider.get();
+            mainActivity.countryManagerBinding = (CountryManagerBinding) this.countryManagerProvider.get();
+            mainActivity.userSupportBinding = (UserSupportBinding) this.userSupportProvider.get();
+            mainActivity.userStateBinding = (UserStateBinding) this.userStateProvider.get();
+            companion.getClass();
+            mainActivity.immersiveMode = new ImmersiveMode(fragmentActivity);
+            mainActivity.largeScreenHandler = (ScopedData) this.dataProvider.get();
+            companion.getClass();
+            // Every available implementation is loaded with the activity and kept
+            Iterator iterator;
+            // Any failure while obtaining the iterator is rethrown as ServiceConfigurationError
+            // with the same message and cause.
+            try {
+                iterator = Arrays.asList(new Plugin[0]).iterator();
+            } catch (Throwable e) {
+                String message = e.getMessage();
+                throw new ServiceConfigurationError(message, e);
+            }
+            // Entries are added only after their load call returns. If a load throws, widgets is
+            // never assigned.
+            ArrayList widgets = StringConcatUtil.newCheckedList(iterator, "iterator(...)");
+            while (iterator.hasNext()) {
+                AdsPlacement placement = (AdsPlacement) iterator.next();
+                placement.load(fragmentActivity);
+                widgets.add(placement);
+            }
+            mainActivity.widgets = widgets;
+            companion.getClass();
+            // At most one implementation is allowed here
+            Iterator bridgeIterator;
+            try {
+                // Same wrapping as above: any failure to obtain the iterator becomes a
+                // ServiceConfigurationError.
+                bridgeIterator = Arrays.asList(new ContextBridge[0]).iterator();
+            } catch (Throwable e) {
+                String message = e.getMessage();
+                throw new ServiceConfigurationError(message, e);
+            }
+            ArrayList bridges = StringConcatUtil.newCheckedList(bridgeIterator, "iterator(...)");
+            while (bridgeIterator.hasNext()) {
+                AdsPlacement placement = (AdsPlacement) bridgeIterator.next();
+                placement.load(fragmentActivity);
+                bridges.add(placement);
+            }
+            // Zero or one bridge is accepted. Two or more throw IllegalStateException naming
+            // ContextBridge instead of picking one.
+            if (bridges.size() > 1) {
+                String message = androidx.activity.b_2.e(ContextBridge.class,
+                        new StringBuilder("Multiple implementations available when expecting only one for: '"), '\'');
+                throw new IllegalStateException(message);
+            }
+            // Null when no bridge was found, so lifecycleHandler may be null.
+            mainActivity.lifecycleHandler = (ContextBridge) (AdsPlacement) CollectionHelpers.firstOrNull(bridges);
+            companion.getClass();
+            ConnectivityObserver observer = CoreComponentHolder.getConnectivityComponent().getConnectivityObserver();
+            f1_2.j(observer);
+            mainActivity.connectivityObserver = observer;
+            return;
+        }
+        // Reached only when CoreComponentHolder.component is null. The throw null makes this path
+        // end abnormally even if the call above returns.
+        bj.j_2.k("component");
+        throw null;
+    }
+
+    @Override
+    public final DisplayObstructions provideSessionNavigator() {
+        Injector.Companion.getClass();
+        FragmentActivity fragmentActivity = this.activity;
+        bj.j_2.f(fragmentActivity, "activity");
+        DisplayObstructions displayObstructions = DisplayObstructionsLocator.getDisplayObstructions(fragmentActivity);
+        f1_2.j(displayObstructions);
+        return displayObstructions;
+    }
+
+    @Override
+    public final LorneTiaCoordinator provideCoordinator() {
+        Injector.Companion.getClass();
+        FragmentActivity fragmentActivity = this.activity;
+        bj.j_2.f(fragmentActivity, "fragmentActivity");
+        AppComponent2.Companion.getClass();
+        AppComponent2 instance = AppComponent2.InstanceHolder.getInstance();
+        androidx.lifecycle.v_2 findViewModelStoreOwner = androidx.lifecycle.b0_2.w(fragmentActivity);
+        Navigation navigation = NavigationHolder.getNavigation(fragmentActivity);
+        // Calling getClass() on a null navigation throws NullPointerException here, before the
+        // scope and dependency objects below are built.
+        navigation.getClass();
+        AppComponentScope appComponentScope = new AppComponentScope(instance);
+        AppComponent appComponent = (AppComponent) instance;
+        Compliance compliance = (Compliance) appComponent.complianceProvider.get();
+        f1_2.i(compliance);
+        Analytics analytics = instance.getAnalytics();
+        f1_2.i(analytics);
+        kotlinx.coroutines.e_2 coroutineDispatcher = instance.getDispatcher();
+        f1_2.i(coroutineDispatcher);
+        // Coroutines get the app component's scope through a provider, together with the app
+        // dispatcher.
+        CoroutineScopeFactory coroutineScopeFactory = new CoroutineScopeFactory(ProviderFactory.toProvider(appComponentScope), coroutineDispatcher);
+        Context context = appComponent.context;
+        NavigationDependencies navigationDependencies = new NavigationDependencies(fragmentActivity, findViewModelStoreOwner, navigation, analytics, coroutineScopeFactory, new ContextHolder(context));
+        Clock clock = Clock.INSTANCE;
+        ActivityFactory activityFactory = new ActivityFactory(fragmentActivity, 1);
+        // Same per-activity lookup as ComponentProvider; only its splash ad is used.
+        SplashAds splashAd = AdsEventBus.adsEventBus.getOrCreate(fragmentActivity, activityFactory).get().getSplashAd();
+        f1_2.j(splashAd);
+        BillingApi billingApi = BillingApi.INSTANCE;
+        f1_2.j(billingApi);
+        Config config = instance.getConfig();
+        f1_2.i(config);
+        Session session = instance.getSession();
+        f1_2.i(session);
+        kotlinx.coroutines.e_2 coroutineDispatcher2 = (kotlinx.coroutines.e_2) appComponent.dispatcherProvider.get();
+        f1_2.i(coroutineDispatcher2);
+        ScopeMarkers.markersInstance.getClass();
+        AppStoreGroup.Companion.getClass();
+        // The store check runs twice on the same context. This value goes into the starting-flow
+        // dependencies; the second goes to the coordinator itself.
+        boolean isChinaStore = AppStoreGroup.Detector.isChinaStore(context);
+        LorneTiaDependencies lorneTiaDependencies = new LorneTiaDependencies(fragmentActivity, splashAd, billingApi, config, session, coroutineDispatcher2, isChinaStore);
+        AuthenticationApi authenticationApi = AuthenticationApi.INSTANCE;
+        NetworkService networkService = (NetworkService) appComponent.networkServiceProvider.get();
+        f1_2.i(networkService);
+        boolean isChinaStoreForAuth = AppStoreGroup.Detector.isChinaStore(context);
+        Analytics authAnalytics = instance.getAnalytics();
+        f1_2.i(authAnalytics);
+        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the preferences file.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("UserAuthentication", 0);
+        bj.j_2.e(sharedPreferences, "getSharedPreferences(...)");
+        // The argument order must match the LorneTiaCoordinator constructor. The analytics and
+        // store flag passed here are separate from those in the dependencies above.
+        return new LorneTiaCoordinator(fragmentActivity, findViewModelStoreOwner, compliance, navigationDependencies, lorneTiaDependencies, networkService, isChinaStoreForAuth, authAnalytics, sharedPreferences);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import com.ixtenix.felis.authentication.Authentication;
+
+public final class AuthenticationProvider implements inject.Provider<Authentication> {
+    @Override
+    public Authentication get() {
+        // Always returns the shared AuthenticationImpl instance, no matter which provider object
+        // is used.
+        return com.ixtenix.felis.authentication.AuthenticationImpl.INSTANCE;
+    }
+
+    public static final class SingletonHolder {
+        public static final AuthenticationProvider instance = new AuthenticationProvider();
+    }
+}

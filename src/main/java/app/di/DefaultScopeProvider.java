@@ -1,0 +1,13 @@
+package app.di;
+
+public final class DefaultScopeProvider implements inject.Provider<scope.Scope> {
+    @Override
+    public scope.Scope get() {
+        // Uses the default scope, not the app scope that AppScopeProvider supplies.
+        return core.CoreComponent.Companion.getInstance().getDefaultScope();
+    }
+
+    public static final class SingletonHolder {
+        public static final DefaultScopeProvider instance = new DefaultScopeProvider();
+    }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Container dedicated to the special case where {@link extension.Extension} interface can have at most one implementation
+ */
+public final class ExtensionProvider implements inject.Provider<extension.Extension> {
+    public final inject.InstanceHolder activityProvider;
+
+    public ExtensionProvider(inject.InstanceHolder activityProvider) {
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public extension.Extension get() {
+        FragmentActivity activity = (FragmentActivity) activityProvider.instance;
+        Iterator iterator;
+        try {
+            // The array is empty, so the loop below never runs and adds nothing to the list.
+            iterator = Arrays.asList(new extension.Extension[0]).iterator();
+        } catch (Throwable e) {
+            // Construction failures are rethrown as ServiceConfigurationError, with the original
+            // cause attached.
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+        ArrayList list = lists.ListSupport.newList(iterator, "iterator(...)");
+        while (iterator.hasNext()) {
+            plugin.Loadable loadable = (plugin.Loadable) iterator.next();
+            // Any implementation must be loaded with the current activity before it is collected.
+            loadable.load(activity);
+            list.add(loadable);
+        }
+        if (list.size() > 1) {
+            throw new IllegalStateException(androidx.activity.b_2.e(extension.Extension.class,
+                    new StringBuilder("Multiple implementations available when expecting only one for: '"), '\''));
+        }
+        return (extension.Extension) collections.CollectionUtils.firstOrNull(list);
+    }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixtenix.felis.loadingscreen.LoadingScreen;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Supplies the single LoadingScreen implementation, loaded against the current activity. A new
+ * LoadingScreenImpl is created on every get(), so callers never share one through this provider.
+ */
+public final class LoadingScreenProvider implements inject.Provider<LoadingScreen> {
+    public final inject.InstanceHolder activityProvider;
+
+    public LoadingScreenProvider(inject.InstanceHolder activityProvider) {
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public LoadingScreen get() {
+        FragmentActivity activity = (FragmentActivity) activityProvider.instance;
+        Iterator iterator;
+        try {
+            iterator = Arrays.asList(new LoadingScreen[]{new loadingscreen.LoadingScreenImpl()}).iterator();
+        } catch (Throwable e) {
+            // Any failure while building the implementation list is rethrown as
+            // ServiceConfigurationError, with the original cause kept.
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+        // load every available implementation; at most one is allowed
+        ArrayList list = lists.ListSupport.newList(iterator, "iterator(...)");
+        while (iterator.hasNext()) {
+            plugin.Loadable loadable = (plugin.Loadable) iterator.next();
+            // Each implementation receives the activity before it is collected.
+            loadable.load(activity);
+            list.add(loadable);
+        }
+        if (list.size() > 1) {
+            throw new IllegalStateException(androidx.activity.b_2.e(LoadingScreen.class,
+                    new StringBuilder("Multiple implementations available when expecting only one for: '"), '\''));
+        }
+        return (LoadingScreen) collections.CollectionUtils.firstOrNull(list);
+    }
+}

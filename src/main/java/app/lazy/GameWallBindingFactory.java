@@ -1,0 +1,64 @@
+package app.lazy;
+
+import android.app.Activity;
+
+import com.ixtenix.engine.billing.BillingBinding;
+import com.ixtenix.engine.gamewall.GameWallBindingImpl;
+
+import app.di.ActivityProvider;
+import app.di.AppScopeProvider;
+import app.di.DefaultScopeProvider;
+import app.di.JsonParserProvider;
+
+import engine.LoadingScreenDependencies;
+
+import ke.UserInfo;
+
+import li.Factory;
+import li.Provider;
+
+import lj.w_2;
+
+import app.ads3.AdsProvider;
+
+import td.JsonParser;
+
+/**
+ * Builds a new GameWallBindingImpl on every get(); the injected providers decide whether each
+ * dependency is shared.
+ */
+public final class GameWallBindingFactory implements Factory<GameWallBindingImpl> {
+
+    public final ActivityProvider activityProvider;
+    public final Provider billingConfigProvider;
+    public final Provider billingBindingProvider;
+    public final Provider adProvider;
+    public final Provider userProvider;
+
+    public GameWallBindingFactory(ActivityProvider activityProvider, Provider billingConfigProvider, Provider billingBindingProvider, Provider adProvider, Provider userProvider) {
+        this.activityProvider = activityProvider;
+        this.billingConfigProvider = billingConfigProvider;
+        this.billingBindingProvider = billingBindingProvider;
+        this.adProvider = adProvider;
+        this.userProvider = userProvider;
+    }
+
+    @Override
+    public Object get() {
+        Activity activity = (Activity) activityProvider.get();
+        // The cast throws ClassCastException if billingConfigProvider is wired to anything other
+        // than LoadingScreenDependencies.
+        LoadingScreenDependencies loadingScreenDependencies = (LoadingScreenDependencies) billingConfigProvider.get();
+        BillingBinding binding = (BillingBinding) billingBindingProvider.get();
+        AdsProvider ads = (AdsProvider) adProvider.get();
+        UserInfo user = (UserInfo) userProvider.get();
+        // The scopes and the JSON parser come from process-wide holders rather than constructor
+        // arguments, so every instance gets the same ones.
+        w_2 defaultScope = (w_2) DefaultScopeProvider.SingletonHolder.INSTANCE.get();
+        w_2 appScope = (w_2) AppScopeProvider.SingletonHolder.INSTANCE.get();
+        JsonParser jsonParser = (JsonParser) JsonParserProvider.InstanceHolder.INSTANCE.get();
+        // Arguments must follow the constructor order; defaultScope and appScope are both w_2, so
+        // swapping them still compiles.
+        return new GameWallBindingImpl(activity, loadingScreenDependencies, binding, ads, user, defaultScope, appScope, jsonParser);
+    }
+}

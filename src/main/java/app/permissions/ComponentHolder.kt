@@ -1,0 +1,14 @@
+package app.permissions
+
+import app.phone.CoreUtils
+
+class ComponentHolder {
+    companion object {
+        /**
+         * Created once on first access; the app must be an AppCore.
+         */
+        val component by lazy {
+            ComponentFactory.create(CoreUtils.getApp() as AppCore)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.permissions;
+
+import com.ixtenix.felis.permissions.Permission;
+import com.ixtenix.felis.permissions.PermissionRequester;
+
+import bridge.BridgeHolder;
+import bridge.NativeBridge;
+import common.Component;
+import config.ConfigState;
+import functions.UnaryFunction;
+import runtime.Unit;
+import storage.JsonStorage;
+import storage.StorageRequest;
+
+public final class GridDataLambda implements UnaryFunction {
+    public final int kind;
+    public final Object first;
+
+    public GridDataLambda(int kind, Object first) {
+        this.kind = kind;
+        this.first = first;
+    }
+
+    /**
+     * Kind 0 reports the permission in first as GRANTED with flag true. Any other kind reads obj
+     * as ConfigState and first as NativeBridge.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                PermissionRequester.PermissionResultListener permissionResultListener = (PermissionRequester.PermissionResultListener) obj;
+                PermissionState permissionState = PermissionState.GRANTED;
+                permissionResultListener.onResult(new PermissionRequester.PermissionRequestResult((Permission) first, permissionState, true));
+                return Unit.INSTANCE;
+            default:
+                ConfigState configState = (ConfigState) obj;
+                NativeBridge nativeBridge = (NativeBridge) first;
+                // Only a Fresh state sends a message. Every other state returns without side
+                // effects.
+                if (configState instanceof ConfigState.Fresh) {
+                    Component component = BridgeHolder.component;
+                    StorageRequest storageRequest = new StorageRequest(2, null);
+                    String json = JsonStorage.serialize(storageRequest);
+                    // A null result from serialization becomes "{}", so the message always carries
+                    // a JSON object.
+                    if (json == null) {
+                        json = "{}";
+                    }
+                    nativeBridge.sendMessage("NativeInterface", "_OnFreshGridDataDownload", json);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

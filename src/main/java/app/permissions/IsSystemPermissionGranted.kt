@@ -1,0 +1,17 @@
+package app.permissions
+
+import com.ixtenix.felis.permissions.Permission
+import lj.z_2
+
+class IsSystemPermissionGranted(
+    private val repository: PermissionRepository,
+    private val permission: Permission
+) {
+    /**
+     * Reads the flag SetSystemPermissionGranted writes; false until one is stored.
+     */
+    suspend operator fun invoke(): Boolean {
+        val sharedPreferences = repository.preferences.get()
+        return sharedPreferences.getBoolean(z_2.m(this.permission), false)
+    }
+}

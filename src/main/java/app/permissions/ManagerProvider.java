@@ -1,0 +1,18 @@
+package app.permissions;
+
+import inject.ObjectFactory;
+
+public final class ManagerProvider implements ObjectFactory<PermissionsManager> {
+
+    public static final class InstanceHolder {
+        public static final ManagerProvider instance = new ManagerProvider();
+    }
+
+    /**
+     * A new manager is created per call. Only this factory is shared.
+     */
+    @Override
+    public PermissionsManager get() {
+        return new PermissionsManager();
+    }
+}

@@ -1,0 +1,33 @@
+package app.permissions
+
+import android.content.SharedPreferences
+import com.ixtenix.felis.core.session.Session
+import com.ixtenix.felis.permissions.Permission
+import ki.a_2
+import kotlinx.coroutines.CoroutineDispatcher
+
+class PermissionRepository(
+    session: Session,
+    internal val preferences: a_2<SharedPreferences>,
+    private val storageDispatcher: CoroutineDispatcher
+) {
+    /**
+     * Counts keyed by permission id, cleared at each session start, so they never outlive a
+     * session.
+     */
+    internal val requestCounts = HashMap<String, Int>()
+
+    init {
+        session.addListener(object : Session.Listener {
+            override fun onSessionStarted() {
+                requestCounts.clear()
+            }
+        })
+    }
+
+    fun incrementRequestCount(permission: Permission) {
+        // A permission not yet requested this session starts from 0.
+        val count = requestCounts[permission.id] ?: 0
+        requestCounts[permission.id] = count + 1
+    }
+}

@@ -1,0 +1,10 @@
+package app.permissions2
+
+interface PermissionsProvider {
+
+    /**
+     * Returns the factory that builds PermissionRequesterImpl instances.
+     */
+    fun getFactory(): PermissionsFactory
+
+}

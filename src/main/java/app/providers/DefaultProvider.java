@@ -1,0 +1,21 @@
+package app.providers;
+
+import qa.Component;
+import qa.DefaultComponent;
+
+/**
+ * Every call returns the shared DefaultComponent.INSTANCE. Nothing is created per call.
+ */
+public final class DefaultProvider implements li.c_2<Component> {
+
+    @Override
+    public Component get() {
+        return DefaultComponent.INSTANCE;
+    }
+
+
+    public static final class SingletonHolder {
+
+        public static final DefaultProvider INSTANCE = new DefaultProvider();
+    }
+}

@@ -1,0 +1,42 @@
+package app.providers;
+
+import android.content.Context;
+
+import com.ixtenix.felis.core.info.systemfeature.SystemFeature;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceLoader;
+
+import nb.AdsPlacement;
+
+/**
+ * Finds SystemFeature implementations through ServiceLoader and loads each with the context.
+ * Finding none returns no features.
+ */
+public final class SystemFeatureProvider implements li.c_2<List<SystemFeature>> {
+
+    public final li.d_2 contextProvider;
+
+
+    public SystemFeatureProvider(final li.d_2 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+
+    @Override
+    public List<SystemFeature> get() {
+        final Context context = (Context) contextProvider.a;
+        // Loading uses SystemFeature's own class loader, so implementations visible to that loader
+        // are the ones found.
+        Iterator iterator = ServiceLoader.load(SystemFeature.class, SystemFeature.class.getClassLoader()).iterator();
+        ArrayList list = j1.l_2.d(iterator, "iterator(...)");
+        while (iterator.hasNext()) {
+            AdsPlacement component = (AdsPlacement) iterator.next();
+            component.load(context);
+            list.add(component);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,30 @@
+package app.renderer
+
+import android.app.Activity
+import android.webkit.WebView
+import com.a11.compliance.core.renderer.ComplianceWebViewActivity
+import persistence.JsonParser
+
+interface WebViewManager {
+
+    fun setActivity(activity: ComplianceWebViewActivity?)
+
+    fun destroy()
+
+    fun getBridge(): ComplianceWebAppInterface?
+
+    fun setViewId(id: Int)
+
+    fun getWebView(): WebView?
+
+    fun openWebView(
+        activity: Activity,
+        url: String,
+        complianceData: String?,
+        controller: ComplianceRendererController?,
+        showProgress: Boolean,
+        jsonParser: JsonParser
+    ): Boolean
+
+    fun sendModuleData(complianceData: String?)
+}

@@ -1,0 +1,26 @@
+package app.uid
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import ki.a_2
+
+/**
+ * Stores the UID in SharedPreferences.
+ */
+public class PreferencesUidProvider(private val preferences: a_2<SharedPreferences>) {
+    /**
+     * The KTX edit default applies asynchronously, so the write may land after this returns.
+     */
+    public fun saveUid(uid: String) {
+        preferences.get().edit {
+            putString(KEY_UID, uid)
+        }
+    }
+
+    public companion object {
+        /**
+         * Renaming this key orphans UIDs already saved under it.
+         */
+        private const val KEY_UID = "PreferencesUidProvider.uid"
+    }
+}

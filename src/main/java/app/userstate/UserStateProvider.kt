@@ -1,0 +1,11 @@
+package app.userstate
+
+import com.ixtenix.felis.userstate.UserStateImpl
+
+/**
+ * Callers receive the concrete UserStateImpl type, not an abstraction over it.
+ */
+interface UserStateProvider {
+
+    fun getUserState(): UserStateImpl
+}

@@ -1,0 +1,95 @@
+package app.usersupport;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.core.view.f1_2;
+import androidx.fragment.app.p_2;
+
+import api.NetworkModule;
+
+import app.util.UserSupportRepositoryImpl;
+
+import com.ixtenix.felis.core.config.Config;
+import com.ixtenix.felis.usersupport.dialog.UserSupportDialogFragment;
+
+import component.AppComponent;
+import component.AppComponent2;
+
+import core.CoreServices;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.e_2;
+
+import supportui.UserSupportController;
+
+/**
+ * Hand-wired injector for user support; every request builds a fresh repository.
+ */
+public final class UserSupportComponent implements UserSupportInjector {
+    public final AppComponent2 settingsSource;
+    public final p_2 fragmentProvider;
+    public final Provider<SharedPreferences> prefsProvider;
+
+    public UserSupportComponent(AppComponent2 appComponent, p_2 activity) {
+        this.settingsSource = appComponent;
+        this.fragmentProvider = activity;
+        // DoubleCheck makes the preferences provider a singleton for this component, so the
+        // migration runs at most once per component.
+        this.prefsProvider = DoubleCheck.c(new UserSupportPrefsProvider(new ContextSource(appComponent)));
+    }
+
+    public static final class ContextSource implements Provider<Context> {
+        public final AppComponent2 host;
+
+        public ContextSource(AppComponent2 host) {
+            this.host = host;
+        }
+
+        @Override
+        public final Context get() {
+            // Assumes host is an AppComponent; any other AppComponent2 fails this cast.
+            return ((AppComponent) this.host).appContext;
+        }
+    }
+
+    @Override
+    public final UserSupportController createComponent() {
+        UserSupportRepositoryImpl repository = createSessionComponent();
+        AppComponent2 appComponent = this.settingsSource;
+        Config config = appComponent.getConfig();
+        f1_2.i(config);
+        CoreServices coreServices = appComponent.getCoreServices();
+        return new UserSupportController(repository, this.fragmentProvider, config, coreServices);
+    }
+
+    /**
+     * Each call returns a new repository, so injectFragment and createComponent never share one.
+     */
+    public final UserSupportRepositoryImpl createSessionComponent() {
+        AppComponent2 appComponent = this.settingsSource;
+        // Same cast assumption as ContextSource: settingsSource must be an AppComponent.
+        AppComponent component = (AppComponent) appComponent;
+        NetworkModule networkModule = (NetworkModule) component.networkModuleProvider.get();
+        f1_2.i(networkModule);
+        // Preferences open lazily, so the migration runs only when the repository first reads
+        // them.
+        Lazy<SharedPreferences> providerA = DoubleCheck.a(this.prefsProvider);
+        Context context = component.appContext;
+        e_2 dispatcher = appComponent.getDispatcher();
+        f1_2.i(dispatcher);
+        return new UserSupportRepositoryImpl(networkModule, providerA, context, dispatcher);
+    }
+
+    @Override
+    public final void injectFragment(UserSupportDialogFragment userSupportDialogFragment) {
+        Config configB = this.settingsSource.getConfig();
+        f1_2.i(configB);
+        userSupportDialogFragment.config = configB;
+        // The fragment gets its own repository, separate from any built by createComponent.
+        userSupportDialogFragment.repository = createSessionComponent();
+    }
+}

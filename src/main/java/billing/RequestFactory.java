@@ -1,0 +1,51 @@
+package billing;
+
+import com.ixtenix.felis.core.networking.CommonQueryParamsProvider;
+
+import ads.host.BillingComponent.ConnectivityProvider;
+import ads.host.BillingComponent.ExecutorProvider;
+import ads.host.BillingComponent.QueryParamsProvider;
+import ads.host.BillingComponent.SettingsProvider;
+import ads.host.IntegrationApiFactory;
+
+import device.DeviceState;
+
+import json.JsonParser;
+
+import prefs.PreferencesStore;
+
+import scheduler.SchedulerHandle;
+
+/**
+ * Builds a new BillingRequest from five providers on each get call.
+ */
+public final class RequestFactory implements li.c_2<BillingRequest> {
+
+    public final ConnectivityProvider clientProvider;
+    public final IntegrationApiFactory prefsProvider;
+    public final QueryParamsProvider queryParamsProvider;
+    public final SettingsProvider sessionProvider;
+    public final ExecutorProvider schedulerProvider;
+
+    public RequestFactory(ConnectivityProvider clientProvider, IntegrationApiFactory prefsProvider, QueryParamsProvider queryParamsProvider, SettingsProvider sessionProvider, ExecutorProvider schedulerProvider) {
+        this.clientProvider = clientProvider;
+        this.prefsProvider = prefsProvider;
+        this.queryParamsProvider = queryParamsProvider;
+        this.sessionProvider = sessionProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each result is cast to the type the BillingRequest constructor expects at that position:
+        // parser, preferences, query params, device state, then scheduler.
+        JsonParser jsonParser = (JsonParser) this.clientProvider.get();
+        PreferencesStore preferencesStore = (PreferencesStore) this.prefsProvider.get();
+        CommonQueryParamsProvider provider = (CommonQueryParamsProvider) this.queryParamsProvider.get();
+        // Device state and scheduler are taken from each provider's component directly rather than
+        // through get.
+        DeviceState deviceState = this.sessionProvider.component.getDeviceState();
+        SchedulerHandle schedulerHandle = this.schedulerProvider.component.getScheduler();
+        return new BillingRequest(jsonParser, preferencesStore, provider, deviceState, schedulerHandle);
+    }
+}

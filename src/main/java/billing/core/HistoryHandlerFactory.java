@@ -1,0 +1,52 @@
+package billing.core;
+
+import ads.host.BillingComponent;
+
+import android.content.Context;
+
+import com.ixtenix.felis.billing.core.repository.HistoryRepository;
+import com.ixtenix.felis.core.config.Config;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import settings.Settings;
+
+public final class HistoryHandlerFactory implements Factory<PurchaseVerifier> {
+	public final BillingComponent.ContextProvider contextProvider;
+	public final BillingComponent.ConfigProvider configProvider;
+	public final BillingComponent.SettingsProvider clientProvider;
+	public final Provider repositoryProvider;
+	public final Provider mapperProvider;
+	public final BillingComponent.IoScopeProvider scopeProvider;
+
+	public HistoryHandlerFactory(BillingComponent.ContextProvider contextProvider,
+	                             BillingComponent.ConfigProvider configProvider,
+	                             BillingComponent.SettingsProvider clientProvider, Provider repositoryProvider,
+	                             Provider mapperProvider, BillingComponent.IoScopeProvider scopeProvider) {
+		this.contextProvider = contextProvider;
+		this.configProvider = configProvider;
+		this.clientProvider = clientProvider;
+		this.repositoryProvider = repositoryProvider;
+		this.mapperProvider = mapperProvider;
+		this.scopeProvider = scopeProvider;
+	}
+
+	/**
+	 * mapperProvider supplies BillingPreferences, and scopeProvider supplies the
+	 * kotlinx.coroutines.e_2 value. BillingManagerFactory wraps this factory lazily, so a verifier
+	 * is built only when first needed.
+	 */
+	@Override
+	public Object get() {
+		return new PurchaseVerifier(
+				(Context) contextProvider.get(),
+				(Config) configProvider.get(),
+				(Settings) clientProvider.get(),
+				(HistoryRepository) repositoryProvider.get(),
+				(BillingPreferences) mapperProvider.get(),
+				(kotlinx.coroutines.e_2) scopeProvider.get()
+		);
+	}
+}

@@ -1,0 +1,35 @@
+package com.garnorio.ccpay.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.garnorio.ccpay.bean.CouponBean2;
+import com.garnorio.ccpay.utils.ToastUtils;
+import com.garnorio.pay.sdk.user.R;
+
+/**
+ * 确认领取监听
+ */
+class CouponClickListener implements View.OnClickListener {
+    final CouponAdapter3 adapter;
+    final CouponBean2 coupon;
+    final Context context;
+
+    public CouponClickListener(CouponAdapter3 adapter, CouponBean2 coupon, Context context) {
+        this.adapter = adapter;
+        this.coupon = coupon;
+        this.context = context;
+    }
+
+    /**
+     * Always takes one coupon. A coupon already received only shows a toast: adapter.mContext is
+     * used for the toast and the bound context for the text.
+     */
+    @Override
+    public void onClick(View v) {
+        if (coupon.isReceived())
+            ToastUtils.showLongToast(adapter.mContext, context.getResources().getString(R.string.lion_toast_had_get_coupon));
+        else
+            CouponAdapter3.takeCoupon(adapter, coupon, 1);
+    }
+}

@@ -1,0 +1,57 @@
+package com.garnorio.ccpay.adapter;
+
+import com.garnorio.ccpay.bean.CouponOrder;
+import com.garnorio.ccpay.dialog.LoginDialogManager;
+import com.garnorio.ccpay.net.EmptyRequestListener;
+import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.utils.ToastUtils;
+import com.garnorio.ccpay.utils.navigator.AntiAddictSystemNavigator;
+
+/**
+ * 领取卡券订单回调
+ */
+class CouponOrderCallback extends EmptyRequestListener {
+    final CouponAdapter3 adapter;
+    final String orderNum;
+
+    public CouponOrderCallback(CouponAdapter3 adapter, String orderNum) {
+        this.adapter = adapter;
+        this.orderNum = orderNum;
+    }
+
+    /**
+     * Nothing runs once the adapter is finishing. For error code 10105 the order number still goes
+     * to the result callback, after the toast.
+     */
+    @Override
+    public void onFailure(int errorCode, String errorMsg) {
+        super.onFailure(errorCode, errorMsg);
+        if (!adapter.isFinishing()) {
+            ToastUtils.showLongToast(adapter.mContext, errorMsg);
+            if (errorCode == 10105) {
+                if (CouponAdapter3.getCallback(adapter) != null) {
+                    CouponAdapter3.getCallback(adapter).onResult(orderNum);
+                }
+            }
+        }
+    }
+
+    /**
+     * Dismisses the loading dialog that CouponGetCallback showed before this request.
+     */
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        LoginDialogManager.getInstance().dismissLoading();
+    }
+
+    /**
+     * data must be a Pair2 holding a CouponOrder as its second value.
+     */
+    @Override
+    public void onSuccess(Object data) {
+        super.onSuccess(data);
+        CouponOrder couponOrder = (CouponOrder) ((Pair2) data).second;
+        AntiAddictSystemNavigator.showCouponOrder(adapter.mContext, couponOrder);
+    }
+}

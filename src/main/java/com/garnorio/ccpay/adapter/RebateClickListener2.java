@@ -1,0 +1,30 @@
+package com.garnorio.ccpay.adapter;
+
+import android.view.View;
+
+import com.garnorio.ccpay.bean.RebateInfo;
+import com.garnorio.ccpay.utils.ActivityNavigator;
+
+/**
+ * Row click for a rebate application. It opens the detail screen for that application's id.
+ */
+class RebateClickListener2 implements View.OnClickListener{
+
+    final RebateAdapter2 owner;
+    final RebateInfo rebateInfo;
+
+    /**
+     * Holds the item bound at the time of the click, not the row's position.
+     */
+    public RebateClickListener2(RebateAdapter2 owner, RebateInfo rebateInfo){
+        this.owner = owner;
+        this.rebateInfo = rebateInfo;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // 打开我的返利详情界面
+        ActivityNavigator.openMyRebateDetail(owner.getContext(), rebateInfo.id);
+    }
+}

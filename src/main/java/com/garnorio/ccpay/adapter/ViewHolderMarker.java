@@ -1,0 +1,5 @@
+package com.garnorio.ccpay.adapter;
+
+// Marker type that selects the view holder's public constructor
+class ViewHolderMarker {
+}

@@ -1,0 +1,59 @@
+package com.garnorio.ccpay.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.i_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.c0_2;
+
+import com.garnorio.ccpay.app.base.BaseLoadingFragmentActivity;
+import com.garnorio.ccpay.page.ServiceWebFragment;
+import com.garnorio.pay.sdk.help.R;
+
+public class CustomerServiceActivity extends BaseLoadingFragmentActivity{
+
+    private ServiceWebFragment webFragment;
+    @Override
+    public void addFragments() {
+        super.addFragments();
+        ServiceWebFragment fragment=new ServiceWebFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("url",getIntent().getStringExtra("url"));
+        fragment.setArguments(bundle);
+        fragment.attachHost(this);
+        c0_2 fragmentManager = this.mFragmentManager;
+        a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
+        fragmentTransaction.e(R.ViewIds.lion_layout_framelayout, fragment, null, 1);
+        fragmentTransaction.g(false);
+        webFragment=fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.lion_layout_framelayout;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initData() {
+        setTitle(R.string.lion_text_online_service);
+    }
+
+    @Override
+    public void releaseViews() {
+
+    }
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (webFragment!=null){
+            webFragment.onActivityResult(i, i2, intent);
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.garnorio.ccpay.app.user;
+
+import androidx.activity.i_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.c0_2;
+
+import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
+import com.garnorio.ccpay.page.base.BaseFragment;
+import com.garnorio.ccpay.coupon.UnusedCouponFragment;
+import com.garnorio.ccpay.utils.ActivityManager2;
+import com.garnorio.ccpay.utils.ViewUtils;
+import com.garnorio.ccpay.utils.navigation.AntiAddictSystemNavigator;
+import com.garnorio.ccpay.utils.preferences.UserPreferences;
+import com.garnorio.ccpay.widget.actionbar.menu.ActionbarMenuTextView;
+import com.garnorio.pay.sdk.user.R;
+
+/**
+ * 描述：领取游戏代金券
+ */
+public class GetGameCouponActivity extends BaseTitleFragmentActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.lion_layout_framelayout;
+    }
+
+    @Override
+    public void initViews_BaseTitleFragmentActivity() {
+
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        setTitle(R.string.lion_text_get_coupon);
+
+        // Runs on every initData, so each visit to the page marks the user again.
+        UserPreferences.getInstance().markUserIntoCouponPage();
+    }
+
+    @Override
+    public void addFragments() {
+        super.addFragments();
+
+        // The fragment gets this activity as its context before it is placed in
+        // lion_layout_framelayout.
+        BaseFragment unusedCouponFragment = new UnusedCouponFragment();
+        unusedCouponFragment.setContext(this);
+        c0_2 fragmentManager = this.mFragmentManager;
+        a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
+        fragmentTransaction.e(R.id.lion_layout_framelayout, unusedCouponFragment, null, 1);
+        fragmentTransaction.g(false);
+    }
+
+    @Override
+    public void addActionbarMenus() {
+        super.addActionbarMenus();
+        // Adds a single text menu item labelled "my coupon". onMenuAction relies on it being the
+        // only item.
+        ActionbarMenuTextView menu = (ActionbarMenuTextView) ViewUtils.inflate(mContext, R.layout.lion_layout_actionbar_menu_text);
+        menu.setText(R.string.lion_text_my_coupon);
+        addMenuItem(menu);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Unregisters this activity from ActivityManager2 once it is destroyed.
+        ActivityManager2.getInstance().removeActivity(this);
+    }
+
+    @Override
+    public void release_BaseTitleFragmentActivity() {
+
+    }
+
+    @Override
+    public void onMenuAction(int id) {
+        // The id is ignored, so every menu action opens My Coupon. A second menu item would need
+        // an id check here.
+        super.onMenuAction(id);
+        AntiAddictSystemNavigator.openMyCoupon(mContext);
+    }
+}

@@ -1,0 +1,87 @@
+package com.garnorio.ccpay.app.welfare;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.i_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.c0_2;
+
+import com.garnorio.ccpay.app.FullScreenWebViewActivity;
+import com.garnorio.ccpay.welfarecard.WelfareCardPage;
+import com.garnorio.pay.sdk.user.R;
+
+/**
+ * 描述：福利卡变现界面
+ */
+public class WelfareCardBuyActivity extends FullScreenWebViewActivity {
+
+    private WelfareCardPage cardBuyFragment;
+
+    @Override
+    public void setActionBarLayoutVisibility(int visibility) {
+        super.setActionBarLayoutVisibility(visibility);
+    }
+
+    @Override
+    public void initConfig() {
+        super.initConfig();
+    }
+
+    @Override
+    public void initData() {
+        // The action bar is hidden here. Title and url come from the "title" and "url" extras, and
+        // a missing one is passed on as null.
+        setActionBarLayoutVisibility(View.GONE);
+        setTitle(getIntent().getStringExtra("title"));
+        String url = getIntent().getStringExtra("url");
+
+        cardBuyFragment = new WelfareCardPage();
+        cardBuyFragment.setUrl(url);
+        cardBuyFragment.setContext(mContext);
+        c0_2 fragmentManager = this.mFragmentManager;
+        a_2 f = i_2.f(fragmentManager, fragmentManager);
+        f.b(cardBuyFragment, R.id.lion_layout_framelayout);
+        f.g(false);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While the page reports hasMore(), back does nothing here and the activity stays open. It
+        // falls through to the base class only when there is no page.
+        if (cardBuyFragment != null) {
+            if (!cardBuyFragment.hasMore()) {
+                super.onBackPressed();
+            }
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCloseAction() {
+        // The close action follows the same rule as back: it is ignored while hasMore() is true.
+        if (cardBuyFragment != null) {
+            if (!cardBuyFragment.hasMore()) {
+                super.onCloseAction();
+            }
+        } else {
+            super.onCloseAction();
+        }
+    }
+
+    @Override
+    public void release_BaseTitleFragmentActivity() {
+        // Once cleared, back and close always reach the base class.
+        cardBuyFragment = null;
+    }
+
+    @Override
+    public void finish() {
+        // Every finish reports RESULT_OK with an empty intent, whether the user completed anything
+        // or just closed the page.
+        Intent intent = new Intent();
+        setResult(RESULT_OK, intent);
+        super.finish();
+    }
+}

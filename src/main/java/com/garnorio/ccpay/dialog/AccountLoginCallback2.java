@@ -1,0 +1,60 @@
+package com.garnorio.ccpay.dialog;
+
+import android.content.Context;
+
+import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccsdk.SdkLoginListener;
+import com.garnorio.ccsdk.SdkUser;
+
+/**
+ * 登录结果回调: 失败时用账号重新登录
+ * 
+ */
+class AccountLoginCallback2 implements LoginDialogListener {
+
+	/**
+	 * Retries always send an empty password, so only userName and accountInfo carry over.
+	 */
+	final ProgressManager controller;
+	final SdkLoginListener loginCallBack;
+	final Context context;
+	final String userName;
+	final AccountInfo2 accountInfo;
+
+	public AccountLoginCallback2(ProgressManager controller, SdkLoginListener loginCallBack, Context context,
+			String userName, AccountInfo2 accountInfo) {
+		this.controller = controller;
+		this.loginCallBack = loginCallBack;
+		this.context = context;
+		this.userName = userName;
+		this.accountInfo = accountInfo;
+	}
+
+	@Override
+	public void onLoginSuccess(SdkUser user) {
+		// The progress closes before success is passed on. A null loginCallBack only closes it.
+		controller.dismissLoginProgress();
+		if (loginCallBack != null) {
+			loginCallBack.onLoginSuccess(user);
+		}
+	}
+
+	@Override
+	public void onLoginFail(String msg) {
+		// Failure and go-to-login both close the progress and retry account login with an empty
+		// password.
+		controller.dismissLoginProgress();
+		controller.loginWithAccountInfo(context, userName, "",accountInfo, loginCallBack);
+	}
+
+	@Override
+	public void onLoginCancel() {
+
+	}
+
+	@Override
+	public void onGotoLogin() {
+		controller.dismissLoginProgress();
+		controller.loginWithAccountInfo(context, userName, "", accountInfo,loginCallBack);
+	}
+}

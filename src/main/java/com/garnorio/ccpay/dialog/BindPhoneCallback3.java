@@ -1,0 +1,8 @@
+package com.garnorio.ccpay.dialog;
+
+/**
+ * Receives the SMS code from BindPhoneDialog3, untrimmed, once its length check has passed.
+ */
+public interface BindPhoneCallback3 {
+	void submitSecurityCode(String code);
+}

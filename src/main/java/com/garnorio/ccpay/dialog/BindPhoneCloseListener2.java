@@ -1,0 +1,18 @@
+package com.garnorio.ccpay.dialog;
+
+import android.view.View;
+
+class BindPhoneCloseListener2 implements View.OnClickListener {
+
+    final BindPhoneDialog3 dialog;
+
+	public BindPhoneCloseListener2(BindPhoneDialog3 dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// This is the only way to close the dialog, since it is not cancelable.
+		dialog.dismiss();
+	}
+}

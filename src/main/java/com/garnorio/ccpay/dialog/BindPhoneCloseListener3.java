@@ -1,0 +1,19 @@
+package com.garnorio.ccpay.dialog;
+
+import android.view.View;
+
+/**
+ * Close button listener. Dismissing also clears the dialog's bind callback.
+ */
+class BindPhoneCloseListener3 implements View.OnClickListener {
+    final BindPhoneDialog4 dialog;
+
+    public BindPhoneCloseListener3(BindPhoneDialog4 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

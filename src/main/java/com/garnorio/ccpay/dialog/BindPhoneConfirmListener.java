@@ -1,0 +1,48 @@
+package com.garnorio.ccpay.dialog;
+
+import android.view.View;
+
+import com.garnorio.ccpay.utils.InputViewUtils;
+import com.garnorio.ccpay.utils.KeyboardUtils;
+
+/**
+ * 验证提交信息
+ */
+
+class BindPhoneConfirmListener implements View.OnClickListener {
+
+    private BindPhoneDialog2 owner;
+
+    public BindPhoneConfirmListener(BindPhoneDialog2 dialog) {
+        owner = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 校验手机号
+        String phone = BindPhoneDialog2.getPhoneInput(owner).getText().toString();
+        // The phone was read before this check. The code is read only after both checks pass.
+        boolean isPhone = InputViewUtils.validatePhoneView(BindPhoneDialog2.getPhoneInput(owner));
+        if (!isPhone) {
+            // A failed check makes the field focusable again and stops before any request is sent.
+            BindPhoneDialog2.getPhoneInput(owner).setFocusable(true);
+            BindPhoneDialog2.getPhoneInput(owner).setFocusableInTouchMode(true);
+            return;
+        }
+        // 校验验证码长度，并弹出提示
+        boolean isCode = InputViewUtils.validateCodeLength(BindPhoneDialog2.getCodeInput(owner));
+        if (!isCode) {
+            BindPhoneDialog2.getCodeInput(owner).setFocusable(true);
+            BindPhoneDialog2.getCodeInput(owner).setFocusableInTouchMode(true);
+            return;
+        }
+        String code = BindPhoneDialog2.getCodeInput(owner).getText().toString();
+        // 隐藏输入法
+        KeyboardUtils.hideSoftInput(owner.mContext, BindPhoneDialog2.getPhoneInput(owner));
+        // The keyboard is hidden for both fields, since either may hold focus when the button is
+        // tapped.
+        KeyboardUtils.hideSoftInput(owner.mContext, BindPhoneDialog2.getCodeInput(owner));
+        // 执行绑定手机号请求
+        BindPhoneDialog2.bindPhone(owner, phone, code);
+    }
+}

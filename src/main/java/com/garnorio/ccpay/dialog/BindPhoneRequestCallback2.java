@@ -1,0 +1,53 @@
+package com.garnorio.ccpay.dialog;
+
+import com.garnorio.ccpay.net.EmptyRequestListener;
+import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.utils.ToastUtils;
+import com.garnorio.ccsdk.SdkUser;
+
+/**
+ * 登录的回调
+ */
+class BindPhoneRequestCallback2 extends EmptyRequestListener {
+
+    final BindPhoneBeyondLimitDialog dialog;
+
+    public BindPhoneRequestCallback2(BindPhoneBeyondLimitDialog bindPhoneBeyondLimitDialog) {
+        this.dialog = bindPhoneBeyondLimitDialog;
+    }
+
+    /**
+     * Shows the server message as it is; the dialog is not dismissed, so the user can try again.
+     */
+    @Override
+    public void onFailure(int errorCode, String msg) {
+        super.onFailure(errorCode, msg);
+        // 显示错误消息
+        ToastUtils.showLongToast(dialog.mContext, msg);
+    }
+
+    /**
+     * Closes the loading that requestLogin opened.
+     */
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        // 关闭loading
+        ProgressManager.getInstance().dismissLoading();
+    }
+
+    /**
+     * data must be a Pair2 whose second element is an SdkUser; any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public void onSuccess(Object data) {
+        super.onSuccess(data);
+        // 登录到游戏里
+        Pair2 user = (Pair2) data;
+        // 回调
+        if (BindPhoneBeyondLimitDialog.getListener(dialog) != null) {
+            BindPhoneBeyondLimitDialog.getListener(dialog).onBindSuccess((SdkUser) user.second);
+        }
+    }
+}

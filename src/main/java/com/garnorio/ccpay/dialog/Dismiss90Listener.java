@@ -1,0 +1,24 @@
+package com.garnorio.ccpay.dialog;
+
+import android.content.DialogInterface;
+
+import com.garnorio.ccpay.utils.dialogqueue.DialogQueue;
+
+/**
+ * Dialog 关闭时从 {@link DialogQueue} 中移除. id = 90
+ */
+class Dismiss90Listener implements DialogInterface.OnDismissListener {
+
+    final ProgressManager controller;
+
+    public Dismiss90Listener(ProgressManager controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // Runs on any dismissal, cancel included, so id 90 leaves the DialogQueue however the
+        // dialog closes.
+        DialogQueue.getInstance().removeDialog(90);
+    }
+}

@@ -1,0 +1,27 @@
+package com.garnorio.ccpay.dialog;
+
+import android.view.View;
+
+import com.garnorio.ccpay.sdk.event.RemainGameTimeHub;
+
+/**
+ * Confirm button of the remaining-time dialog. It closes the dialog, unsubscribes it from the hub
+ * and notifies the dismiss callback.
+ */
+class DismissClickListener2 implements View.OnClickListener {
+   final RemainGameTimeDialog dialog;
+
+
+   public DismissClickListener2(RemainGameTimeDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   public void onClick(View view) {
+      this.dialog.dismiss();
+      RemainGameTimeHub.getInstance().removeListener(this.dialog);
+      if(RemainGameTimeDialog.getOnDialogDismissAction(this.dialog) != null) {
+         RemainGameTimeDialog.getOnDialogDismissAction(this.dialog).onDialogDismiss();
+      }
+
+   }
+}

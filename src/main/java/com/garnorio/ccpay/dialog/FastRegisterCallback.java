@@ -1,0 +1,43 @@
+package com.garnorio.ccpay.dialog;
+
+import com.garnorio.ccpay.bean.AccountCredentials;
+import com.garnorio.ccpay.net.EmptyRequestListener;
+import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccsdk.SdkUser;
+
+/**
+ * Result of the SMS send request. A failure either ends registration at once or schedules a retry.
+ */
+class FastRegisterCallback extends EmptyRequestListener {
+   final FastRegisterDialog2 dialog;
+
+
+   public FastRegisterCallback(FastRegisterDialog2 dialog) {
+      this.dialog = dialog;
+   }
+
+   public void onFailure(int code, String message) {
+      super.onFailure(code, message);
+      // A message with the "10105==" prefix fails immediately without retry. The text after the
+      // 7-character prefix is shown. Any other failure retries.
+      if(message.startsWith("10105==")) {
+         FastRegisterDialog2.failRegistration(this.dialog, FastRegisterDialog2.getPhone(this.dialog), message.substring(7));
+      } else {
+         FastRegisterDialog2.scheduleRetry(this.dialog);
+      }
+
+   }
+
+   public void onSuccess(Object data) {
+      super.onSuccess(data);
+      if(FastRegisterDialog2.getListener(this.dialog) != null) {
+         // The data must be a Pair2 whose second value is both an SdkUser and an
+         // AccountCredentials. Any other shape throws ClassCastException.
+         Pair2 pair = (Pair2)data;
+         FastRegisterListener2 listener = FastRegisterDialog2.getListener(this.dialog);
+         Object second = pair.second;
+         listener.onRegisterSucceeded((SdkUser)second, ((AccountCredentials)second).account, ((AccountCredentials)second).pwd);
+      }
+
+   }
+}

@@ -1,0 +1,28 @@
+package com.garnorio.ccpay.dialog;
+
+import android.content.DialogInterface;
+
+/**
+ * 取消弹框
+ */
+class PendingCouponCancelListener implements DialogInterface.OnCancelListener {
+
+    final PendingCouponDialog2 dialog;
+
+    public PendingCouponCancelListener(PendingCouponDialog2 pendingCouponDialog2) {
+        this.dialog = pendingCouponDialog2;
+    }
+
+    /**
+     * A back-key cancel gets the same dismiss action as the close button, so callers see one path
+     * for every exit.
+     */
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        // 直接dismiss
+        dialog.dismiss();
+        if (PendingCouponDialog2.getDismissAction(dialog) != null) {
+            PendingCouponDialog2.getDismissAction(dialog).onDialogDismiss();
+        }
+    }
+}

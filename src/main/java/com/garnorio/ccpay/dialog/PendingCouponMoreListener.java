@@ -1,0 +1,32 @@
+package com.garnorio.ccpay.dialog;
+
+import android.view.View;
+
+import com.garnorio.ccpay.utils.navigation.AntiAddictSystemNavigator;
+
+/**
+ * 更多点击
+ */
+class PendingCouponMoreListener implements View.OnClickListener {
+
+    final PendingCouponDialog2 dialog;
+
+    public PendingCouponMoreListener(PendingCouponDialog2 pendingCouponDialog2) {
+        this.dialog = pendingCouponDialog2;
+    }
+
+    /**
+     * Opens the coupon page first, then closes the dialog and runs the same dismiss action as the
+     * close button.
+     */
+    @Override
+    public void onClick(View view) {
+        // 打开优惠券页面
+        AntiAddictSystemNavigator.openCouponPage(dialog.mContext);
+        // 直接关闭
+        dialog.dismiss();
+        if (PendingCouponDialog2.getDismissAction(dialog) != null) {
+            PendingCouponDialog2.getDismissAction(dialog).onDialogDismiss();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.garnorio.ccpay.dialog;
+
+import android.content.DialogInterface;
+
+/**
+ * dismiss回调
+ * 除非主动dissmis，否则回调
+ */
+class PhoneLoginDismissListener implements DialogInterface.OnDismissListener {
+
+    final PhoneLoginDialog2 dialog;
+
+    public PhoneLoginDismissListener(PhoneLoginDialog2 phoneLoginDialog2) {
+        this.dialog = phoneLoginDialog2;
+    }
+
+    /**
+     * Reports a dismiss only when setDismissCalled has not flagged it, so a dismiss the code
+     * starts on purpose stays silent.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        if (!PhoneLoginDialog2.isDismissCalled(dialog) && PhoneLoginDialog2.getListener(dialog) != null) {
+            PhoneLoginDialog2.getListener(dialog).onDismiss(dialogInterface);
+        }
+    }
+}

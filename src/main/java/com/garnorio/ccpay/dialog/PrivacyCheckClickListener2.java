@@ -1,0 +1,24 @@
+package com.garnorio.ccpay.dialog;
+
+import android.view.View;
+
+/**
+ * 同意隐私协议选择框点击事件
+ */
+class PrivacyCheckClickListener2 implements View.OnClickListener {
+
+    final PhoneLoginDialog2 dialog;
+
+    public PrivacyCheckClickListener2(PhoneLoginDialog2 phoneLoginDialog2) {
+        this.dialog = phoneLoginDialog2;
+    }
+
+    /**
+     * Each tap flips the selected state that serves as the agreement flag.
+     */
+    @Override
+    public void onClick(View view) {
+        // 选中状态反向
+        view.setSelected(!view.isSelected());
+    }
+}

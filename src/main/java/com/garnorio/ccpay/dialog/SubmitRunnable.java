@@ -1,0 +1,27 @@
+package com.garnorio.ccpay.dialog;
+
+import com.garnorio.ccpay.utils.InputViewUtils;
+
+/**
+ * Reads the trimmed phone and code and hands them to the login listener.
+ */
+class SubmitRunnable implements Runnable {
+   final SubmitClickListener2 parent;
+
+
+   public SubmitRunnable(SubmitClickListener2 parent) {
+      this.parent = parent;
+   }
+
+   public void run() {
+      String phone = InputViewUtils.getTrimmedText(PhoneLoginDialog2.getPhoneInput(this.parent.dialog));
+      String code = InputViewUtils.getTrimmedText(PhoneLoginDialog2.getSecurityInput(this.parent.dialog));
+      // The dismiss flag is set before the listener is notified, and it is set even when no
+      // listener is present.
+      PhoneLoginDialog2.setDismissCalled(this.parent.dialog, true);
+      if(PhoneLoginDialog2.getListener(this.parent.dialog) != null) {
+         PhoneLoginDialog2.getListener(this.parent.dialog).onSubmit(phone, code);
+      }
+
+   }
+}

@@ -1,0 +1,50 @@
+package com.garnorio.ccpay.dialog;
+
+import com.garnorio.ccpay.net.EmptyRequestListener;
+import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.utils.ToastUtils;
+import com.garnorio.ccsdk.SdkUser;
+
+class WithinLimitRequestCallback extends EmptyRequestListener {
+
+    final BindPhoneWithinLimitDialog dialog;
+
+    public WithinLimitRequestCallback(BindPhoneWithinLimitDialog bindPhoneWithinLimitDialog) {
+        this.dialog = bindPhoneWithinLimitDialog;
+    }
+
+    /**
+     * Shows the server message as it is; the dialog is not dismissed, so the user can try again.
+     */
+    @Override
+    public void onFailure(int errorCode, String msg) {
+        super.onFailure(errorCode, msg);
+        // 显示错误消息
+        ToastUtils.showLongToast(dialog.mContext, msg);
+    }
+
+    /**
+     * Closes the loading that requestLogin opened.
+     */
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        // 关闭loading
+        ProgressManager.getInstance().dismissLoading();
+    }
+
+    /**
+     * data must be a Pair2 whose second element is an SdkUser; any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public void onSuccess(Object data) {
+        super.onSuccess(data);
+        // 登录到游戏里
+        Pair2 user = (Pair2) data;
+        // 回调
+        if (BindPhoneWithinLimitDialog.getListener(dialog) != null) {
+            BindPhoneWithinLimitDialog.getListener(dialog).onBindSuccess((SdkUser) user.second);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.garnorio.ccpay.download;
+
+/**
+ * 下载接口
+ */
+public interface DownloadListener {
+}

@@ -1,0 +1,24 @@
+package com.garnorio.ccpay.forum.post;
+
+import com.garnorio.ccpay.net.EmptyRequestListener;
+import com.garnorio.ccpay.net.Pair2;
+
+class ForumCommentPostCallback extends EmptyRequestListener {
+	final ForumCommentPostTask task;
+
+	public ForumCommentPostCallback(ForumCommentPostTask task) {
+		this.task = task;
+	}
+
+	@Override
+	public void onFailure(int statusCode, String errorMsg) {
+		task.notifyFailed(errorMsg);
+	}
+
+	@Override
+	public void onSuccess(Object obj) {
+		// On success parseResult puts AccountInfo3 in second, and that is passed to the listener.
+		Pair2 tmp = (Pair2)obj;
+		task.notifySucceeded(tmp.second);
+	}
+}

@@ -1,0 +1,8 @@
+package com.garnorio.ccpay.listener;
+
+/**
+ * Asks the receiver to reload what it shows.
+ */
+public interface RefreshCallback {
+    void refresh();
+}

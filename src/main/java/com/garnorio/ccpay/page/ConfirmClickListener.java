@@ -1,0 +1,20 @@
+package com.garnorio.ccpay.page;
+
+import android.view.View;
+import android.webkit.JsResult;
+
+class ConfirmClickListener implements View.OnClickListener {
+    private final WebViewFragment2 host;
+    private final JsResult result;
+
+    public ConfirmClickListener(WebViewFragment2 host, JsResult result) {
+        this.host = host;
+        this.result = result;
+    }
+
+    @Override
+    public void onClick(View v) {
+        result.confirm();
+        host.dismissLoadingDialog();
+    }
+}

@@ -1,0 +1,18 @@
+package com.garnorio.ccpay.page;
+
+import com.garnorio.ccpay.utils.IntentUtils;
+
+class JoinQqGroupRunnable implements Runnable {
+    private final CcPayWebBridge bridge;
+    private final String groupNumber;
+
+    public JoinQqGroupRunnable(CcPayWebBridge bridge, String groupNumber) {
+        this.bridge = bridge;
+        this.groupNumber = groupNumber;
+    }
+
+    @Override
+    public void run() {
+        IntentUtils.joinQqGroup(WebViewFragment2.getHostActivityO(bridge.host), groupNumber);
+    }
+}

@@ -1,0 +1,24 @@
+package com.garnorio.ccpay.page;
+
+import android.content.Intent;
+
+class OpenOrderRunnable implements Runnable {
+    private final CouponOrderCallback callback;
+
+    public OpenOrderRunnable(CouponOrderCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Intent intent = new Intent();
+            intent.setClassName(WebViewFragment2.getHostActivityG(callback.bridge.host), "com.garnorio.ccpay.app.user.MyOrderForRechargeCCActivity");
+            intent.putExtra("goods", callback.goods);
+            intent.putExtra("num", String.valueOf(callback.num));
+            WebViewFragment2.getHostActivityH(callback.bridge.host).startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.garnorio.ccpay.page;
+
+import android.content.Context;
+
+import com.garnorio.ccpay.adapter.BaseListAdapter;
+import com.garnorio.ccpay.adapter.GiftAdapter;
+import com.garnorio.ccpay.request.PageRequest;
+import com.garnorio.ccpay.page.base.ListFooterFragment;
+
+public class PagedListFragment2 extends ListFooterFragment {
+
+    private void loadPage(int page) {
+        PageRequest request = new PageRequest(activity, page, 10, new RebateLoadCallback(this, page));
+        request.postRequest();
+    }
+
+    @Override
+    public void onLoadMore() {
+        super.onLoadMore();
+        // onScroll can call this repeatedly while the list end is in view. The footer loading flag
+        // lets only one request be in flight at a time.
+        if (!isFooterLoading()) {
+            setFooterState(true);
+            reloadPage();
+        }
+    }
+
+    @Override
+    public void reloadPage() {
+        // Requests the page number that getPageSize derives from the loaded items. Each request
+        // asks for 10, matching the 10 used there.
+        loadPage(getPageSize());
+    }
+
+    @Override
+    public void releaseFooter() {
+
+    }
+
+    @Override
+    public BaseListAdapter createAdapter() {
+        return new GiftAdapter(activity, dataList);
+    }
+
+    @Override
+    public void loadData(Context context) {
+        super.loadData(context);
+        // The first load always requests page 0.
+        loadPage(0);
+    }
+}

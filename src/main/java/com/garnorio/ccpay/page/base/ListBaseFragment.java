@@ -1,0 +1,177 @@
+package com.garnorio.ccpay.page.base;
+
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+import com.garnorio.ccpay.R;
+import com.garnorio.ccpay.adapter.BaseListAdapter;
+import com.garnorio.ccpay.utils.FormatUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ListBaseFragment extends LoadingFragment {
+    protected ListView listView;
+    protected ArrayList dataList;
+    protected BaseListAdapter adapter;
+
+    public void onListViewCreated(ListView listView) {
+
+    }
+
+    public int getPageSize() {
+        // Derives a page count from the loaded items using a page size of 10.
+        return FormatUtils.countPages(dataList, 10);
+    }
+
+    /**
+     * All add and clear helpers silently do nothing before initViews or after releaseViews.
+     */
+    public void addItem(int w, Object o) {
+        if (dataList != null) {
+            dataList.add(w, o);
+        }
+    }
+
+    public void addItem(Object o) {
+        if (dataList != null) {
+            dataList.add(o);
+        }
+    }
+
+    public void addAllItems(List value) {
+        if (dataList != null) {
+            dataList.addAll(value);
+        }
+    }
+
+    public int getItemCount() {
+        if (dataList == null) {
+            return 0;
+        } else {
+            return dataList.size();
+        }
+    }
+
+    public List getItems() {
+        // When there is no list, a new empty list is returned. Items added to it are lost.
+        return dataList != null ? dataList : new ArrayList();
+    }
+
+    public boolean isEmpty() {
+        return dataList == null || dataList.isEmpty();
+    }
+
+    public void clearData() {
+        if (dataList != null) {
+            dataList.clear();
+        }
+    }
+
+    public void removeHeader(View headView) {
+        if (headView != null && listView != null) {
+            listView.removeHeaderView(headView);
+        }
+    }
+
+    public void removeFooter(View headView) {
+        if (headView != null && listView != null) {
+            listView.removeFooterView(headView);
+        }
+    }
+
+    /**
+     * initViews does not call this. onScroll, and so onLoadMore, only fire after a subclass binds
+     * it.
+     */
+    public void bindScroll() {
+        if (listView != null) {
+            listView.setOnScrollListener(this);
+        }
+    }
+
+    public void unbindScroll() {
+        if (listView != null) {
+            listView.setOnScrollListener(null);
+        }
+    }
+
+    public abstract BaseListAdapter createAdapter();
+
+    @Override
+    public final void releaseViews() {
+        // Must run first, because footer removal needs listView and dataList still set.
+        releaseAdapter();
+        unbindScroll();
+        if (listView != null) {
+            listView.setAdapter(null);
+            listView = null;
+        }
+        if (dataList != null) {
+            dataList.clear();
+            dataList = null;
+        }
+        if (adapter != null) {
+            adapter.recycle();
+            adapter = null;
+        }
+    }
+
+
+    public abstract void releaseAdapter();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.lion_layout_listview;
+    }
+
+    public int getListId() {
+        return R.id.lion_layout_listview;
+    }
+
+    @Override
+    public void initViews(View rootView) {
+        listView = (ListView) rootView.findViewById(getListId());
+        // Runs before dataList and adapter exist. Overrides must not rely on them here, since
+        // addItem would silently do nothing.
+        onListViewCreated(listView);
+        // 创建数据
+        dataList = new ArrayList();
+        // create adapter
+        adapter = createAdapter();
+        listView.setAdapter(adapter);
+    }
+
+    public void notifyDataSetChanged() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        // Also true when the list is empty (0 + 0 == 0), and on every scroll callback while the
+        // end is visible. onLoadMore must therefore guard against repeated calls.
+        if (firstVisibleItem + visibleItemCount == totalItemCount) {
+            onLoadMore();
+        }
+    }
+
+    public void onLoadMore() {
+    }
+
+    public void reloadPage() {
+    }
+
+    @Override
+    public boolean hasMore() {
+        return this.adapter != null && this.adapter.clearSelection() || super.hasMore();
+    }
+
+    @Override
+    public int getContainerId() {
+        // Uses the list's own id, so the loading overlay attaches to the list view.
+        return R.id.lion_layout_listview;
+    }
+}

@@ -1,0 +1,31 @@
+package com.garnorio.ccpay.utils;
+
+import com.garnorio.ccpay.net.EmptyRequestListener;
+import com.garnorio.ccpay.net.Pair2;
+
+class ChinaIpCheckCallback extends EmptyRequestListener {
+    final OutNetIpCallback parent;
+
+    public ChinaIpCheckCallback(OutNetIpCallback outNetIpCallback) {
+        parent = outNetIpCallback;
+    }
+
+    @Override
+    public void onFailure(int status, String statusMsg) {
+        super.onFailure(status, statusMsg);
+        OutNetIp.setChinaIpOf(parent.owner, true);
+        Logger.logVarargs("OutNetIpUtils", "ProtocolCheckIPFromChina onFailure",
+                "mIsChinaIp:" + OutNetIp.isChinaIpOf(parent.owner));
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        super.onSuccess(data);
+        // Expects a Pair2 whose second element is a Boolean. Any other shape throws here, and a
+        // null second fails on unboxing.
+        Pair2 pair = (Pair2) data;
+        OutNetIp.setChinaIpOf(parent.owner, (Boolean) pair.second);
+        Logger.logVarargs("OutNetIpUtils", "ProtocolCheckIPFromChina onSuccess",
+                "mIsChinaIp:" + OutNetIp.isChinaIpOf(parent.owner));
+    }
+}

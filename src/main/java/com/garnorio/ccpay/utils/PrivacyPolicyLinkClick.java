@@ -1,0 +1,24 @@
+package com.garnorio.ccpay.utils;
+
+import android.content.Context;
+import android.view.View;
+
+import com.garnorio.ccpay.span.ClickableSpanBase;
+import com.garnorio.ccpay.utils.launcher.ActivityLauncher;
+
+final class PrivacyPolicyLinkClick extends ClickableSpanBase {
+    final Context context;
+
+    // 构造函数
+    public PrivacyPolicyLinkClick(Context context) {
+        this.context = context;
+    }
+
+    // 当链接被点击时触发
+    @Override
+    public void onClick(View widget) {
+        super.onClick(widget);
+        //跳转到隐私政策页面，并传入隐私政策页面的标题和URL
+        ActivityLauncher.openWebPage(context, "隐私政策", UrlConfig.privacyUrl);
+    }
+}

@@ -1,0 +1,20 @@
+package com.garnorio.ccpay.utils;
+
+import android.view.View;
+
+import com.garnorio.ccpay.span.ClickableSpanBase;
+
+final class RunnableClick extends ClickableSpanBase {
+    final Runnable runnable;
+
+    public RunnableClick(Runnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        super.onClick(widget);
+        // runnable must not be null. It is run without a check.
+        runnable.run();
+    }
+}

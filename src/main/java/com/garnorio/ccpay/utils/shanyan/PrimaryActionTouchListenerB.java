@@ -1,0 +1,20 @@
+package com.garnorio.ccpay.utils.shanyan;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Like PrimaryActionTouchListener: reports onAuthRequired to the current handler when one is set.
+ */
+final class PrimaryActionTouchListenerB
+        implements e7.f_2 {
+    public PrimaryActionTouchListenerB() {
+    }
+
+    @Override
+    public void onClick(Context context, View view) {
+        if (ShanyanDialogFactory.getListener() != null) {
+            ShanyanDialogFactory.getListener().onAuthRequired();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.garnorio.ccpay.utils.shanyan;
+
+import android.view.View;
+
+/**
+ * Reports onAuthCancelled to the handler read at click time, skipped if none.
+ */
+final class SecondaryActionClickListenerB
+        implements View.OnClickListener {
+    public SecondaryActionClickListenerB() {
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (ShanyanDialogFactory.getListener() != null) {
+            ShanyanDialogFactory.getListener().onAuthCancelled();
+        }
+    }
+}

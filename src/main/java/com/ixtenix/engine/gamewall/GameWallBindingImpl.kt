@@ -1,0 +1,112 @@
+package com.ixtenix.engine.gamewall
+
+import app.ads3.AdsProvider
+import android.app.Activity
+import com.ixtenix.engine.billing.BillingBinding
+import com.ixtenix.engine.gamewall.data.GameWallIconData
+import app.crashlog.CrashReporter
+import engine.LoadingScreenDependencies
+import gi.i0_2
+import json.JsonParser
+import lj.launch
+import lj.w_2
+import ob.b_2
+import softview.GameWallView
+import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicBoolean
+
+internal class GameWallBindingImpl(
+    activity: Activity,
+    private val engineMessenger: LoadingScreenDependencies,
+    private val billingBinding: BillingBinding,
+    private val ads: AdsProvider,
+    private val gameWallView: GameWallView?,
+    private val scope: w_2,
+    private val mainCoroutineScope: w_2,
+    private val jsonParser: JsonParser
+) : GameWallBinding {
+
+    private val logger = b_2.a("GameWallPlugin")
+
+    private val activity: WeakReference<Activity> = WeakReference(activity)
+
+    private val nativeInventoryLoaded = AtomicBoolean()
+
+    init {
+        gameWallView?.initialize()
+    }
+
+    override fun HideGameWall() {
+        CrashReporter.leaveBreadcrumb(logger.name, "HideGameWall")
+        mainCoroutineScope.launch {
+            gameWallView?.closeSoftView()
+        }
+    }
+
+    override fun ShowGameWall() {
+        CrashReporter.leaveBreadcrumb(logger.name, "ShowGameWall")
+        mainCoroutineScope.launch {
+            gameWallView?.open() ?: engineMessenger.sendMessage("NativeInterface", "_NativeDialogCancelled", "")
+        }
+    }
+
+    override fun ToggleSfxSound(enabled: Boolean) {
+        CrashReporter.leaveBreadcrumb(logger.name, "ToggleSfxSound")
+        mainCoroutineScope.launch {
+            gameWallView?.toggleSfxSound()
+        }
+    }
+
+    override fun StartPublisher(minigameConfiguration: String) {
+        CrashReporter.leaveBreadcrumb(logger.name, "StartPublisher")
+        mainCoroutineScope.launch {
+            gameWallView?.start()
+            gameWallView?.updateMinigames()
+        }
+    }
+
+    override fun UpdateMinigames(minigameConfiguration: String) {
+        CrashReporter.leaveBreadcrumb(logger.name, "UpdateMinigames")
+        gameWallView?.updateMinigames()
+    }
+
+    override fun LoadGameWallIconAds() {
+        CrashReporter.leaveBreadcrumb(logger.name, "LoadGameWallIconAds")
+        scope.launch {
+            ads.getGameWallGrid().load2(::onNativeAdReady, ::onNativeAdFailedToLoad)
+        }
+    }
+
+    override fun ShowGameWallIconAd(adId: String) {
+        CrashReporter.leaveBreadcrumb(logger.name, "ShowGameWallIconAd")
+        scope.launch {
+            // The first parameter of show keeps its default value
+            ads.getGameWallGrid().show(onClosed = ::onNativeAdClosed, onClicked = ::onNativeAdClicked)
+        }
+    }
+
+    private fun onNativeAdReady(iconData: List<GameWallIconData>) {
+        nativeInventoryLoaded.set(true)
+        engineMessenger.sendMessage("NativeInterface", "_OnGameWallIconAdsLoaded", parseAdIconData(iconData))
+    }
+
+    private fun onNativeAdFailedToLoad() {
+        nativeInventoryLoaded.set(false)
+        engineMessenger.sendMessage("NativeInterface", "_OnGameWallIconAdsFailedToLoad", "")
+    }
+
+    private fun onNativeAdClosed() {
+        engineMessenger.sendMessage("NativeInterface", "_OnGameWallIconAdClosed", "")
+    }
+
+    private fun onNativeAdClicked() {
+        engineMessenger.sendMessage("NativeInterface", "_OnGameWallIconAdClicked", "")
+    }
+
+    // Serializes the icon data as a JSON list
+    private fun parseAdIconData(iconData: List<GameWallIconData>): String {
+        val type = i0_2.d(List::class.java, GameWallIconData::class.java)
+        return jsonParser.toJson(type, iconData)
+    }
+
+}

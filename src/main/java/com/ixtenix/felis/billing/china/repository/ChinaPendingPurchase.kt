@@ -1,0 +1,13 @@
+package com.ixtenix.felis.billing.china.repository
+
+import gi.Json
+import gi.JsonClass
+
+/**
+ * Both fields are required. A missing or null value makes parsing throw.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ChinaPendingPurchase(
+    @field:Json(name = "productId") val productId: String,
+    @field:Json(name = "transactionId") val transactionId: String,
+)

@@ -1,0 +1,16 @@
+package com.ixtenix.felis.billing.china.repository
+
+import gi.Json
+import gi.JsonClass
+
+/**
+ * The JSON keys dashboard_id and name map to dashboardId and productName. All four fields are
+ * required.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ChinaProductInfo(
+    @field:Json(name = "id") val id: String,
+    @field:Json(name = "dashboard_id") val dashboardId: String,
+    @field:Json(name = "name") val productName: String,
+    @field:Json(name = "price") val price: String,
+)

@@ -1,0 +1,12 @@
+package com.ixtenix.felis.core.config.domain
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both lists are required, and an empty list is accepted.
+ */
+@JsonClass(generateAdapter = true)
+internal data class AntiAddiction(
+    val ageGroupType: List<AgeGroupType>,
+    val modes: List<AntiAddictionMode>,
+)

@@ -1,0 +1,13 @@
+package contextbridge
+
+import android.content.Context
+import ads.AdsPlacement
+
+/**
+ * Ads placement typed on an Android Context, with a separate init step.
+ */
+interface ContextBridge: AdsPlacement<Context> {
+
+    /** Method that will initialize ContextBridge module. */
+    fun init()
+}

@@ -1,0 +1,22 @@
+package coreutil
+
+import androidx.fragment.app.p_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStateAtLeast
+
+internal class LifecycleAwaitUtils {
+
+    companion object {
+
+        /**
+         * Suspends until the lifecycle has reached at least the RESUMED state
+         */
+        suspend fun p_2.awaitResumed() = lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) { }
+
+        /**
+         * Returns at once if already resumed, otherwise suspends. Throws if the lifecycle is
+         * destroyed first.
+         */
+        suspend fun Lifecycle.awaitResumedWithContext() = withStateAtLeast(Lifecycle.State.RESUMED) { }
+    }
+}

@@ -1,0 +1,8 @@
+package fragment.strictmode
+
+import androidx.fragment.app.Fragment
+
+/**
+ * A FragmentUsageViolation; handlers for TargetFragmentUsageViolation never catch it.
+ */
+class GetTargetFragmentViolation(fragment: Fragment, message: String?) : FragmentUsageViolation(fragment, message)

@@ -1,0 +1,8 @@
+package fragment.strictmode
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Caught both as TargetFragmentUsageViolation and as FragmentViolation.
+ */
+class WrongFragmentContainerViolation(fragment: Fragment, message: String?) : TargetFragmentUsageViolation(fragment, message)

@@ -1,0 +1,20 @@
+package json;
+
+import common.JsonParseException;
+
+/**
+ * Adds no state; every constructor only forwards to the superclass.
+ */
+public final class JsonException extends JsonParseException {
+	public JsonException(java.lang.String msg) {
+		super(msg);
+	}
+
+	public JsonException(java.lang.String msg, Throwable cause) {
+		super(msg, cause);
+	}
+
+	public JsonException(Throwable cause) {
+		super(cause);
+	}
+}

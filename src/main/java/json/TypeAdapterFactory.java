@@ -1,0 +1,14 @@
+package json;
+
+import jsonreflect.TypeToken;
+
+/**
+ * Each request carries the Gson instance along with the target type token.
+ */
+public interface TypeAdapterFactory {
+
+	/**
+	 * Returns a type adapter for {@code type}.
+	 */
+	<T> TypeAdapter<T> create(Gson gson, TypeToken<T> type);
+}

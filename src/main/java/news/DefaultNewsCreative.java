@@ -1,0 +1,9 @@
+package news;
+
+import creative.CreativeHandler;
+
+/**
+ * Concrete handler type used by NewsInteraction; it adds nothing to CreativeHandler.
+ */
+public final class DefaultNewsCreative extends CreativeHandler {
+}

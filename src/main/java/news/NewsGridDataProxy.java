@@ -1,0 +1,32 @@
+package news;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import logging.Logger;
+import logging.LoggerFactory;
+import org.json.JSONObject;
+
+/**
+ * Holds the cached news JSON and its load state for the managers registered as listeners.
+ */
+public final class NewsGridDataProxy {
+  public static final Logger LOG = LoggerFactory.getLogger("NewsGridDataProxy");
+  public Context context;
+  public SharedPreferences prefs;
+  public final ArrayList listeners = new ArrayList();
+  public boolean loaded;
+  public boolean initialized;
+  public Date lastUpdated;
+  public JSONObject cachedJson;
+
+  public final void addListener(NewsManager newsManager) {
+    // The list's own monitor guards it, so readers must lock it too.
+    synchronized(listeners) {
+      listeners.add(newsManager);
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package persistence
+
+import java.lang.reflect.Type
+
+interface JsonParser {
+    fun <T> toJson(clazz: Class<T>, data: T): String
+    fun <T> fromJson(clazz: Class<T>, json: String): T?
+
+    fun fromJsonWithType(type: Type, json: String): Any?
+    fun toJsonFromMap(type: Type, data: Map<*, *>): String
+}
