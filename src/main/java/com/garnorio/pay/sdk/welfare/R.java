@@ -1,5 +1,14 @@
 package com.garnorio.pay.sdk.welfare;
 
+// Maps each welfare resource id to the matching id in the lion resource class.
+/*
+ * Layout resource identifiers, each forwarded to the matching field of the lion package's R.layout.
+ */
+// Re-exports integer resource IDs from the lion resource package for welfare-related views and dialogs.
+/**
+ * Holds the nested id and drawable classes, whose fields map each welfare
+ * resource to its counterpart in the shared lion resource class.
+ */
 public final class R {
 
     public static final class xml {
@@ -354,5 +363,1620 @@ public final class R {
         public static int lion_dlg_login_account_auth_2 = com.garnorio.pay.sdk.lion.R.string.lion_dlg_login_account_auth_2;
 
         public static int lion_dlg_create_account_ing = com.garnorio.pay.sdk.lion.R.string.lion_dlg_create_account_ing;
+
+        public static int lion_text_fast_register = com.garnorio.pay.sdk.lion.R.string.lion_text_fast_register;
+        public static int lion_text_click_to_retry = com.garnorio.pay.sdk.lion.R.string.lion_text_click_to_retry;
+        public static int lion_hint_account = com.garnorio.pay.sdk.lion.R.string.lion_hint_account;
+        public static int lion_hint_pwd = com.garnorio.pay.sdk.lion.R.string.lion_hint_pwd;
+        public static int lion_load_loading = com.garnorio.pay.sdk.lion.R.string.lion_load_loading;
+        public static int lion_hint_phone = com.garnorio.pay.sdk.lion.R.string.lion_hint_phone;
+        public static int lion_hint_user_name = com.garnorio.pay.sdk.lion.R.string.lion_hint_user_name;
+        public static int lion_hint_user_card = com.garnorio.pay.sdk.lion.R.string.lion_hint_user_card;
+        public static int lion_hint_user_passport_card = com.garnorio.pay.sdk.lion.R.string.lion_hint_user_passport_card;
+        public static int lion_text_customer_rebate = com.garnorio.pay.sdk.lion.R.string.lion_text_customer_rebate;
+        public static int lion_text_floating_record = com.garnorio.pay.sdk.lion.R.string.lion_text_floating_record;
+        public static int lion_text_delete = com.garnorio.pay.sdk.lion.R.string.lion_text_delete;
+        public static int lion_text_back = com.garnorio.pay.sdk.lion.R.string.lion_text_back;
+        public static int lion_text_copy_name = com.garnorio.pay.sdk.lion.R.string.lion_text_copy_name;
+
+        public static int lion_dlg_sure = com.garnorio.pay.sdk.lion.R.string.lion_dlg_sure;
+        public static int lion_dlg_register = com.garnorio.pay.sdk.lion.R.string.lion_dlg_register;
+        public static int lion_dlg_set_new_pwd = com.garnorio.pay.sdk.lion.R.string.lion_dlg_set_new_pwd;
+        public static int lion_dlg_verify = com.garnorio.pay.sdk.lion.R.string.lion_dlg_verify;
+        public static int lion_dlg_register_phone_exist_user = com.garnorio.pay.sdk.lion.R.string.lion_dlg_register_phone_exist_user;
+        public static int lion_dlg_register_device_exist_user_no_phone = com.garnorio.pay.sdk.lion.R.string.lion_dlg_register_device_exist_user_no_phone;
+        public static int lion_dlg_register_device_exist_user_with_phone = com.garnorio.pay.sdk.lion.R.string.lion_dlg_register_device_exist_user_with_phone;
+        public static int lion_dlg_register_fast = com.garnorio.pay.sdk.lion.R.string.lion_dlg_register_fast;
+        public static int lion_dlg_sure_reset_password = com.garnorio.pay.sdk.lion.R.string.lion_dlg_sure_reset_password;
+        public static int lion_dlg_remain_game_time = com.garnorio.pay.sdk.lion.R.string.lion_dlg_remain_game_time;
+        public static int lion_dlg_update_password_tips = com.garnorio.pay.sdk.lion.R.string.lion_dlg_update_password_tips;
+        public static int lion_dlg_sure_bind = com.garnorio.pay.sdk.lion.R.string.lion_dlg_sure_bind;
+        public static int lion_dlg_switch_account_already_recharge = com.garnorio.pay.sdk.lion.R.string.lion_dlg_switch_account_already_recharge;
+        public static int lion_dlg_switch_account_bind_phone = com.garnorio.pay.sdk.lion.R.string.lion_dlg_switch_account_bind_phone;
+        public static int lion_dlg_switch_account_bind_phone_confirm = com.garnorio.pay.sdk.lion.R.string.lion_dlg_switch_account_bind_phone_confirm;
+        public static int lion_dlg_warm_prompt = com.garnorio.pay.sdk.lion.R.string.lion_dlg_warm_prompt;
+        public static int lion_dlg_switch_account_bind_phone_not_recharge_notice = com.garnorio.pay.sdk.lion.R.string.lion_dlg_switch_account_bind_phone_not_recharge_notice;
+        public static int lion_dlg_switch_account_bind_phone_recharge_notice = com.garnorio.pay.sdk.lion.R.string.lion_dlg_switch_account_bind_phone_recharge_notice;
+        public static int lion_text_current_user = com.garnorio.pay.sdk.lion.R.string.lion_text_current_user;
+        public static int lion_dlg_switch_account_unbind_notice = com.garnorio.pay.sdk.lion.R.string.lion_dlg_switch_account_unbind_notice;
+        public static int lion_dlg_upload_ing = com.garnorio.pay.sdk.lion.R.string.lion_dlg_upload_ing;
+        public static int lion_dlg_rebate = com.garnorio.pay.sdk.lion.R.string.lion_dlg_rebate;
+        public static int lion_dlg_rebate_more = com.garnorio.pay.sdk.lion.R.string.lion_dlg_rebate_more;
+        public static int lion_load_fail = com.garnorio.pay.sdk.lion.R.string.lion_load_fail;
+        public static int lion_load_no_data = com.garnorio.pay.sdk.lion.R.string.lion_load_no_data;
+        public static int lion_text_detail = com.garnorio.pay.sdk.lion.R.string.lion_text_detail;
+        public static int lion_text_game_bt_rebate_detail_time = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_detail_time;
+
+        public static int lion_text_apply_rebate = com.garnorio.pay.sdk.lion.R.string.lion_text_apply_rebate;
+        public static int lion_text_game_bt_rebate_apply_time = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_apply_time;
+        public static int lion_text_game_bt_rebate_apply = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_apply;
+        public static int lion_text_game_bt_rebate_detail_modify = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_detail_modify;
+        public static int lion_text_game_bt_rebate_detail_apply_time = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_detail_apply_time;
+        public static int lion_text_game_bt_rebate_detail_game_account = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_detail_game_account;
+        public static int lion_text_game_bt_rebate_detail_server = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_detail_server;
+        public static int lion_text_game_bt_rebate_detail_user_id = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_detail_user_id;
+        public static int lion_text_game_bt_rebate_detail_user_name = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_detail_user_name;
+        public static int lion_text_game_bt_rebate_detail_tip_audit = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_detail_tip_audit;
+        public static int lion_text_game_bt_rebate_detail_tip_audited = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_detail_tip_audited;
+        public static int lion_text_game_bt_rebate_detail_tip_rejected = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_detail_tip_rejected;
+        public static int lion_text_game_bt_rebate_game_name = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_game_name;
+        public static int lion_text_game_bt_rebate_game_account = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_game_account;
+        public static int lion_text_game_bt_rebate_account_type = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_account_type;
+        public static int lion_text_game_bt_rebate_account_type_account = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_account_type_account;
+        public static int lion_text_game_bt_rebate_account_type_phone = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_account_type_phone;
+        public static int lion_text_game_bt_rebate_contact = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_contact;
+        public static int lion_text_game_bt_rebate_hint_1 = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_hint_1;
+        public static int lion_text_game_bt_rebate_hint_2 = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_hint_2;
+        public static int lion_text_game_bt_rebate_hint_3 = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_hint_3;
+        public static int lion_text_game_bt_rebate_hint_4 = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_hint_4;
+        public static int lion_text_game_bt_rebate_hint_5 = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_hint_5;
+        public static int lion_text_game_bt_rebate_hint_6 = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_hint_6;
+        public static int lion_text_game_bt_rebate_notice_1 = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_notice_1;
+        public static int lion_text_game_bt_rebate_contact_qq = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_contact_qq;
+        public static int lion_text_game_bt_rebate_contact_phone = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_contact_phone;
+        public static int lion_text_bind_by_phone = com.garnorio.pay.sdk.lion.R.string.lion_text_bind_by_phone;
+        public static int lion_dlg_video_notice = com.garnorio.pay.sdk.lion.R.string.lion_dlg_video_notice;
+        public static int lion_dlg_screen_shot_notice = com.garnorio.pay.sdk.lion.R.string.lion_dlg_screen_shot_notice;
+        public static int lion_dlg_screen_shot_save_ing = com.garnorio.pay.sdk.lion.R.string.lion_dlg_screen_shot_save_ing;
+        public static int lion_text_camera = com.garnorio.pay.sdk.lion.R.string.lion_text_camera;
+        public static int lion_text_camera_film = com.garnorio.pay.sdk.lion.R.string.lion_text_camera_film;
+        public static int lion_text_camera_not_support = com.garnorio.pay.sdk.lion.R.string.lion_text_camera_not_support;
+        public static int lion_text_done = com.garnorio.pay.sdk.lion.R.string.lion_text_done;
+
+        public static int lion_text_finished = com.garnorio.pay.sdk.lion.R.string.lion_text_finished;
+        public static int lion_text_fw_remain_game_time = com.garnorio.pay.sdk.lion.R.string.lion_text_fw_remain_game_time;
+        public static int lion_text_floating_screen_shot = com.garnorio.pay.sdk.lion.R.string.lion_text_floating_screen_shot;
+
+        public static int lion_dlg_update_nick_name_ing = com.garnorio.pay.sdk.lion.R.string.lion_dlg_update_nick_name_ing;
+        public static int lion_dlg_upload_subject = com.garnorio.pay.sdk.lion.R.string.lion_dlg_upload_subject;
+        public static int lion_hint_input_post_title = com.garnorio.pay.sdk.lion.R.string.lion_hint_input_post_title;
+        public static int lion_hint_input_post_content = com.garnorio.pay.sdk.lion.R.string.lion_hint_input_post_content;
+        public static int lion_text_community_photo_add = com.garnorio.pay.sdk.lion.R.string.lion_text_community_photo_add;
+        public static int lion_text_community_post_time = com.garnorio.pay.sdk.lion.R.string.lion_text_community_post_time;
+        public static int lion_text_community_no_video = com.garnorio.pay.sdk.lion.R.string.lion_text_community_no_video;
+        public static int lion_text_community_no_essence = com.garnorio.pay.sdk.lion.R.string.lion_text_community_no_essence;
+        public static int lion_text_community_subject_count_today = com.garnorio.pay.sdk.lion.R.string.lion_text_community_subject_count_today;
+        public static int lion_text_community_subject_count_total = com.garnorio.pay.sdk.lion.R.string.lion_text_community_subject_count_total;
+        public static int lion_text_community_update_time = com.garnorio.pay.sdk.lion.R.string.lion_text_community_update_time;
+        public static int lion_text_continue = com.garnorio.pay.sdk.lion.R.string.lion_text_continue;
+        public static int lion_text_community_post_no_comment = com.garnorio.pay.sdk.lion.R.string.lion_text_community_post_no_comment;
+        public static int lion_tex_status_unpublished = com.garnorio.pay.sdk.lion.R.string.lion_tex_status_unpublished;
+        public static int lion_text_click_view = com.garnorio.pay.sdk.lion.R.string.lion_text_click_view;
+        public static int lion_text_community_reply_str = com.garnorio.pay.sdk.lion.R.string.lion_text_community_reply_str;
+        public static int lion_text_find_activity_end = com.garnorio.pay.sdk.lion.R.string.lion_text_find_activity_end;
+        public static int lion_text_find_activity_start = com.garnorio.pay.sdk.lion.R.string.lion_text_find_activity_start;
+        public static int lion_text_find_activity_time = com.garnorio.pay.sdk.lion.R.string.lion_text_find_activity_time;
+        public static int lion_text_btn_booking = com.garnorio.pay.sdk.lion.R.string.lion_text_btn_booking;
+        public static int lion_text_btn_booked = com.garnorio.pay.sdk.lion.R.string.lion_text_btn_booked;
+        public static int lion_text_btn_for_code = com.garnorio.pay.sdk.lion.R.string.lion_text_btn_for_code;
+        public static int lion_text_btn_for_will_code = com.garnorio.pay.sdk.lion.R.string.lion_text_btn_for_will_code;
+        public static int lion_text_btn_acquired = com.garnorio.pay.sdk.lion.R.string.lion_text_btn_acquired;
+        public static int lion_text_check_detail = com.garnorio.pay.sdk.lion.R.string.lion_text_check_detail;
+        public static int lion_text_community_reply = com.garnorio.pay.sdk.lion.R.string.lion_text_community_reply;
+        public static int lion_text_community_sure = com.garnorio.pay.sdk.lion.R.string.lion_text_community_sure;
+        public static int lion_hint_register_account = com.garnorio.pay.sdk.lion.R.string.lion_hint_register_account;
+        public static int lion_dlg_verify_bind_phone = com.garnorio.pay.sdk.lion.R.string.lion_dlg_verify_bind_phone;
+        public static int lion_dlg_update_user_pwd_ing = com.garnorio.pay.sdk.lion.R.string.lion_dlg_update_user_pwd_ing;
+        public static int lion_dlg_text_skip = com.garnorio.pay.sdk.lion.R.string.lion_dlg_text_skip;
+        public static int lion_hint_pwd_second = com.garnorio.pay.sdk.lion.R.string.lion_hint_pwd_second;
+        public static int lion_text_community_post_normal = com.garnorio.pay.sdk.lion.R.string.lion_text_community_post_normal;
+        public static int lion_text_community_post_media = com.garnorio.pay.sdk.lion.R.string.lion_text_community_post_media;
+        public static int lion_text_community_subject_detail = com.garnorio.pay.sdk.lion.R.string.lion_text_community_subject_detail;
+        public static int lion_text_community_reply_more = com.garnorio.pay.sdk.lion.R.string.lion_text_community_reply_more;
+        public static int lion_text_community_floor_no_comment = com.garnorio.pay.sdk.lion.R.string.lion_text_community_floor_no_comment;
+        public static int lion_text_copy = com.garnorio.pay.sdk.lion.R.string.lion_text_copy;
+        public static int lion_text_community_comment_floor = com.garnorio.pay.sdk.lion.R.string.lion_text_community_comment_floor;
+        public static int lion_text_community_comment_sort_by_num = com.garnorio.pay.sdk.lion.R.string.lion_text_community_comment_sort_by_num;
+        public static int lion_text_community_comment_sort_by_time = com.garnorio.pay.sdk.lion.R.string.lion_text_community_comment_sort_by_time;
+        public static int lion_text_floating_user_info = com.garnorio.pay.sdk.lion.R.string.lion_text_floating_user_info;
+        public static int lion_dlg_screen_shot_save_account_info = com.garnorio.pay.sdk.lion.R.string.lion_dlg_screen_shot_save_account_info;
+        public static int lion_dlg_update_phone = com.garnorio.pay.sdk.lion.R.string.lion_dlg_update_phone;
+        public static int lion_lg_close = com.garnorio.pay.sdk.lion.R.string.lion_lg_close;
+        public static int lion_text_community_plate_detail_item_all = com.garnorio.pay.sdk.lion.R.string.lion_text_community_plate_detail_item_all;
+        public static int lion_text_community_plate_detail_item_video = com.garnorio.pay.sdk.lion.R.string.lion_text_community_plate_detail_item_video;
+        public static int lion_text_community_plate_detail_item_essence = com.garnorio.pay.sdk.lion.R.string.lion_text_community_plate_detail_item_essence;
+        public static int lion_text_game_bt_rebate_game_name_notice = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_game_name_notice;
+        public static int lion_text_game_bt_my_rebate_info = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_my_rebate_info;
+        public static int lion_text_game_bt_my_rebate_apply_time = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_my_rebate_apply_time;
+        public static int lion_text_game_bt_rebate_detail_contact = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_detail_contact;
+        public static int lion_text_btn_take = com.garnorio.pay.sdk.lion.R.string.lion_text_btn_take;
+        public static int lion_text_btn_tak_end = com.garnorio.pay.sdk.lion.R.string.lion_text_btn_tak_end;
+        public static int lion_text_floating_record_start = com.garnorio.pay.sdk.lion.R.string.lion_text_floating_record_start;
+        public static int lion_text_game_bt_rebate_contact_type = com.garnorio.pay.sdk.lion.R.string.lion_text_game_bt_rebate_contact_type;
+        public static int lion_text_down = com.garnorio.pay.sdk.lion.R.string.lion_text_down;
+        public static int lion_text_download_market = com.garnorio.pay.sdk.lion.R.string.lion_text_download_market;
+        public static int lion_text_edit = com.garnorio.pay.sdk.lion.R.string.lion_text_edit;
+        public static int lion_text_choice = com.garnorio.pay.sdk.lion.R.string.lion_text_choice;
+        public static int lion_text_bind_by_phone_oauth = com.garnorio.pay.sdk.lion.R.string.lion_text_bind_by_phone_oauth;
+        public static int lion_text_bind_oauth_bind_fail = com.garnorio.pay.sdk.lion.R.string.lion_text_bind_oauth_bind_fail;
+        public static int lion_text_btn_copy = com.garnorio.pay.sdk.lion.R.string.lion_text_btn_copy;
+        public static int lion_text_btn_ok_copy = com.garnorio.pay.sdk.lion.R.string.lion_text_btn_ok_copy;
+        public static int lion_shanyan_login_oauth = com.garnorio.pay.sdk.lion.R.string.lion_shanyan_login_oauth;
+        public static int lion_shanyan_login_fail = com.garnorio.pay.sdk.lion.R.string.lion_shanyan_login_fail;
+        public static int lion_read_and_agree = com.garnorio.pay.sdk.lion.R.string.lion_read_and_agree;
+        public static int lion_dlg_user_auth_inland = com.garnorio.pay.sdk.lion.R.string.lion_dlg_user_auth_inland;
+        public static int lion_dlg_user_auth_overseas = com.garnorio.pay.sdk.lion.R.string.lion_dlg_user_auth_overseas;
+        public static int lion_dlg_user_auth_switch_account = com.garnorio.pay.sdk.lion.R.string.lion_dlg_user_auth_switch_account;
+        public static int lion_shanyan_login_by_phone_oauth = com.garnorio.pay.sdk.lion.R.string.lion_shanyan_login_by_phone_oauth;
+        public static int lion_shanyan_other_login_type = com.garnorio.pay.sdk.lion.R.string.lion_shanyan_other_login_type;
+        public static int lion_shanyan_forgot_pwd = com.garnorio.pay.sdk.lion.R.string.lion_shanyan_forgot_pwd;
+        public static int lion_shanyan_goto_register = com.garnorio.pay.sdk.lion.R.string.lion_shanyan_goto_register;
+        public static int lion_shanyan_register_fast = com.garnorio.pay.sdk.lion.R.string.lion_shanyan_register_fast;
+        public static int lion_text_account_change = com.garnorio.pay.sdk.lion.R.string.lion_text_account_change;
+        public static int lion_text_anti_addict_system = com.garnorio.pay.sdk.lion.R.string.lion_text_anti_addict_system;
+        public static int lion_text_anti_addict_system_real_name = com.garnorio.pay.sdk.lion.R.string.lion_text_anti_addict_system_real_name;
+        public static int lion_text_anti_addict_system_real_name_overseas = com.garnorio.pay.sdk.lion.R.string.lion_text_anti_addict_system_real_name_overseas;
+        public static int lion_dlg_user_auth_identification_photo_label = com.garnorio.pay.sdk.lion.R.string.lion_dlg_user_auth_identification_photo_label;
+        public static int lion_dlg_user_auth_identification_photo_label2 = com.garnorio.pay.sdk.lion.R.string.lion_dlg_user_auth_identification_photo_label2;
+        public static int lion_dlg_user_auth_identification_photo_desc = com.garnorio.pay.sdk.lion.R.string.lion_dlg_user_auth_identification_photo_desc;
+        public static int lion_hint_security_code = com.garnorio.pay.sdk.lion.R.string.lion_hint_security_code;
+        public static int lion_text_big_brackets = com.garnorio.pay.sdk.lion.R.string.lion_text_big_brackets;
+        public static int lion_text_community_all_comment = com.garnorio.pay.sdk.lion.R.string.lion_text_community_all_comment;
+        public static int lion_text_community_activity = com.garnorio.pay.sdk.lion.R.string.lion_text_community_activity;
+        public static int lion_text_community_attention = com.garnorio.pay.sdk.lion.R.string.lion_text_community_attention;
+        public static int lion_text_community_attention_cancel = com.garnorio.pay.sdk.lion.R.string.lion_text_community_attention_cancel;
+        public static int lion_text_community_attention_commit = com.garnorio.pay.sdk.lion.R.string.lion_text_community_attention_commit;
+        public static int lion_text_community_attention_cancel_commit = com.garnorio.pay.sdk.lion.R.string.lion_text_community_attention_cancel_commit;
+        public static int lion_toast_two_password_not_unified = com.garnorio.pay.sdk.lion.R.string.lion_toast_two_password_not_unified;
+        public static int lion_toast_password_reset_succeed = com.garnorio.pay.sdk.lion.R.string.lion_toast_password_reset_succeed;
+        public static int lion_toast_phone_has_been_bound = com.garnorio.pay.sdk.lion.R.string.lion_toast_phone_has_been_bound;
+        public static int lion_toast_phone_length_error = com.garnorio.pay.sdk.lion.R.string.lion_toast_phone_length_error;
+        public static int lion_toast_nick_name_too_long = com.garnorio.pay.sdk.lion.R.string.lion_toast_nick_name_too_long;
+        public static int lion_toast_nick_name_no_update = com.garnorio.pay.sdk.lion.R.string.lion_toast_nick_name_no_update;
+        public static int lion_user_card_error = com.garnorio.pay.sdk.lion.R.string.lion_user_card_error;
+        public static int lion_user_name_error = com.garnorio.pay.sdk.lion.R.string.lion_user_name_error;
+        public static int lion_toast_phone_verify_success = com.garnorio.pay.sdk.lion.R.string.lion_toast_phone_verify_success;
+        public static int lion_toast_phone_has_been_bound_others = com.garnorio.pay.sdk.lion.R.string.lion_toast_phone_has_been_bound_others;
+        public static int lion_toast_switch_account_bind_phone_success = com.garnorio.pay.sdk.lion.R.string.lion_toast_switch_account_bind_phone_success;
+        public static int lion_toast_phone_is_bind = com.garnorio.pay.sdk.lion.R.string.lion_toast_phone_is_bind;
+        public static int lion_toast_nick_name_cannot_empty = com.garnorio.pay.sdk.lion.R.string.lion_toast_nick_name_cannot_empty;
+        public static int lion_toast_nick_name_too_small = com.garnorio.pay.sdk.lion.R.string.lion_toast_nick_name_too_small;
+        public static int lion_toast_please_frequent_refresh = com.garnorio.pay.sdk.lion.R.string.lion_toast_please_frequent_refresh;
+        public static int lion_toast_photo_choose_too_much = com.garnorio.pay.sdk.lion.R.string.lion_toast_photo_choose_too_much;
+        public static int lion_toast_photo_can_not_open = com.garnorio.pay.sdk.lion.R.string.lion_toast_photo_can_not_open;
+        public static int lion_toast_match_pwd_fail = com.garnorio.pay.sdk.lion.R.string.lion_toast_match_pwd_fail;
+        public static int lion_toast_video_fail = com.garnorio.pay.sdk.lion.R.string.lion_toast_video_fail;
+        public static int lion_toast_request_fail = com.garnorio.pay.sdk.lion.R.string.lion_toast_request_fail;
+        public static int lion_toast_update_user_info_success = com.garnorio.pay.sdk.lion.R.string.lion_toast_update_user_info_success;
+        public static int lion_toast_text_game_bt_acquired = com.garnorio.pay.sdk.lion.R.string.lion_toast_text_game_bt_acquired;
+        public static int lion_toast_get_video_recorder_permission_success = com.garnorio.pay.sdk.lion.R.string.lion_toast_get_video_recorder_permission_success;
+        public static int lion_toast_please_enter_content = com.garnorio.pay.sdk.lion.R.string.lion_toast_please_enter_content;
+        public static int lion_toast_send_security_code_success = com.garnorio.pay.sdk.lion.R.string.lion_toast_send_security_code_success;
+        public static int lion_toast_screen_success_and_save = com.garnorio.pay.sdk.lion.R.string.lion_toast_screen_success_and_save;
+        public static int lion_toast_sdcard_unable = com.garnorio.pay.sdk.lion.R.string.lion_toast_sdcard_unable;
+        public static int lion_toast_sd_card_unable = com.garnorio.pay.sdk.lion.R.string.lion_toast_sd_card_unable;
+        public static int lion_toast_screenshot_fail_saved = com.garnorio.pay.sdk.lion.R.string.lion_toast_screenshot_fail_saved;
+        public static int lion_toast_pwd_length_error = com.garnorio.pay.sdk.lion.R.string.lion_toast_pwd_length_error;
+        public static int lion_toast_phone_is_error = com.garnorio.pay.sdk.lion.R.string.lion_toast_phone_is_error;
+        public static int lion_toast_open_fail = com.garnorio.pay.sdk.lion.R.string.lion_toast_open_fail;
+        public static int lion_toast_has_no_account = com.garnorio.pay.sdk.lion.R.string.lion_toast_has_no_account;
+        public static int lion_toast_permission_storage_and_camera = com.garnorio.pay.sdk.lion.R.string.lion_toast_permission_storage_and_camera;
+        public static int lion_toast_screenshot_fail = com.garnorio.pay.sdk.lion.R.string.lion_toast_screenshot_fail;
+        public static int lion_toast_screenshot_successfully_saved = com.garnorio.pay.sdk.lion.R.string.lion_toast_screenshot_successfully_saved;
+        public static int lion_toast_screenshot_fail_root = com.garnorio.pay.sdk.lion.R.string.lion_toast_screenshot_fail_root;
+        public static int lion_toast_screenshot_success_and_save = com.garnorio.pay.sdk.lion.R.string.lion_toast_screenshot_success_and_save;
+        public static int lion_toast_verification_code_length_error = com.garnorio.pay.sdk.lion.R.string.lion_toast_verification_code_length_error;
+        public static int lion_toast_register_ing = com.garnorio.pay.sdk.lion.R.string.lion_toast_register_ing;
+        public static int lion_toast_register_success = com.garnorio.pay.sdk.lion.R.string.lion_toast_register_success;
+        public static int lion_toast_login_success = com.garnorio.pay.sdk.lion.R.string.lion_toast_login_success;
+        public static int lion_toast_pay_success = com.garnorio.pay.sdk.lion.R.string.lion_toast_pay_success;
+        public static int lion_toast_pay_wait = com.garnorio.pay.sdk.lion.R.string.lion_toast_pay_wait;
+        public static int lion_toast_pay_cancel = com.garnorio.pay.sdk.lion.R.string.lion_toast_pay_cancel;
+        public static int lion_toast_pay_fail = com.garnorio.pay.sdk.lion.R.string.lion_toast_pay_fail;
+        public static int lion_toast_pay_unknown = com.garnorio.pay.sdk.lion.R.string.lion_toast_pay_unknown;
+
     }
+
+    public static final class raw {
+
+        public static int lion_camera_click = com.garnorio.pay.sdk.lion.R.raw.lion_camera_click;
+
+    }
+
+    public static final class layout {
+        public static int lion_layout_add_image = com.garnorio.pay.sdk.lion.R.layout.lion_layout_add_image;
+        public static int lion_layout_viewpager = com.garnorio.pay.sdk.lion.R.layout.lion_layout_viewpager;
+        public static int lion_layout_loading = com.garnorio.pay.sdk.lion.R.layout.lion_layout_loading;
+        public static int lion_layout_line = com.garnorio.pay.sdk.lion.R.layout.lion_layout_line;
+        public static int lion_layout_listview_footerview = com.garnorio.pay.sdk.lion.R.layout.lion_layout_listview_footerview;
+        public static int lion_layout_line_left_right_13 = com.garnorio.pay.sdk.lion.R.layout.lion_layout_line_left_right_13;
+        public static int lion_layout_search = com.garnorio.pay.sdk.lion.R.layout.lion_layout_search;
+        public static int lion_layout_img = com.garnorio.pay.sdk.lion.R.layout.lion_layout_img;
+        public static int lion_fragment_reply_emoji_gridview = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_reply_emoji_gridview;
+        public static int lion_layout_notice_down_ccplay = com.garnorio.pay.sdk.lion.R.layout.lion_layout_notice_down_ccplay;
+        public static int lion_fragment_reply_photo_item_add = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_reply_photo_item_add;
+        public static int lion_fragment_reply_photo_item = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_reply_photo_item;
+        public static int lion_fragment_reply_photo = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_reply_photo;
+        public static int lion_fragment_reply_emoji_item = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_reply_emoji_item;
+        public static int lion_fragment_reply_emoji = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_reply_emoji;
+        public static int lion_fragment_reply = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_reply;
+        public static int lion_layout_srcoll_user_auth_overseas = com.garnorio.pay.sdk.lion.R.layout.lion_layout_srcoll_user_auth_overseas;
+        public static int lion_layout_srcoll_user_auth_content = com.garnorio.pay.sdk.lion.R.layout.lion_layout_srcoll_user_auth_content;
+        public static int lion_layout_subject_item_custom_info = com.garnorio.pay.sdk.lion.R.layout.lion_layout_subject_item_custom_info;
+        public static int lion_layout_user_auth_content = com.garnorio.pay.sdk.lion.R.layout.lion_layout_user_auth_content;
+        public static int lion_layout_user_overseas_anti_addict_system_content = com.garnorio.pay.sdk.lion.R.layout.lion_layout_user_overseas_anti_addict_system_content;
+        public static int lion_layout_user_overseas_anti_addict_system_already = com.garnorio.pay.sdk.lion.R.layout.lion_layout_user_overseas_anti_addict_system_already;
+        public static int lion_layout_user_anti_addict_system_content_header_notice = com.garnorio.pay.sdk.lion.R.layout.lion_layout_user_anti_addict_system_content_header_notice;
+        public static int lion_layout_user_anti_addict_system_authing = com.garnorio.pay.sdk.lion.R.layout.lion_layout_user_anti_addict_system_authing;
+        public static int lion_layout_user_anti_addict_system_content = com.garnorio.pay.sdk.lion.R.layout.lion_layout_user_anti_addict_system_content;
+        public static int lion_layout_user_overseas_anti_addict_system_photo = com.garnorio.pay.sdk.lion.R.layout.lion_layout_user_overseas_anti_addict_system_photo;
+        public static int lion_layout_user_overseas_anti_addict_system_photo_already = com.garnorio.pay.sdk.lion.R.layout.lion_layout_user_overseas_anti_addict_system_photo_already;
+        public static int lion_layout_listview_custom = com.garnorio.pay.sdk.lion.R.layout.lion_layout_listview_custom;
+        public static int lion_layout_system_msg_item = com.garnorio.pay.sdk.lion.R.layout.lion_layout_system_msg_item;
+        public static int lion_layout_listview = com.garnorio.pay.sdk.lion.R.layout.lion_layout_listview;
+        public static int lion_layout_tab_bottom_line_item = com.garnorio.pay.sdk.lion.R.layout.lion_layout_tab_bottom_line_item;
+        public static int lion_layout_gift_item = com.garnorio.pay.sdk.lion.R.layout.lion_layout_gift_item;
+        public static int lion_fragment_my_rebate = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_my_rebate;
+        public static int lion_fragment_reabte_beta_item = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_reabte_beta_item;
+        public static int lion_fragment_game_rebate_detail = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_game_rebate_detail;
+        public static int lion_fragment_rebate_activity = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_rebate_activity;
+        public static int lion_fragment_rebate_beta = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_rebate_beta;
+        public static int lion_fragment_rebate = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_rebate;
+        public static int lion_fragment_game_bt_rebate = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_game_bt_rebate;
+        public static int lion_fragment_game_detail_gift_item_title = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_game_detail_gift_item_title;
+        public static int lion_layout_comment_item_reply = com.garnorio.pay.sdk.lion.R.layout.lion_layout_comment_item_reply;
+        public static int lion_fragment_gift_detail = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_gift_detail;
+        public static int lion_fragment_gift = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_gift;
+        public static int lion_layout_subject_item_info = com.garnorio.pay.sdk.lion.R.layout.lion_layout_subject_item_info;
+        public static int lion_fragment_rebate_detail = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_rebate_detail;
+        public static int lion_layout_subject_item_imgs = com.garnorio.pay.sdk.lion.R.layout.lion_layout_subject_item_imgs;
+        public static int lion_item_activity = com.garnorio.pay.sdk.lion.R.layout.lion_item_activity;
+        public static int lion_fragment_rebate_pager = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_rebate_pager;
+        public static int lion_item_dlg_rebate = com.garnorio.pay.sdk.lion.R.layout.lion_item_dlg_rebate;
+        public static int lion_layout_subject_item_content = com.garnorio.pay.sdk.lion.R.layout.lion_layout_subject_item_content;
+        public static int lion_item_my_rebate = com.garnorio.pay.sdk.lion.R.layout.lion_item_my_rebate;
+        public static int lion_item_game_rebate = com.garnorio.pay.sdk.lion.R.layout.lion_item_game_rebate;
+        public static int lion_layout_subject_item_video = com.garnorio.pay.sdk.lion.R.layout.lion_layout_subject_item_video;
+        public static int lion_layout_subject_item_3 = com.garnorio.pay.sdk.lion.R.layout.lion_layout_subject_item_3;
+        public static int lion_layout_customer_info = com.garnorio.pay.sdk.lion.R.layout.lion_layout_customer_info;
+        public static int lion_layout_game_fee = com.garnorio.pay.sdk.lion.R.layout.lion_layout_game_fee;
+        public static int lion_layout_floating_record = com.garnorio.pay.sdk.lion.R.layout.lion_layout_floating_record;
+        public static int lion_activity_user_local_video_item = com.garnorio.pay.sdk.lion.R.layout.lion_activity_user_local_video_item;
+        public static int lion_layout_subject_item_2 = com.garnorio.pay.sdk.lion.R.layout.lion_layout_subject_item_2;
+        public static int lion_layout_floating_icon = com.garnorio.pay.sdk.lion.R.layout.lion_layout_floating_icon;
+        public static int lion_layout_floating_authentication = com.garnorio.pay.sdk.lion.R.layout.lion_layout_floating_authentication;
+        public static int lion_layout_floating_remain_game_time = com.garnorio.pay.sdk.lion.R.layout.lion_layout_floating_remain_game_time;
+        public static int lion_layout_subject_item_1 = com.garnorio.pay.sdk.lion.R.layout.lion_layout_subject_item_1;
+        public static int lion_activity_community_subject_detail_header = com.garnorio.pay.sdk.lion.R.layout.lion_activity_community_subject_detail_header;
+        public static int lion_layout_framelayout = com.garnorio.pay.sdk.lion.R.layout.lion_layout_framelayout;
+        public static int lion_activity_community_subject_detail_header_info = com.garnorio.pay.sdk.lion.R.layout.lion_activity_community_subject_detail_header_info;
+        public static int lion_activity_community_subject_detail_header_2 = com.garnorio.pay.sdk.lion.R.layout.lion_activity_community_subject_detail_header_2;
+        public static int lion_activity_community_subject_detail_content_title = com.garnorio.pay.sdk.lion.R.layout.lion_activity_community_subject_detail_content_title;
+        public static int lion_layout_actionbar_post_list = com.garnorio.pay.sdk.lion.R.layout.lion_layout_actionbar_post_list;
+        public static int lion_layout_media_status = com.garnorio.pay.sdk.lion.R.layout.lion_layout_media_status;
+        public static int lion_activity_choice_photo_item = com.garnorio.pay.sdk.lion.R.layout.lion_activity_choice_photo_item;
+        public static int lion_layout_community_plate_item = com.garnorio.pay.sdk.lion.R.layout.lion_layout_community_plate_item;
+        public static int lion_activity_choice_photo = com.garnorio.pay.sdk.lion.R.layout.lion_activity_choice_photo;
+        public static int lion_activity_choice_photo_camera = com.garnorio.pay.sdk.lion.R.layout.lion_activity_choice_photo_camera;
+        public static int lion_activity_community_subject_floor_item_1 = com.garnorio.pay.sdk.lion.R.layout.lion_activity_community_subject_floor_item_1;
+        public static int lion_activity_user_screen_shot_item = com.garnorio.pay.sdk.lion.R.layout.lion_activity_user_screen_shot_item;
+        public static int lion_activity_community_plate_detail_notice_item = com.garnorio.pay.sdk.lion.R.layout.lion_activity_community_plate_detail_notice_item;
+        public static int lion_layout_comment_item_content = com.garnorio.pay.sdk.lion.R.layout.lion_layout_comment_item_content;
+        public static int lion_layout_comment_item_info = com.garnorio.pay.sdk.lion.R.layout.lion_layout_comment_item_info;
+        public static int lion_activity_community_plate_detail = com.garnorio.pay.sdk.lion.R.layout.lion_activity_community_plate_detail;
+        public static int lion_activity_community_subject_floor_item_2 = com.garnorio.pay.sdk.lion.R.layout.lion_activity_community_subject_floor_item_2;
+        public static int lion_layout_user_auth_overseas_content = com.garnorio.pay.sdk.lion.R.layout.lion_layout_user_auth_overseas_content;
+        public static int lion_activity_user_screen_shot_detail = com.garnorio.pay.sdk.lion.R.layout.lion_activity_user_screen_shot_detail;
+        public static int lion_layout_user_account = com.garnorio.pay.sdk.lion.R.layout.lion_layout_user_account;
+        public static int lion_layout_actionbar_menu = com.garnorio.pay.sdk.lion.R.layout.lion_layout_actionbar_menu;
+        public static int lion_layout_user_anti_addict_system_already = com.garnorio.pay.sdk.lion.R.layout.lion_layout_user_anti_addict_system_already;
+        public static int lion_layout_comment_item_img = com.garnorio.pay.sdk.lion.R.layout.lion_layout_comment_item_img;
+        public static int lion_activity_community_post_input = com.garnorio.pay.sdk.lion.R.layout.lion_activity_community_post_input;
+        public static int lion_layout_notice = com.garnorio.pay.sdk.lion.R.layout.lion_layout_notice;
+        public static int lion_activity_community_post_normal = com.garnorio.pay.sdk.lion.R.layout.lion_activity_community_post_normal;
+        public static int lion_layout_webview = com.garnorio.pay.sdk.lion.R.layout.lion_layout_webview;
+        public static int lion_activity_community_search = com.garnorio.pay.sdk.lion.R.layout.lion_activity_community_search;
+
+        public static int lion_activity_user_auth = com.garnorio.pay.sdk.lion.R.layout.lion_activity_user_auth;
+        public static int lion_activity_user_order_info_pay = com.garnorio.pay.sdk.lion.R.layout.lion_activity_user_order_info_pay;
+        public static int lion_activity_user_order_info_channel_item = com.garnorio.pay.sdk.lion.R.layout.lion_activity_user_order_info_channel_item;
+
+        public static int lion_dlg_single_btn = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_single_btn;
+        public static int lion_dlg_common = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_common;
+        public static int lion_dlg_check_permission = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_check_permission;
+        public static int lion_dlg_game_bt_rebate_user_id = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_game_bt_rebate_user_id;
+        public static int lion_dlg_gift_get_code = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_gift_get_code;
+        public static int lion_dlg_gift_booking = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_gift_booking;
+        public static int lion_dlg_input_phone = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_input_phone;
+        public static int lion_dlg_exit_app = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_exit_app;
+        public static int lion_dlg_notice = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_notice;
+        public static int lion_dlg_input_account = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_input_account;
+        public static int lion_dlg_input_security_code = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_input_security_code;
+        public static int lion_dlg_input_pwd = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_input_pwd;
+        public static int lion_dlg_gift_exchange = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_gift_exchange;
+        public static int lion_dlg_bind_phone = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_bind_phone;
+        public static int lion_dlg_compare_login_account_with_last = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_compare_login_account_with_last;
+        public static int lion_dlg_update_password = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_update_password;
+        public static int lion_dlg_list = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_list;
+        public static int lion_dlg_local_sy_auth_login = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_local_sy_auth_login;
+        public static int lion_dlg_reset_password = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_reset_password;
+        public static int lion_dlg_register_phone = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_register_phone;
+        public static int lion_dlg_verify = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_verify;
+
+        public static int layout_shanyan_navigationbar_item = com.garnorio.pay.sdk.lion.R.layout.layout_shanyan_navigationbar_item;
+        public static int lion_dlg_empty = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_empty;
+        public static int lion_dlg_sy_privacy = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_sy_privacy;
+        public static int lion_dlg_loading = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_loading;
+
+        public static int lion_dlg_others_use_phone = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_others_use_phone;
+        public static int lion_dlg_other_user_bind_phone_beyond_15 = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_other_user_bind_phone_beyond_15;
+        public static int lion_dlg_other_user_bind_phone_within_15 = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_other_user_bind_phone_within_15;
+        public static int lion_dlg_update_phone = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_update_phone;
+        public static int lion_dlg_update_nickname = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_update_nickname;
+        public static int lion_dlg_update_phone_two = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_update_phone_two;
+
+        public static int lion_dlg_register_account = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_register_account;
+        public static int lion_dlg_register_input_pwd = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_register_input_pwd;
+        public static int lion_dlg_fast_regiest = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_fast_regiest;
+
+        public static int lion_dlg_apply_detete = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_apply_detete;
+        public static int lion_dlg_apply_detete_img_example = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_apply_detete_img_example;
+        public static int lion_dlg_notice_ccpay_account = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_notice_ccpay_account;
+        public static int lion_dlg_unbind_notice = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_unbind_notice;
+        public static int lion_dlg_loading_shanyan = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_loading_shanyan;
+        public static int lion_dlg_switch_account_new = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_switch_account_new;
+        public static int lion_dlg_login_ing = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_login_ing;
+        public static int lion_dlg_switch_account = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_switch_account;
+        public static int lion_dlg_two_btn = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_two_btn;
+        public static int lion_dlg_single_btn_new = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_single_btn_new;
+        public static int lion_dlg_two_btn_new = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_two_btn_new;
+        public static int lion_dlg_login_phone = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_login_phone;
+        public static int lion_dlg_remain_game_time = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_remain_game_time;
+        public static int lion_dlg_manager_storage = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_manager_storage;
+        public static int lion_dlg_user_auth = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_user_auth;
+        public static int lion_dlg_anti_addiction = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_anti_addiction;
+        public static int lion_dlg_login = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_login;
+        public static int lion_dlg_phone_login = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_phone_login;
+        public static int lion_dlg_login_bind_phone = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_login_bind_phone;
+        public static int lion_dlg_login_forgot_pwd = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_login_forgot_pwd;
+        public static int lion_dlg_login_forgot_pwd_2 = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_login_forgot_pwd_2;
+
+        public static int lion_dlg_choice_photo_camera_permission = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_choice_photo_camera_permission;
+        public static int lion_dlg_post = com.garnorio.pay.sdk.lion.R.layout.lion_dlg_post;
+
+        public static int lion_layout_actionbar_shanyan = com.garnorio.pay.sdk.lion.R.layout.lion_layout_actionbar_shanyan;
+        public static int lion_layout_actionbar_shanyan_new = com.garnorio.pay.sdk.lion.R.layout.lion_layout_actionbar_shanyan_new;
+
+        public static int lion_layout_actionbar_normal = com.garnorio.pay.sdk.lion.R.layout.lion_layout_actionbar_normal;
+        public static int lion_layout_media_controller = com.garnorio.pay.sdk.lion.R.layout.lion_layout_media_controller;
+        public static int lion_layout_actionbar_menu_icon = com.garnorio.pay.sdk.lion.R.layout.lion_layout_actionbar_menu_icon;
+        public static int lion_layout_media_videoview = com.garnorio.pay.sdk.lion.R.layout.lion_layout_media_videoview;
+        public static int lion_layout_actionbar_menu_text = com.garnorio.pay.sdk.lion.R.layout.lion_layout_actionbar_menu_text;
+
+
+        public static int lion_layout_media_sliding = com.garnorio.pay.sdk.lion.R.layout.lion_layout_media_sliding;
+
+        public static int layout_shanyan_dialog_privacy = com.garnorio.pay.sdk.lion.R.layout.layout_shanyan_dialog_privacy;
+        public static int layout_shanyan_dialog_privacy_land = com.garnorio.pay.sdk.lion.R.layout.layout_shanyan_dialog_privacy_land;
+
+        public static int lion_activity_ccpay_apply_delete = com.garnorio.pay.sdk.lion.R.layout.lion_activity_ccpay_apply_delete;
+        public static int lion_activity_ccpay_my_center = com.garnorio.pay.sdk.lion.R.layout.lion_activity_ccpay_my_center;
+
+        public static int layout_shanyan_login = com.garnorio.pay.sdk.lion.R.layout.layout_shanyan_login;
+        public static int layout_shanyan_other_login = com.garnorio.pay.sdk.lion.R.layout.layout_shanyan_other_login;
+
+        public static int lion_activity_user_auth_header = com.garnorio.pay.sdk.lion.R.layout.lion_activity_user_auth_header;
+
+        public static int lion_fragment_bind_phone_qr_code = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_bind_phone_qr_code;
+        public static int lion_fragment_sy_auth_bind = com.garnorio.pay.sdk.lion.R.layout.lion_fragment_sy_auth_bind;
+
+        public static int layout_shanyan_loading_item = com.garnorio.pay.sdk.lion.R.layout.layout_shanyan_loading_item;
+
+        public static int layout_shanyan_privacy_item = com.garnorio.pay.sdk.lion.R.layout.layout_shanyan_privacy_item;
+
+        public static int layout_shanyan_privacy = com.garnorio.pay.sdk.lion.R.layout.layout_shanyan_privacy;
+    }
+
+	public static final class id {
+
+		public static int dlg_notice_line = com.garnorio.pay.sdk.lion.R.id.dlg_notice_line;
+		public static int dlg_two_btn = com.garnorio.pay.sdk.lion.R.id.dlg_two_btn;
+
+		public static int dlg_close = com.garnorio.pay.sdk.lion.R.id.dlg_close;
+		public static int dlg_sure = com.garnorio.pay.sdk.lion.R.id.dlg_sure;
+		public static int dlg_get_verify_img = com.garnorio.pay.sdk.lion.R.id.dlg_get_verify_img;
+		public static int dlg_input_verify_code = com.garnorio.pay.sdk.lion.R.id.dlg_input_verify_code;
+
+		public static int layout_notice = com.garnorio.pay.sdk.lion.R.id.layout_notice;
+		public static int layout_notice_text = com.garnorio.pay.sdk.lion.R.id.layout_notice_text;
+		public static int layout_get_gift = com.garnorio.pay.sdk.lion.R.id.layout_get_gift;
+		
+		public static int lion_activity_item_cover = com.garnorio.pay.sdk.lion.R.id.lion_activity_item_cover;
+		public static int lion_activity_item_info = com.garnorio.pay.sdk.lion.R.id.lion_activity_item_info;
+		public static int lion_activity_item_timer = com.garnorio.pay.sdk.lion.R.id.lion_activity_item_timer;
+		public static int lion_activity_item_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_item_name;
+
+		public static int lion_activity_ccpay_my_center = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center;
+		public static int lion_activity_ccpay_my_center_avatar = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_avatar;
+		public static int lion_activity_ccpay_my_center_nick_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_nick_name;
+		public static int lion_activity_ccpay_my_center_change_account = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_change_account;
+		public static int lion_activity_ccpay_my_center_version = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_version;
+		public static int lion_activity_ccpay_my_center_auth = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_auth;
+		public static int lion_activity_ccpay_my_center_auth_status_edit = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_auth_status_edit;
+		public static int lion_activity_ccpay_my_center_other = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_other;
+
+		public static int lion_ActionbarMenuLayout = com.garnorio.pay.sdk.lion.R.id.lion_ActionbarMenuLayout;
+		public static int lion_action_menu_search = com.garnorio.pay.sdk.lion.R.id.lion_action_menu_search;
+		public static int lion_action_menu_post_media = com.garnorio.pay.sdk.lion.R.id.lion_action_menu_post_media;
+		public static int lion_action_menu_post = com.garnorio.pay.sdk.lion.R.id.lion_action_menu_post;
+		public static int lion_action_menu_post_normal = com.garnorio.pay.sdk.lion.R.id.lion_action_menu_post_normal;
+
+		public static int dlg_compare_login_account_i_known = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_i_known;
+		public static int dlg_compare_login_account_icon_1 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_icon_1;
+		public static int dlg_compare_login_account_icon_2 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_icon_2;
+		public static int dlg_compare_login_account_last_time = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_last_time;
+		public static int dlg_compare_login_account_login_type_1 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_login_type_1;
+		public static int dlg_compare_login_account_login_type_2 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_login_type_2;
+		public static int dlg_compare_login_account_notice = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_notice;
+		public static int dlg_compare_login_account_this_time = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_this_time;
+		public static int dlg_compare_login_account_user_name_1 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_user_name_1;
+		public static int dlg_compare_login_account_user_name_2 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_user_name_2;
+
+		public static int edit_text_bg = com.garnorio.pay.sdk.lion.R.id.edit_text_bg;
+
+		public static int fragment_bind_phone_qr_code_bind_btn = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_bind_btn;
+		public static int fragment_bind_phone_qr_code_bind_title = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_bind_title;
+		public static int fragment_bind_phone_qr_code_input_get_security_code = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_input_get_security_code;
+		public static int fragment_bind_phone_qr_code_input_phone = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_input_phone;
+		public static int fragment_bind_phone_qr_code_input_phone_layout = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_input_phone_layout;
+		public static int fragment_bind_phone_qr_code_input_security_code = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_input_security_code;
+		public static int fragment_bind_phone_qr_code_input_security_code_layout = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_input_security_code_layout;
+
+		public static int fragment_game_bt_rebate_cc_account = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_cc_account;
+		public static int fragment_game_bt_rebate_cc_phone = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_cc_phone;
+		public static int fragment_game_bt_rebate_cc_phone_layout = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_cc_phone_layout;
+		public static int fragment_game_bt_rebate_contact = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_contact;
+		public static int fragment_game_bt_rebate_contact_phone = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_contact_phone;
+		public static int fragment_game_bt_rebate_contact_qq = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_contact_qq;
+		public static int fragment_game_bt_rebate_game_name = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_game_name;
+		public static int fragment_game_bt_rebate_server = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_server;
+		public static int fragment_game_bt_rebate_submit = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_submit;
+		public static int fragment_game_bt_rebate_time = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_time;
+		public static int fragment_game_bt_rebate_time_end = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_time_end;
+		public static int fragment_game_bt_rebate_user_id = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_user_id;
+		public static int fragment_game_bt_rebate_user_id_layout = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_user_id_layout;
+		public static int fragment_game_bt_rebate_user_id_layout_line = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_user_id_layout_line;
+		public static int fragment_game_bt_rebate_user_id_notice = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_user_id_notice;
+		public static int fragment_game_bt_rebate_user_name = com.garnorio.pay.sdk.lion.R.id.fragment_game_bt_rebate_user_name;
+
+		public static int fragment_game_detail_gift_item_title = com.garnorio.pay.sdk.lion.R.id.fragment_game_detail_gift_item_title;
+
+		public static int fragment_game_rebate_detail_activity_time = com.garnorio.pay.sdk.lion.R.id.fragment_game_rebate_detail_activity_time;
+		public static int fragment_game_rebate_detail_content = com.garnorio.pay.sdk.lion.R.id.fragment_game_rebate_detail_content;
+		public static int fragment_game_rebate_detail_get = com.garnorio.pay.sdk.lion.R.id.fragment_game_rebate_detail_get;
+		public static int fragment_game_rebate_detail_get_layout = com.garnorio.pay.sdk.lion.R.id.fragment_game_rebate_detail_get_layout;
+		public static int fragment_game_rebate_detail_limit_charge = com.garnorio.pay.sdk.lion.R.id.fragment_game_rebate_detail_limit_charge;
+		public static int fragment_game_rebate_detail_take_time = com.garnorio.pay.sdk.lion.R.id.fragment_game_rebate_detail_take_time;
+		public static int fragment_game_rebate_detail_take_way = com.garnorio.pay.sdk.lion.R.id.fragment_game_rebate_detail_take_way;
+		public static int fragment_game_rebate_detail_title = com.garnorio.pay.sdk.lion.R.id.fragment_game_rebate_detail_title;
+
+		public static int fragment_rebate_detail = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail;
+		public static int fragment_rebate_detail_account = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_account;
+		public static int fragment_rebate_detail_apply_time = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_apply_time;
+		public static int fragment_rebate_detail_contact = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_contact;
+		public static int fragment_rebate_detail_icon = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_icon;
+		public static int fragment_rebate_detail_modify = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_modify;
+		public static int fragment_rebate_detail_role_id = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_role_id;
+		public static int fragment_rebate_detail_role_id_layout = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_role_id_layout;
+		public static int fragment_rebate_detail_role_name = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_role_name;
+		public static int fragment_rebate_detail_server = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_server;
+		public static int fragment_rebate_detail_status = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_status;
+		public static int fragment_rebate_detail_time = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_time;
+		public static int fragment_rebate_detail_tip = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_tip;
+		public static int fragment_rebate_detail_title = com.garnorio.pay.sdk.lion.R.id.fragment_rebate_detail_title;
+
+		public static int fragment_sy_auth_bind_btn = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_btn;
+		public static int fragment_sy_auth_bind_other_way = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_other_way;
+		public static int fragment_sy_auth_bind_phone = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_phone;
+		public static int fragment_sy_auth_bind_privacy = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_privacy;
+		public static int fragment_sy_auth_bind_privacy_check = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_privacy_check;
+		public static int fragment_sy_auth_bind_service = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_service;
+		public static int fragment_sy_auth_bind_title = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_title;
+
+		public static int item_my_rebate_apply_time = com.garnorio.pay.sdk.lion.R.id.item_my_rebate_apply_time;
+		public static int item_my_rebate_icon = com.garnorio.pay.sdk.lion.R.id.item_my_rebate_icon;
+		public static int item_my_rebate_info = com.garnorio.pay.sdk.lion.R.id.item_my_rebate_info;
+		public static int item_my_rebate_name = com.garnorio.pay.sdk.lion.R.id.item_my_rebate_name;
+		public static int item_my_rebate_status = com.garnorio.pay.sdk.lion.R.id.item_my_rebate_status;
+		public static int item_my_rebate_tip = com.garnorio.pay.sdk.lion.R.id.item_my_rebate_tip;
+
+		public static int layout_actionbar_back = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_back;
+		public static int layout_actionbar_normal = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_normal;
+		public static int layout_actionbar_shanyan = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_shanyan;
+		public static int layout_actionbar_shanyan_close = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_shanyan_close;
+		public static int layout_actionbar_shanyan_forgot_pwd = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_shanyan_forgot_pwd;
+		public static int layout_actionbar_title = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_title;
+		public static int layout_actionbar_title_layout = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_title_layout;
+		public static int layout_find_activity_item = com.garnorio.pay.sdk.lion.R.id.layout_find_activity_item;
+		public static int layout_shanyan_other_login = com.garnorio.pay.sdk.lion.R.id.layout_shanyan_other_login;
+
+		public static int lion_XBFXVideoView = com.garnorio.pay.sdk.lion.R.id.lion_XBFXVideoView;
+		public static int lion_actionbar = com.garnorio.pay.sdk.lion.R.id.lion_actionbar;
+
+		public static int lion_activity_cancel_account_account = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_account;
+		public static int lion_activity_cancel_account_apply = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_apply;
+		public static int lion_activity_cancel_account_apply_reason = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_apply_reason;
+		public static int lion_activity_cancel_account_binding_phone = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_binding_phone;
+		public static int lion_activity_cancel_account_choice_apply_reason = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_choice_apply_reason;
+		public static int lion_activity_cancel_account_example = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_example;
+		public static int lion_activity_cancel_account_fee_1 = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_fee_1;
+		public static int lion_activity_cancel_account_fee_2 = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_fee_2;
+		public static int lion_activity_cancel_account_fee_3 = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_fee_3;
+		public static int lion_activity_cancel_account_from = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_from;
+		public static int lion_activity_cancel_account_from_cc = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_from_cc;
+		public static int lion_activity_cancel_account_from_game = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_from_game;
+		public static int lion_activity_cancel_account_image_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_image_layout;
+		public static int lion_activity_cancel_account_sms_phone = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_sms_phone;
+		public static int lion_activity_cancel_account_tip = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_tip;
+
+		public static int lion_activity_choice_photo = com.garnorio.pay.sdk.lion.R.id.lion_activity_choice_photo;
+		public static int lion_activity_community_choice_photo_item = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_choice_photo_item;
+		public static int lion_activity_community_choice_photo_item_check = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_choice_photo_item_check;
+		public static int lion_activity_community_choice_photo_item_icon = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_choice_photo_item_icon;
+		public static int lion_activity_community_plate_detail = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_detail;
+		public static int lion_activity_community_plate_detail_notice_item_arrow = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_detail_notice_item_arrow;
+		public static int lion_activity_community_plate_detail_notice_item_title = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_detail_notice_item_title;
+		public static int lion_activity_community_plate_detail_refresh = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_detail_refresh;
+		public static int lion_activity_community_plate_item_btn = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_item_btn;
+		public static int lion_activity_community_post_action = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_action;
+		public static int lion_activity_community_post_input = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input;
+		public static int lion_activity_community_post_input_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_content;
+		public static int lion_activity_community_post_input_content_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_content_layout;
+		public static int lion_activity_community_post_input_face = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_face;
+		public static int lion_activity_community_post_input_title = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_title;
+		public static int lion_activity_community_subject_detail_header = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header;
+		public static int lion_activity_community_subject_detail_header_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_content;
+		public static int lion_activity_community_subject_detail_header_nocomment = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_nocomment;
+		public static int lion_activity_community_subject_detail_header_order = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_order;
+		public static int lion_activity_community_subject_detail_header_plate_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_plate_name;
+		public static int lion_activity_community_subject_detail_header_praise = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_praise;
+		public static int lion_activity_community_subject_detail_video = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_video;
+		public static int lion_activity_community_subject_floor_item_1 = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_1;
+		public static int lion_activity_community_subject_floor_item_1_line = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_1_line;
+		public static int lion_activity_community_subject_floor_item_2 = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_2;
+		public static int lion_activity_community_subject_floor_item_2_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_2_content;
+		public static int lion_activity_community_subject_floor_item_2_line = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_2_line;
+		public static int lion_activity_community_subject_floor_item_no_comment = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_no_comment;
+
+		public static int lion_activity_hover_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_hover_layout;
+		public static int lion_activity_order_info_header_coupon_type_2_discount_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_order_info_header_coupon_type_2_discount_layout;
+		public static int lion_activity_order_info_header_coupon_type_2_discount_num = com.garnorio.pay.sdk.lion.R.id.lion_activity_order_info_header_coupon_type_2_discount_num;
+		public static int lion_activity_user_auth_close = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_auth_close;
+		public static int lion_activity_user_auth_close_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_auth_close_layout;
+        public static int lion_dlg_tv_contact_service = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_contact_service;
+        public static int lion_dlg_tv_forget_pwd_commit = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_forget_pwd_commit;
+        public static int lion_dlg_tv_goto_game = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_goto_game;
+        public static int lion_dlg_tv_goto_login = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_goto_login;
+        public static int lion_dlg_tv_loading_notices = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_loading_notices;
+        public static int lion_dlg_tv_phone_notice = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_phone_notice;
+        public static int lion_dlg_tv_phone_notice_two = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_phone_notice_two;
+        public static int lion_dlg_tv_sure_bind = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_sure_bind;
+        public static int lion_dlg_unbind_notice = com.garnorio.pay.sdk.lion.R.id.lion_dlg_unbind_notice;
+        public static int lion_dlg_update_password_forgot = com.garnorio.pay.sdk.lion.R.id.lion_dlg_update_password_forgot;
+        public static int lion_dlg_user_auth_inland = com.garnorio.pay.sdk.lion.R.id.lion_dlg_user_auth_inland;
+        public static int lion_dlg_user_auth_overseas = com.garnorio.pay.sdk.lion.R.id.lion_dlg_user_auth_overseas;
+        public static int lion_dlg_user_auth_tab_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_user_auth_tab_layout;
+        public static int lion_dlg_user_auth_viewpager = com.garnorio.pay.sdk.lion.R.id.lion_dlg_user_auth_viewpager;
+        public static int lion_fragment_game_detail_gift_content = com.garnorio.pay.sdk.lion.R.id.lion_fragment_game_detail_gift_content;
+        public static int lion_fragment_game_detail_gift_item_title_more = com.garnorio.pay.sdk.lion.R.id.lion_fragment_game_detail_gift_item_title_more;
+        public static int lion_fragment_game_detail_gift_item_title_tv = com.garnorio.pay.sdk.lion.R.id.lion_fragment_game_detail_gift_item_title_tv;
+        public static int lion_fragment_gift = com.garnorio.pay.sdk.lion.R.id.lion_fragment_gift;
+        public static int lion_fragment_reabte_beta_item_name = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reabte_beta_item_name;
+        public static int lion_fragment_reabte_beta_item_point = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reabte_beta_item_point;
+        public static int lion_fragment_reabte_beta_item_time = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reabte_beta_item_time;
+        public static int lion_fragment_rebate = com.garnorio.pay.sdk.lion.R.id.lion_fragment_rebate;
+        public static int lion_fragment_rebate_apply_btn = com.garnorio.pay.sdk.lion.R.id.lion_fragment_rebate_apply_btn;
+        public static int lion_fragment_rebate_beta = com.garnorio.pay.sdk.lion.R.id.lion_fragment_rebate_beta;
+        public static int lion_fragment_rebate_beta_layout = com.garnorio.pay.sdk.lion.R.id.lion_fragment_rebate_beta_layout;
+        public static int lion_fragment_rebate_crack_notice = com.garnorio.pay.sdk.lion.R.id.lion_fragment_rebate_crack_notice;
+        public static int lion_fragment_rebate_crack_notice_title = com.garnorio.pay.sdk.lion.R.id.lion_fragment_rebate_crack_notice_title;
+        public static int lion_fragment_rebate_pager_layout = com.garnorio.pay.sdk.lion.R.id.lion_fragment_rebate_pager_layout;
+        public static int lion_fragment_reply_aux_action = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_aux_action;
+        public static int lion_fragment_reply_bottom_layout = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_bottom_layout;
+        public static int lion_fragment_reply_content = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_content;
+        public static int lion_fragment_reply_emoji = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji;
+        public static int lion_fragment_reply_emoji_gridview = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji_gridview;
+        public static int lion_fragment_reply_emoji_indicator = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji_indicator;
+        public static int lion_fragment_reply_emoji_item = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji_item;
+        public static int lion_fragment_reply_photo = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo;
+        public static int lion_fragment_reply_photo_content = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_content;
+        public static int lion_fragment_reply_photo_item_add = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_item_add;
+        public static int lion_fragment_reply_photo_item_add_tv = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_item_add_tv;
+        public static int lion_fragment_reply_photo_item_del = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_item_del;
+        public static int lion_fragment_reply_photo_item_icon = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_item_icon;
+        public static int lion_fragment_reply_photo_num = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_num;
+        public static int lion_fragment_reply_send = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_send;
+        public static int lion_game_bt_rebate_1 = com.garnorio.pay.sdk.lion.R.id.lion_game_bt_rebate_1;
+        public static int lion_game_bt_rebate_2 = com.garnorio.pay.sdk.lion.R.id.lion_game_bt_rebate_2;
+        public static int lion_item_dlg_rebate_btn = com.garnorio.pay.sdk.lion.R.id.lion_item_dlg_rebate_btn;
+        public static int lion_item_dlg_rebate_content = com.garnorio.pay.sdk.lion.R.id.lion_item_dlg_rebate_content;
+        public static int lion_item_dlg_rebate_root = com.garnorio.pay.sdk.lion.R.id.lion_item_dlg_rebate_root;
+        public static int lion_item_dlg_rebate_time = com.garnorio.pay.sdk.lion.R.id.lion_item_dlg_rebate_time;
+        public static int lion_item_dlg_rebate_title = com.garnorio.pay.sdk.lion.R.id.lion_item_dlg_rebate_title;
+        public static int lion_item_game_rebate_btn = com.garnorio.pay.sdk.lion.R.id.lion_item_game_rebate_btn;
+        public static int lion_item_game_rebate_content = com.garnorio.pay.sdk.lion.R.id.lion_item_game_rebate_content;
+        public static int lion_item_game_rebate_status = com.garnorio.pay.sdk.lion.R.id.lion_item_game_rebate_status;
+        public static int lion_item_game_rebate_title = com.garnorio.pay.sdk.lion.R.id.lion_item_game_rebate_title;
+        public static int lion_item_game_root = com.garnorio.pay.sdk.lion.R.id.lion_item_game_root;
+        public static int lion_layout_actionbar_back = com.garnorio.pay.sdk.lion.R.id.lion_layout_actionbar_back;
+        public static int lion_layout_actionbar_menu_icon = com.garnorio.pay.sdk.lion.R.id.lion_layout_actionbar_menu_icon;
+        public static int lion_layout_actionbar_menu_text = com.garnorio.pay.sdk.lion.R.id.lion_layout_actionbar_menu_text;
+        public static int lion_layout_actionbar_title = com.garnorio.pay.sdk.lion.R.id.lion_layout_actionbar_title;
+        public static int lion_layout_actionbar_title_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_actionbar_title_layout;
+        public static int lion_layout_add_image_default = com.garnorio.pay.sdk.lion.R.id.lion_layout_add_image_default;
+        public static int lion_layout_add_image_delete = com.garnorio.pay.sdk.lion.R.id.lion_layout_add_image_delete;
+        public static int lion_layout_add_image_img = com.garnorio.pay.sdk.lion.R.id.lion_layout_add_image_img;
+        public static int lion_layout_comment_content_imgs_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_content_imgs_layout;
+        public static int lion_layout_comment_item_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_content;
+        public static int lion_layout_comment_item_content_imgs_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_content_imgs_layout;
+        public static int lion_layout_comment_item_content_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_content_layout;
+        public static int lion_layout_comment_item_content_replay_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_content_replay_layout;
+        public static int lion_layout_comment_item_img = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_img;
+        public static int lion_layout_comment_item_info_praise = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_info_praise;
+        public static int lion_layout_comment_item_info_reply = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_info_reply;
+        public static int lion_layout_community_plate_item = com.garnorio.pay.sdk.lion.R.id.lion_layout_community_plate_item;
+        public static int lion_layout_community_plate_item_current_count = com.garnorio.pay.sdk.lion.R.id.lion_layout_community_plate_item_current_count;
+        public static int lion_layout_community_plate_item_icon = com.garnorio.pay.sdk.lion.R.id.lion_layout_community_plate_item_icon;
+        public static int lion_layout_community_plate_item_name = com.garnorio.pay.sdk.lion.R.id.lion_layout_community_plate_item_name;
+        public static int lion_layout_community_plate_item_total_count = com.garnorio.pay.sdk.lion.R.id.lion_layout_community_plate_item_total_count;
+        public static int lion_layout_customer_info = com.garnorio.pay.sdk.lion.R.id.lion_layout_customer_info;
+        public static int lion_layout_customer_info_item_auth = com.garnorio.pay.sdk.lion.R.id.lion_layout_customer_info_item_auth;
+        public static int lion_layout_customer_info_item_lv = com.garnorio.pay.sdk.lion.R.id.lion_layout_customer_info_item_lv;
+        public static int lion_layout_customer_info_item_name = com.garnorio.pay.sdk.lion.R.id.lion_layout_customer_info_item_name;
+        public static int lion_layout_fit_input_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_fit_input_layout;
+        public static int lion_layout_floating_auth = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_auth;
+        public static int lion_layout_floating_auth_close = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_auth_close;
+        public static int lion_layout_floating_icon = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_icon;
+        public static int lion_layout_floating_icon_container = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_icon_container;
+        public static int lion_layout_floating_record_icon = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_record_icon;
+        public static int lion_layout_floating_record_record = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_record_record;
+        public static int lion_layout_floating_record_screen_shot = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_record_screen_shot;
+        public static int lion_layout_floating_record_user = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_record_user;
+        public static int lion_layout_floating_remain_game_time = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_remain_game_time;
+        public static int lion_layout_footerview = com.garnorio.pay.sdk.lion.R.id.lion_layout_footerview;
+        public static int lion_layout_framelayout = com.garnorio.pay.sdk.lion.R.id.lion_layout_framelayout;
+        public static int lion_layout_game_fee_game_fee = com.garnorio.pay.sdk.lion.R.id.lion_layout_game_fee_game_fee;
+        public static int lion_layout_game_fee_game_name = com.garnorio.pay.sdk.lion.R.id.lion_layout_game_fee_game_name;
+        public static int lion_layout_gift_code = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_code;
+        public static int lion_layout_gift_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_content;
+        public static int lion_layout_gift_detail_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_detail_content;
+        public static int lion_layout_gift_detail_exchange = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_detail_exchange;
+        public static int lion_layout_gift_detail_use_method = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_detail_use_method;
+        public static int lion_layout_gift_icon = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_icon;
+        public static int lion_layout_gift_item = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_item;
+        public static int lion_layout_gift_item_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_item_content;
+        public static int lion_layout_gift_margin_2 = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_margin_2;
+        public static int lion_layout_gift_name = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_name;
+        public static int lion_layout_gift_number = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_number;
+        public static int lion_layout_gift_number_bar = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_number_bar;
+        public static int lion_layout_gift_operation = com.garnorio.pay.sdk.lion.R.id.lion_layout_gift_operation;
+        public static int lion_layout_img = com.garnorio.pay.sdk.lion.R.id.lion_layout_img;
+        public static int lion_layout_line = com.garnorio.pay.sdk.lion.R.id.lion_layout_line;
+        public static int lion_layout_listview = com.garnorio.pay.sdk.lion.R.id.lion_layout_listview;
+        public static int lion_layout_listview_custom = com.garnorio.pay.sdk.lion.R.id.lion_layout_listview_custom;
+        public static int lion_layout_media_controller = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller;
+        public static int lion_layout_media_controller_back = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_back;
+        public static int lion_layout_media_controller_bottom_pause = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_bottom_pause;
+        public static int lion_layout_media_controller_bottom_rotate = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_bottom_rotate;
+        public static int lion_layout_media_controller_control_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_control_layout;
+        public static int lion_layout_media_controller_progress = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_progress;
+        public static int lion_layout_media_controller_rotate = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_rotate;
+        public static int lion_layout_media_controller_screen_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_screen_layout;
+        public static int lion_layout_media_controller_screen_off = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_screen_off;
+        public static int lion_layout_media_controller_time_current = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_time_current;
+        public static int lion_layout_media_controller_time_total = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_time_total;
+        public static int lion_layout_media_controller_title = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_title;
+        public static int lion_layout_media_controller_title_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_title_layout;
+        public static int lion_layout_media_controller_tolandscape = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_tolandscape;
+        public static int lion_layout_media_sliding = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_sliding;
+        public static int lion_layout_media_status = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status;
+        public static int lion_layout_media_status_link_fail = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_link_fail;
+        public static int lion_layout_media_status_loading_url_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_loading_url_layout;
+        public static int lion_layout_media_status_loading_wait_buffer = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_loading_wait_buffer;
+        public static int lion_layout_media_status_net_unlink_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_net_unlink_layout;
+        public static int lion_layout_media_status_net_unlink_retry = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_net_unlink_retry;
+        public static int lion_layout_media_status_play = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_play;
+        public static int lion_layout_media_status_replay = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_replay;
+        public static int lion_layout_media_status_replay_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_replay_layout;
+        public static int lion_layout_media_status_seeking_time = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_seeking_time;
+        public static int lion_layout_media_status_sliding_icon = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_sliding_icon;
+        public static int lion_layout_media_status_sliding_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_sliding_layout;
+        public static int lion_layout_media_status_sliding_progressbar = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_sliding_progressbar;
+        public static int lion_layout_media_videoview = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_videoview;
+        public static int lion_layout_notice_down_ccpay_btn = com.garnorio.pay.sdk.lion.R.id.lion_layout_notice_down_ccpay_btn;
+        public static int lion_layout_search = com.garnorio.pay.sdk.lion.R.id.lion_layout_search;
+        public static int lion_layout_search_btn = com.garnorio.pay.sdk.lion.R.id.lion_layout_search_btn;
+        public static int lion_layout_search_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_search_content;
+        public static int lion_layout_search_del = com.garnorio.pay.sdk.lion.R.id.lion_layout_search_del;
+        public static int lion_layout_search_input = com.garnorio.pay.sdk.lion.R.id.lion_layout_search_input;
+        public static int lion_layout_subject_item_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_content;
+        public static int lion_layout_subject_item_customer = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_customer;
+        public static int lion_layout_subject_item_customer_icon = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_customer_icon;
+        public static int lion_layout_subject_item_customer_ip_address = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_customer_ip_address;
+        public static int lion_layout_subject_item_customer_time = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_customer_time;
+        public static int lion_layout_subject_item_imgs = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_imgs;
+        public static int lion_layout_subject_item_imgs_1 = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_imgs_1;
+        public static int lion_layout_subject_item_imgs_2 = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_imgs_2;
+        public static int lion_layout_subject_item_imgs_3 = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_imgs_3;
+        public static int lion_layout_subject_item_info = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info;
+        public static int lion_layout_subject_item_info_community_num = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info_community_num;
+        public static int lion_layout_subject_item_info_like_num = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info_like_num;
+        public static int lion_layout_subject_item_info_plate_name = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info_plate_name;
+
+
+        public static int lion_shanyan_other_login = com.garnorio.pay.sdk.lion.R.id.lion_shanyan_other_login;
+
+        /**
+         * 布局 - 视频
+         */
+        public static int lion_layout_subject_item_video = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_video;
+
+        /**
+         * 布局 - title
+         */
+        public static int lion_layout_subject_item_title = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_title;
+
+        /**
+         * 布局 - 充值信息
+         */
+        public static int lion_layout_system_msg_item_recharge = com.garnorio.pay.sdk.lion.R.id.lion_layout_system_msg_item_recharge;
+
+        /**
+         * 布局 - 游戏信息
+         */
+        public static int lion_layout_user_account_game = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_account_game;
+        /**
+         * 布局 - 删除账号
+         */
+        public static int lion_layout_user_account_del = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_account_del;
+        /**
+         * 布局 - 账号信息
+         */
+        public static int lion_layout_user_account_value = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_account_value;
+
+        /**
+         * 布局 - 防沉迷系统已认证
+         */
+        public static int lion_layout_user_anti_addict_system_already = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_already;
+        /**
+         * 布局 - 防沉迷系统已认证状态图标
+         */
+        public static int lion_layout_user_anti_addict_system_already_icon_status = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_already_icon_status;
+        /**
+         * 文本 - 防沉迷系统已认证-修改认证
+         */
+        public static int lion_layout_user_anti_addict_system_already_modify_auth = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_already_modify_auth;
+        /**
+         * 布局 - 防沉迷系统认证中
+         */
+        public static int lion_layout_user_anti_addict_system_authing = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_authing;
+        public static int lion_layout_user_anti_addict_system_authing_photo_already = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_authing_photo_already;
+        public static int lion_layout_user_anti_addict_system_authing_photo_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_authing_photo_layout;
+        /**
+         * 布局 - 防沉迷系统主体内容
+         */
+        public static int lion_layout_user_anti_addict_system_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content;
+        /**
+         * 布局 - 防沉迷系统海外认证
+         */
+        public static int lion_layout_user_anti_addict_system_content_auth_overseas = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_auth_overseas;
+
+        /**
+         * 图标 - 防沉迷系统认证 - 输入框警告
+         */
+        public static int lion_layout_user_anti_addict_system_content_card_error = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_card_error;
+        /**
+         * 图标 - 防沉迷系统认证 - 输入框警告
+         */
+        public static int lion_layout_user_anti_addict_system_content_name_error = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_name_error;
+        /**
+         * 提交-认证
+         */
+        public static int lion_layout_user_anti_addict_system_content_submit = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_submit;
+        /**
+         * 切换账号
+         */
+        public static int lion_layout_user_anti_addict_system_content_switch_account = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_switch_account;
+
+        /**
+         * 提示
+         */
+        public static int lion_layout_user_anti_addict_system_content_tips = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_tips;
+        /**
+         * 图标布局
+         */
+        public static int lion_layout_user_anti_addict_system_content_icon_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_icon_layout;
+        public static int lion_layout_user_anti_addict_system_content_icon_layout_2 = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_icon_layout_2;
+
+        /**
+         * 图标
+         */
+        public static int lion_layout_user_anti_addict_system_content_icon = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_icon;
+        public static int lion_layout_user_anti_addict_system_content_icon_2 = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_icon_2;
+
+        /**
+         * 文本 - 通知
+         */
+        public static int lion_layout_user_anti_addict_system_content_icon_notice = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_icon_notice;
+        public static int lion_layout_user_anti_addict_system_content_header_notice = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_header_notice;
+
+        public static int lion_layout_user_anti_addict_system_content_icon_layout_line = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_icon_layout_line;
+        /**
+         * 输入框 - 身份证号
+         */
+        public static int lion_layout_user_anti_addict_system_content_card = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_card;
+        /**
+         * 输入框 - 姓名
+         */
+        public static int lion_layout_user_anti_addict_system_content_name = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_name;
+
+        /**
+         * 布局 - 证件照片
+         */
+        public static int lion_layout_user_anti_addict_system_content_identification_photo_1 = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_identification_photo_1;
+        public static int lion_layout_user_anti_addict_system_content_identification_photo_2 = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_identification_photo_2;
+
+        /**
+         * 通知
+         */
+        public static int lion_layout_user_auth_notice = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_auth_notice;
+        /**
+         * 认证内容主体
+         */
+        public static int lion_layout_user_auth_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_auth_content;
+        public static int lion_layout_user_auth_overseas_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_auth_overseas_content;
+
+        /**
+         * 海外防沉迷系统
+         */
+        public static int lion_layout_user_overseas_anti_addict_system_already = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_overseas_anti_addict_system_already;
+        public static int lion_layout_user_overseas_anti_addict_system_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_overseas_anti_addict_system_content;
+        public static int lion_layout_user_overseas_anti_addict_system_photo_already = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_overseas_anti_addict_system_photo_already;
+        public static int lion_layout_user_overseas_anti_addict_system_already_photo_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_overseas_anti_addict_system_already_photo_layout;
+        public static int lion_layout_user_overseas_anti_addict_system_already_photo_already = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_overseas_anti_addict_system_already_photo_already;
+
+        /**
+         * 游戏圈 - 全部
+         */
+        public static int lion_tab_plate_detail_item_all = com.garnorio.pay.sdk.lion.R.id.lion_tab_plate_detail_item_all;
+        /**
+         * 游戏圈 - 精华
+         */
+        public static int lion_tab_plate_detail_item_essence = com.garnorio.pay.sdk.lion.R.id.lion_tab_plate_detail_item_essence;
+        /**
+         * 游戏圈 - 视频
+         */
+        public static int lion_tab_plate_detail_item_video = com.garnorio.pay.sdk.lion.R.id.lion_tab_plate_detail_item_video;
+
+        /**
+         * 标签控件
+         */
+        public static int lion_tab_widget = com.garnorio.pay.sdk.lion.R.id.lion_tab_widget;
+
+        public static int lion_layout_tab_item_line = com.garnorio.pay.sdk.lion.R.id.lion_layout_tab_item_line;
+        public static int lion_layout_tab_item_text = com.garnorio.pay.sdk.lion.R.id.lion_layout_tab_item_text;
+        public static int lion_layout_tab_bottom_line_item = com.garnorio.pay.sdk.lion.R.id.lion_layout_tab_bottom_line_item;
+
+
+        public static int lion_loading_layout = com.garnorio.pay.sdk.lion.R.id.lion_loading_layout;
+        public static int lion_loading_layout_nodata = com.garnorio.pay.sdk.lion.R.id.lion_loading_layout_nodata;
+        public static int lion_loading_layout_fail = com.garnorio.pay.sdk.lion.R.id.lion_loading_layout_fail;
+        public static int lion_loading_layout_loading = com.garnorio.pay.sdk.lion.R.id.lion_loading_layout_loading;
+        public static int lion_loading_layout_nodata_tv = com.garnorio.pay.sdk.lion.R.id.lion_loading_layout_nodata_tv;
+
+        public static int lion_layout_webview = com.garnorio.pay.sdk.lion.R.id.lion_layout_webview;
+        public static int lion_layout_viewpager = com.garnorio.pay.sdk.lion.R.id.lion_layout_viewpager;
+
+        // 闪验视图id
+        public static int shanyan_view_navigationbar_title = com.garnorio.pay.sdk.lion.R.id.shanyan_view_navigationbar_title;
+        public static int shanyan_view_navigationbar_include = com.garnorio.pay.sdk.lion.R.id.shanyan_view_navigationbar_include;//自定义导航布局的
+        public static int shanyan_view_navigationbar_back_root = com.garnorio.pay.sdk.lion.R.id.shanyan_view_navigationbar_back_root;
+        public static int shanyan_view_shanyan_navigationbar_root = com.garnorio.pay.sdk.lion.R.id.shanyan_view_shanyan_navigationbar_root;//导航栏整体
+        public static int shanyan_view_shanyan_privacy_rootlayout = com.garnorio.pay.sdk.lion.R.id.shanyan_view_shanyan_privacy_rootlayout;
+        public static int shanyan_view_navigationbar_back = com.garnorio.pay.sdk.lion.R.id.shanyan_view_navigationbar_back;//返回控件的图片
+        public static int shanyan_view_log_image = com.garnorio.pay.sdk.lion.R.id.shanyan_view_log_image;
+        public static int shanyan_view_bt_one_key_login = com.garnorio.pay.sdk.lion.R.id.shanyan_view_bt_one_key_login;
+        public static int shanyan_view_tv_per_code = com.garnorio.pay.sdk.lion.R.id.shanyan_view_tv_per_code;
+        public static int shanyan_view_login_layout = com.garnorio.pay.sdk.lion.R.id.shanyan_view_login_layout;
+        public static int shanyan_view_loading = com.garnorio.pay.sdk.lion.R.id.shanyan_view_loading;
+
+        public static int shanyan_view_privacy_layout = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_layout;
+        public static int shanyan_view_privacy_ensure = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_ensure;
+        public static int shanyan_view_privacy_checkbox_rootlayout = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_checkbox_rootlayout;
+        public static int shanyan_view_privacy_checkbox = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_checkbox;
+        public static int shanyan_view_privacy_text = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_text;
+        public static int shanyan_view_identify_tv = com.garnorio.pay.sdk.lion.R.id.shanyan_view_identify_tv;
+        public static int shanyan_view_privace_cancel = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privace_cancel;
+        public static int shanyan_view_baseweb_webview = com.garnorio.pay.sdk.lion.R.id.shanyan_view_baseweb_webview;
+        public static int shanyan_view_authority_finish = com.garnorio.pay.sdk.lion.R.id.shanyan_view_authority_finish;
+        public static int scrollView3 = com.garnorio.pay.sdk.lion.R.id.scrollView3;
+        public static int lion_register_phone = com.garnorio.pay.sdk.lion.R.id.lion_register_phone;
+        public static int lion_register_account = com.garnorio.pay.sdk.lion.R.id.lion_register_account;
+        public static int unwrap_tip_tv = com.garnorio.pay.sdk.lion.R.id.unwrap_tip_tv;
+        public static int shanyan_view_slogan = com.garnorio.pay.sdk.lion.R.id.shanyan_view_slogan;
+        public static int shanyan_view_loading_parent = com.garnorio.pay.sdk.lion.R.id.shanyan_view_loading_parent;
+        public static int shanyan_view_login_boby = com.garnorio.pay.sdk.lion.R.id.shanyan_view_login_boby;
+        public static int shanyan_view_onkeylogin_loading = com.garnorio.pay.sdk.lion.R.id.shanyan_view_onkeylogin_loading;
+        public static int shanyan_view_privacy_include = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_include;
+
+    }
+
+    public static final class drawable {
+
+
+        /**
+         * 公共背景
+         */
+        public static int lion_common_gray_background = com.garnorio.pay.sdk.lion.R.drawable.lion_common_gray_background;
+
+        /**
+         * 公共图片
+         */
+        public static int lion_common_red_round_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_red_round_nor;
+
+        public static int lion_common_red_round_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_common_red_round_pre;
+        public static int lion_common_red_round_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_red_round_selector;
+
+        public static int lion_common_gray_round_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_gray_round_nor;
+
+        public static int lion_common_frame_two_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_frame_two_nor;
+        public static int lion_common_frame_two_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_common_frame_two_pre;
+        public static int lion_common_frame_two_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_frame_two_selector;
+
+        public static int lion_common_frame_left_and_right_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_frame_left_and_right_nor;
+
+        /**
+         * checkbox
+         */
+        public static int lion_common_check_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_check_selector;
+
+        /**
+         * 下载按钮背景
+         */
+        public static int lion_common_down_item_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_down_item_selector;
+
+        public static int lion_common_page_loading = com.garnorio.pay.sdk.lion.R.drawable.lion_common_page_loading;
+
+        public static int lion_common_frame_bottom_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_frame_bottom_nor;
+        public static int lion_common_frame_bottom_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_common_frame_bottom_pre;
+        public static int lion_common_frame_bottom_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_frame_bottom_selector;
+
+        public static int lion_common_frame_top_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_frame_top_nor;
+
+
+        public static int lion_common_gray_frame_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_gray_frame_nor;
+        public static int lion_common_gray_frame_stoke_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_gray_frame_stoke_nor;
+
+        public static int lion_common_arrow_circle_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_arrow_circle_selector;
+        public static int lion_arrow_circle_down = com.garnorio.pay.sdk.lion.R.drawable.lion_arrow_circle_down;
+        public static int lion_arrow_circle_up = com.garnorio.pay.sdk.lion.R.drawable.lion_arrow_circle_up;
+        public static int lion_arrow_right_gray = com.garnorio.pay.sdk.lion.R.drawable.lion_arrow_right_gray;
+        public static int lion_ccplay_icon = com.garnorio.pay.sdk.lion.R.drawable.lion_ccplay_icon;
+
+        public static int lion_common_red_frame_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_red_frame_nor;
+        public static int lion_common_red_frame_round_disabled = com.garnorio.pay.sdk.lion.R.drawable.lion_common_red_frame_round_disabled;
+        public static int lion_common_red_frame_round_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_red_frame_round_nor;
+        public static int lion_common_red_frame_round_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_common_red_frame_round_pre;
+        public static int lion_common_red_frame_round_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_red_frame_round_selector;
+
+        public static int lion_common_red_round_pre2 = com.garnorio.pay.sdk.lion.R.drawable.lion_common_red_round_pre2;
+
+        public static int lion_common_bg_radius_10 = com.garnorio.pay.sdk.lion.R.drawable.lion_common_bg_radius_10;
+
+        public static int lion_common_circle_blue_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_circle_blue_selector;
+        public static int lion_common_circle_disable_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_circle_disable_selector;
+        public static int lion_common_circle_frame_gray = com.garnorio.pay.sdk.lion.R.drawable.lion_common_circle_frame_gray;
+        public static int lion_common_circle_frame_gray_light_2_red_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_circle_frame_gray_light_2_red_selector;
+        public static int lion_common_circle_frame_red = com.garnorio.pay.sdk.lion.R.drawable.lion_common_circle_frame_red;
+        public static int lion_common_circle_gray_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_circle_gray_selector;
+        public static int lion_common_circle_red_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_circle_red_selector;
+
+        public static int lion_common_dialog_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_common_dialog_bg;
+        public static int lion_common_dialog_content_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_common_dialog_content_bg;
+        public static int lion_common_dialog_content_bg_12 = com.garnorio.pay.sdk.lion.R.drawable.lion_common_dialog_content_bg_12;
+        public static int lion_common_dialog_content_bg_2 = com.garnorio.pay.sdk.lion.R.drawable.lion_common_dialog_content_bg_2;
+
+        public static int lion_common_dialog_title_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_common_dialog_title_bg;
+        public static int lion_common_dialog_title_bg_12_radius = com.garnorio.pay.sdk.lion.R.drawable.lion_common_dialog_title_bg_12_radius;
+        public static int lion_common_dialog_title_bg_corner_top_left_right = com.garnorio.pay.sdk.lion.R.drawable.lion_common_dialog_title_bg_corner_top_left_right;
+        public static int lion_common_dlg_btn_two_left_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_dlg_btn_two_left_selector;
+        public static int lion_common_dlg_btn_two_right_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_dlg_btn_two_right_selector;
+
+        public static int lion_common_drop_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_drop_selector;
+
+        public static int lion_common_floating_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_common_floating_bg;
+        public static int lion_common_floating_remain_time_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_common_floating_remain_time_bg;
+        public static int lion_common_floating_right_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_common_floating_right_pre;
+        public static int lion_common_floating_right_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_floating_right_selector;
+        public static int lion_common_floating_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_floating_selector;
+
+        public static int lion_common_game_icon_default = com.garnorio.pay.sdk.lion.R.drawable.lion_common_game_icon_default;
+
+        public static int lion_common_menu_list_item_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_menu_list_item_selector;
+
+        public static int lion_common_phone_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_phone_selector;
+        public static int lion_common_pwd_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_pwd_selector;
+        public static int lion_common_scan_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_scan_selector;
+
+        public static int lion_common_privacy_check = com.garnorio.pay.sdk.lion.R.drawable.lion_common_privacy_check;
+        public static int lion_common_privacy_select = com.garnorio.pay.sdk.lion.R.drawable.lion_common_privacy_select;
+        public static int lion_common_privacy_unselect = com.garnorio.pay.sdk.lion.R.drawable.lion_common_privacy_unselect;
+
+        /**
+         * 游戏圈
+         */
+        public static int lion_common_community_like_round_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_community_like_round_selector;
+        public static int lion_common_gray_gap = com.garnorio.pay.sdk.lion.R.drawable.lion_common_gray_gap;
+        public static int lion_common_gray_gap_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_common_gray_gap_pre;
+        public static int lion_common_gray_gap_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_gray_gap_selector;
+        public static int lion_common_comment_order_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_comment_order_selector;
+        public static int lion_common_reply_send_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_reply_send_selector;
+        public static int lion_common_game_circle_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_game_circle_selector;
+        public static int lion_common_post_card_icon = com.garnorio.pay.sdk.lion.R.drawable.lion_common_post_card_icon;
+
+
+        public static int lion_common_line_gray_frame = com.garnorio.pay.sdk.lion.R.drawable.lion_common_line_gray_frame;
+        public static int lion_common_line_red = com.garnorio.pay.sdk.lion.R.drawable.lion_common_line_red;
+        public static int lion_common_line_transparent = com.garnorio.pay.sdk.lion.R.drawable.lion_common_line_transparent;
+        public static int lion_common_line_transparent_2_red_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_line_transparent_2_red_selector;
+        public static int lion_common_progress = com.garnorio.pay.sdk.lion.R.drawable.lion_common_progress;
+        public static int lion_common_progress_gift = com.garnorio.pay.sdk.lion.R.drawable.lion_common_progress_gift;
+        public static int lion_common_radio_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_radio_selector;
+        public static int lion_common_white_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_white_selector;
+        public static int lion_ic_status_draft = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_status_draft;
+        public static int lion_ic_status_published = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_status_published;
+        public static int lion_ic_status_unpublished = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_status_unpublished;
+        public static int lion_ic_status_rejected = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_status_rejected;
+        public static int lion_common_white_frame_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_white_frame_nor;
+        public static int lion_common_yellow_frame_round_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_yellow_frame_round_nor;
+        public static int lion_common_white_frame_bottom_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_white_frame_bottom_nor;
+        public static int lion_common_shape_red_radius_11 = com.garnorio.pay.sdk.lion.R.drawable.lion_common_shape_red_radius_11;
+        public static int lion_common_white_frame_round_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_common_white_frame_round_nor;
+        public static int lion_icon_community_edit_round_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_community_edit_round_nor;
+        public static int lion_icon_community_face_round_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_community_face_round_nor;
+        public static int lion_icon_community_photo_round_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_community_photo_round_nor;
+        public static int lion_icon_community_search_round_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_community_search_round_nor;
+        public static int lion_icon_tick_round_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_tick_round_pre;
+        public static int lion_icon_tick_round_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_tick_round_nor;
+        public static int lion_icon_plate_refresh = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_plate_refresh;
+        public static int lion_floating_cc = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_cc;
+        public static int lion_icon_community_interrupt = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_community_interrupt;
+        public static int lion_ic_tick_red = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_tick_red;
+        public static int lion_icon_community_like_round_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_community_like_round_pre;
+        public static int lion_icon_community_like_round_nor = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_community_like_round_nor;
+        public static int lion_common_white_2_red_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_white_2_red_selector;
+        public static int lion_icon_community_add= com.garnorio.pay.sdk.lion.R.drawable.lion_icon_community_add;
+        public static int lion_icon_community_comments = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_community_comments;
+        public static int lion_common_white_2_gray_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_white_2_gray_selector;
+        public static int lion_icon_return = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_return;
+        public static int lion_icon_del = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_del;
+        public static int lion_common_white_2_translucence_light_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_white_2_translucence_light_selector;
+        public static int lion_icon_rebate_notice_flag = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_rebate_notice_flag;
+        public static int lion_icon_apply_delete = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_apply_delete;
+        public static int lion_icon_apply_delete_example = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_apply_delete_example;
+        public static int lion_icon_game_open_service_normal = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_game_open_service_normal;
+        public static int lion_icon_game_open_service_select = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_game_open_service_select;
+        public static int lion_icon_game_box_gary = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_game_box_gary;
+        public static int lion_icon_notice = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_notice;
+        public static int lion_icon_msg_tip = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_msg_tip;
+        public static int lion_icon_off = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_off;
+
+        public static int lion_icon_gift_default = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_gift_default;
+        public static int lion_icon_cash_coupon = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_cash_coupon;
+        public static int lion_icon_check = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_check;
+        public static int lion_icon_direction = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_direction;
+        public static int lion_icon_hit = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_hit;
+        public static int lion_icon_comment_order = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_comment_order;
+        public static int lion_icon_comment_order_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_comment_order_pre;
+        public static int lion_common_single_order_close_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_single_order_close_selector;
+        public static int lion_common_single_order_close_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_common_single_order_close_pre;
+        public static int lion_icon_jing = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_jing;
+        public static int lion_floating_mark_screen_recording_b = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_mark_screen_recording_b;
+        public static int lion_icon_gray = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_gray;
+        public static int lion_icon_nick_name = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_nick_name;
+        public static int lion_icon_share = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_share;
+        public static int lion_icon_ding = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_ding;
+        public static int lion_icon_loading_1 = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_loading_1;
+        public static int lion_icon_camera = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_camera;
+        public static int lion_common_user_name_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_user_name_selector;
+        public static int lion_common_video_full_screen_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_video_full_screen_selector;
+        public static int lion_common_video_lock_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_video_lock_selector;
+        public static int lion_common_video_play_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_video_play_selector;
+        public static int lion_common_video_landscape_progress = com.garnorio.pay.sdk.lion.R.drawable.lion_common_video_landscape_progress;
+        public static int lion_icon_community_play = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_community_play;
+        public static int lion_floating_back = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_back;
+        public static int lion_floating_badge_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_badge_bg;
+        public static int lion_common_vip_2 = com.garnorio.pay.sdk.lion.R.drawable.lion_common_vip_2;
+        public static int lion_common_vip_3 = com.garnorio.pay.sdk.lion.R.drawable.lion_common_vip_3;
+        public static int lion_common_transparent_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_transparent_selector;
+        public static int lion_common_translucence_light_round = com.garnorio.pay.sdk.lion.R.drawable.lion_common_translucence_light_round;
+        public static int lion_common_translucence_lighter_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_translucence_lighter_selector;
+        public static int lion_common_translucence_left_top_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_translucence_left_top_selector;
+        public static int lion_common_translucence_left_top_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_common_translucence_left_top_pre;
+        public static int lion_goto_recharge = com.garnorio.pay.sdk.lion.R.drawable.lion_goto_recharge;
+        public static int lion_common_security_code_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_security_code_selector;
+        public static int lion_drop_up = com.garnorio.pay.sdk.lion.R.drawable.lion_drop_up;
+        public static int lion_drop_down = com.garnorio.pay.sdk.lion.R.drawable.lion_drop_down;
+        public static int lion_common_tick_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_common_tick_selector;
+        public static int lion_emoji_aini = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_aini;
+        public static int lion_emoji_am = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_am;
+        public static int lion_emoji_bb = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_bb;
+        public static int lion_emoji_bq = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_bq;
+        public static int lion_emoji_bs = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_bs;
+        public static int lion_emoji_bu = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_bu;
+        public static int lion_emoji_cd = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_cd;
+        public static int lion_emoji_cy = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_cy;
+        public static int lion_emoji_delete = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_delete;
+        public static int lion_emoji_dy = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_dy;
+        public static int lion_emoji_fd = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_fd;
+        public static int lion_emoji_fendou = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_fendou;
+        public static int lion_emoji_fn = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_fn;
+        public static int lion_emoji_gy = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_gy;
+        public static int lion_emoji_gz = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_gz;
+        public static int lion_emoji_hanx = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_hanx;
+        public static int lion_emoji_hd = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_hd;
+        public static int lion_emoji_hq = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_hq;
+        public static int lion_emoji_huaix = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_huaix;
+        public static int lion_emoji_hx = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_hx;
+        public static int lion_emoji_jie = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_jie;
+        public static int lion_emoji_jk = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_jk;
+        public static int lion_emoji_jy = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_jy;
+        public static int lion_emoji_ka = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_ka;
+        public static int lion_emoji_kb = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_kb;
+        public static int lion_emoji_kel = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_kel;
+        public static int lion_emoji_kk = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_kk;
+        public static int lion_emoji_kuk = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_kuk;
+        public static int lion_emoji_lh = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_lh;
+        public static int lion_emoji_ll = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_ll;
+        public static int lion_emoji_lw = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_lw;
+        public static int lion_emoji_mg = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_mg;
+        public static int lion_emoji_pj = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_pj;
+        public static int lion_emoji_pz = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_pz;
+        public static int lion_emoji_qiang = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_qiang;
+        public static int lion_emoji_qiao = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_qiao;
+        public static int lion_emoji_qq = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_qq;
+        public static int lion_emoji_qt = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_qt;
+        public static int lion_emoji_ruo = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_ruo;
+        public static int lion_emoji_se = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_se;
+        public static int lion_emoji_shl = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_shl;
+        public static int lion_emoji_shuai = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_shuai;
+        public static int lion_emoji_shui = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_shui;
+        public static int lion_emoji_tp = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_tp;
+        public static int lion_emoji_tuu = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_tuu;
+        public static int lion_emoji_tx = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_tx;
+        public static int lion_emoji_ty = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_ty;
+        public static int lion_emoji_wq = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_wq;
+        public static int lion_emoji_ws = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_ws;
+        public static int lion_emoji_wx = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_wx;
+        public static int lion_emoji_xs = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_xs;
+        public static int lion_emoji_xu = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_xu;
+        public static int lion_emoji_yb = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_yb;
+        public static int lion_emoji_yiw = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_yiw;
+        public static int lion_emoji_yl = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_yl;
+        public static int lion_emoji_yun = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_yun;
+        public static int lion_emoji_yx = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_yx;
+        public static int lion_emoji_zhd = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_zhd;
+        public static int lion_emoji_zhh = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_zhh;
+        public static int lion_emoji_zhm = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_zhm;
+        public static int lion_emoji_zj = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_zj;
+        public static int lion_emoji_zk = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_zk;
+        public static int lion_emoji_zt = com.garnorio.pay.sdk.lion.R.drawable.lion_emoji_zt;
+        public static int lion_floating_personal_center = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_personal_center;
+        public static int lion_floating_record = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_record;
+        public static int lion_floating_record_start = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_record_start;
+        public static int lion_floating_record_stop = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_record_stop;
+        public static int lion_floating_screen_shot = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_screen_shot;
+        public static int lion_floating_suspension_window_n = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_suspension_window_n;
+        public static int lion_game_bt_rebate_icon_1 = com.garnorio.pay.sdk.lion.R.drawable.lion_game_bt_rebate_icon_1;
+        public static int lion_game_bt_rebate_icon_2 = com.garnorio.pay.sdk.lion.R.drawable.lion_game_bt_rebate_icon_2;
+        public static int lion_game_bt_rebate_question = com.garnorio.pay.sdk.lion.R.drawable.lion_game_bt_rebate_question;
+        public static int lion_game_detail_google_notice = com.garnorio.pay.sdk.lion.R.drawable.lion_game_detail_google_notice;
+        public static int lion_ic_question_mark_blue = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_question_mark_blue;
+        public static int lion_ic_red_question = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_red_question;
+        public static int lion_ic_radio_checked = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_radio_checked;
+        public static int lion_ic_radio_uncheck = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_radio_uncheck;
+        public static int lion_ic_big_close = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_big_close;
+        public static int lion_ic_big_close_white = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_big_close_white;
+        public static int lion_icon_code_gray = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_code_gray;
+        public static int lion_ic_close = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_close;
+        public static int lion_icon_pwd_gray = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_pwd_gray;
+        public static int lion_icon_account = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_account;
+        public static int lion_icon_phone = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_phone;
+        public static int lion_icon_phone_gray = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_phone_gray;
+        public static int lion_icon_password = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_password;
+        public static int lion_icon_name_gray = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_name_gray;
+        public static int lion_icon_checked = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_checked;
+        public static int lion_icon_user_center_change_account = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_user_center_change_account;
+        public static int lion_icon_anti_addict_system = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_anti_addict_system;
+        public static int lion_ic_fw_close = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_fw_close;
+        public static int lion_ic_tip = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_tip;
+        public static int lion_ic_user_center_change = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_user_center_change;
+        public static int lion_ic_user_center_coupon = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_user_center_coupon;
+        public static int lion_ic_user_center_gift = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_user_center_gift;
+        public static int lion_ic_user_center_activity = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_user_center_activity;
+        public static int lion_ic_user_center_customer_server = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_user_center_customer_server;
+        public static int lion_ic_phone_checked = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_phone_checked;
+        public static int lion_ic_phone_unchecked = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_phone_unchecked;
+        public static int lion_ic_pwd_checked = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_pwd_checked;
+        public static int lion_ic_pwd_unchecked = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_pwd_unchecked;
+        public static int lion_ic_security_code_checked = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_security_code_checked;
+        public static int lion_ic_security_code_unchecked = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_security_code_unchecked;
+        public static int lion_ic_user_checked = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_user_checked;
+        public static int lion_ic_user_unchecked = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_user_unchecked;
+        public static int lion_ic_user_auth_already = com.garnorio.pay.sdk.lion.R.drawable.lion_ic_user_auth_already;
+		public static int lion_input_bg_focus = com.garnorio.pay.sdk.lion.R.drawable.lion_input_bg_focus;
+		public static int lion_input_bg_normal = com.garnorio.pay.sdk.lion.R.drawable.lion_input_bg_normal;
+		public static int lion_ion_game_play = com.garnorio.pay.sdk.lion.R.drawable.lion_ion_game_play;
+		public static int lion_login_security_code_selector = com.garnorio.pay.sdk.lion.R.drawable.lion_login_security_code_selector;
+		public static int lion_nav_back = com.garnorio.pay.sdk.lion.R.drawable.lion_nav_back;
+		public static int lion_nav_del = com.garnorio.pay.sdk.lion.R.drawable.lion_nav_del;
+		public static int lion_nav_search = com.garnorio.pay.sdk.lion.R.drawable.lion_nav_search;
+		/**
+		 * 页面加载的动画
+		 */
+		public static int lion_page_loading1 = com.garnorio.pay.sdk.lion.R.drawable.lion_page_loading1;
+		/**
+		 * 页面加载的动画
+		 */
+		public static int lion_page_loading2 = com.garnorio.pay.sdk.lion.R.drawable.lion_page_loading2;
+		/**
+		 * 页面加载的动画
+		 */
+		public static int lion_page_loading3 = com.garnorio.pay.sdk.lion.R.drawable.lion_page_loading3;
+		/**
+		 * 页面加载的动画
+		 */
+		public static int lion_page_loading4 = com.garnorio.pay.sdk.lion.R.drawable.lion_page_loading4;
+		/**
+		 * 页面加载的动画
+		 */
+		public static int lion_page_loading5 = com.garnorio.pay.sdk.lion.R.drawable.lion_page_loading5;
+		/**
+		 * 页面加载的动画
+		 */
+		public static int lion_page_loading6 = com.garnorio.pay.sdk.lion.R.drawable.lion_page_loading6;
+		/**
+		 * 页面加载的动画
+		 */
+		public static int lion_page_loading7 = com.garnorio.pay.sdk.lion.R.drawable.lion_page_loading7;
+		public static int lion_page_nothing = com.garnorio.pay.sdk.lion.R.drawable.lion_page_nothing;
+		public static int lion_scan = com.garnorio.pay.sdk.lion.R.drawable.lion_scan;
+		public static int lion_scan_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_scan_pre;
+		/**
+		 * 验证码选择器
+		 */
+		public static int lion_selector_login_security_code = com.garnorio.pay.sdk.lion.R.drawable.lion_selector_login_security_code;
+		/**
+		 * 验证码字体色彩选择器
+		 */
+		public static int lion_selector_login_security_code_text_color = com.garnorio.pay.sdk.lion.R.drawable.lion_selector_login_security_code_text_color;
+		/**
+		 * 申请返利按钮的选择器
+		 */
+		public static int lion_selector_rebate_apply_btn = com.garnorio.pay.sdk.lion.R.drawable.lion_selector_rebate_apply_btn;
+		/**
+		 * 验证码选择器
+		 */
+		public static int lion_selector_security_code = com.garnorio.pay.sdk.lion.R.drawable.lion_selector_security_code;
+		public static int lion_shanyan_auth_bt = com.garnorio.pay.sdk.lion.R.drawable.lion_shanyan_auth_bt;
+		public static int lion_shanyan_auth_dialog_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_shanyan_auth_dialog_bg;
+		public static int lion_shanyan_btn_press = com.garnorio.pay.sdk.lion.R.drawable.lion_shanyan_btn_press;
+		/**
+		 * 闪验登录logo
+		 */
+		public static int lion_shanyan_logo = com.garnorio.pay.sdk.lion.R.drawable.lion_shanyan_logo;
+		public static int lion_shanyan_return_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_shanyan_return_bg;
+		public static int lion_shanyan_return_left_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_shanyan_return_left_bg;
+		public static int lion_shape_activity_end = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_activity_end;
+		public static int lion_shape_activity_running = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_activity_running;
+		public static int lion_shape_archive_loading = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_archive_loading;
+		/**
+		 * 背景图片
+		 */
+		public static int lion_shape_check_permission_status_not_pass_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_check_permission_status_not_pass_bg;
+		/**
+		 * 背景图片
+		 */
+		public static int lion_shape_check_permission_status_pass_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_check_permission_status_pass_bg;
+		public static int lion_shape_common_circle_eeeeee = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_common_circle_eeeeee;
+		public static int lion_shape_dlg_btn_two_left_default = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_dlg_btn_two_left_default;
+		public static int lion_shape_dlg_btn_two_left_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_dlg_btn_two_left_pre;
+		public static int lion_shape_dlg_btn_two_right_default = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_dlg_btn_two_right_default;
+		public static int lion_shape_dlg_btn_two_right_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_dlg_btn_two_right_pre;
+		public static int lion_shape_eeeeee_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_eeeeee_bg;
+		public static int lion_shape_game_bt_rebate_notice_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_game_bt_rebate_notice_bg;
+		public static int lion_shape_gap_background = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_gap_background;
+		public static int lion_shape_gradient_transparent_white_0_to_100 = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_gradient_transparent_white_0_to_100;
+		/**
+		 * 基本灰色背景
+		 */
+		public static int lion_shape_gray_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_gray_bg;
+		public static int lion_shape_gray_circle_frame = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_gray_circle_frame;
+		/**
+		 * 基本的输入框背景
+		 */
+		public static int lion_shape_input_background = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_input_background;
+		/**
+		 * 基本的输入框背景
+		 */
+		public static int lion_shape_input_bg_focus = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_input_bg_focus;
+		/**
+		 * 基本的输入框背景
+		 */
+		public static int lion_shape_input_bg_normal = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_input_bg_normal;
+		public static int lion_shape_plate_attention_pre = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_plate_attention_pre;
+		public static int lion_shape_tab_select_red = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_tab_select_red;
+		/**
+		 * 标签栏选中状态
+		 */
+		public static int lion_shape_tab_select_red_no_width = com.garnorio.pay.sdk.lion.R.drawable.lion_shape_tab_select_red_no_width;
+		public static int lion_small_arrow_right_gray = com.garnorio.pay.sdk.lion.R.drawable.lion_small_arrow_right_gray;
+		public static int lion_user_auth = com.garnorio.pay.sdk.lion.R.drawable.lion_user_auth;
+		public static int lion_user_avatar = com.garnorio.pay.sdk.lion.R.drawable.lion_user_avatar;
+		public static int lion_user_noavatar = com.garnorio.pay.sdk.lion.R.drawable.lion_user_noavatar;
+		/**
+		 * 视频播放亮度显示
+		 */
+		public static int lion_video_bright_big = com.garnorio.pay.sdk.lion.R.drawable.lion_video_bright_big;
+		public static int lion_video_landscape = com.garnorio.pay.sdk.lion.R.drawable.lion_video_landscape;
+		public static int lion_video_lock = com.garnorio.pay.sdk.lion.R.drawable.lion_video_lock;
+		public static int lion_video_pause = com.garnorio.pay.sdk.lion.R.drawable.lion_video_pause;
+		public static int lion_video_play = com.garnorio.pay.sdk.lion.R.drawable.lion_video_play;
+		/**
+		 * 视频播放质量背景图片
+		 */
+		public static int lion_video_quality_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_video_quality_bg;
+		public static int lion_video_replay = com.garnorio.pay.sdk.lion.R.drawable.lion_video_replay;
+		public static int lion_video_rotate = com.garnorio.pay.sdk.lion.R.drawable.lion_video_rotate;
+		/**
+		 * 视频播放音量显示
+		 */
+		public static int lion_video_sound_big = com.garnorio.pay.sdk.lion.R.drawable.lion_video_sound_big;
+		/**
+		 * 视频播放缩略图
+		 */
+		public static int lion_video_thumb = com.garnorio.pay.sdk.lion.R.drawable.lion_video_thumb;
+		public static int lion_video_unlock = com.garnorio.pay.sdk.lion.R.drawable.lion_video_unlock;
+		public static int lion_video_vertical = com.garnorio.pay.sdk.lion.R.drawable.lion_video_vertical;
+		/**
+		 * VIP图片1
+		 */
+		public static int lion_vip_1 = com.garnorio.pay.sdk.lion.R.drawable.lion_vip_1;
+		/**
+		 * VIP图片2
+		 */
+		public static int lion_vip_2_1 = com.garnorio.pay.sdk.lion.R.drawable.lion_vip_2_1;
+		/**
+		 * VIP图片2
+		 */
+		public static int lion_vip_2_2 = com.garnorio.pay.sdk.lion.R.drawable.lion_vip_2_2;
+		/**
+		 * VIP图片2
+		 */
+		public static int lion_vip_2_3 = com.garnorio.pay.sdk.lion.R.drawable.lion_vip_2_3;
+		/**
+		 * VIP图片2
+		 */
+		public static int lion_vip_2_4 = com.garnorio.pay.sdk.lion.R.drawable.lion_vip_2_4;
+		/**
+		 * VIP图片2
+		 */
+		public static int lion_vip_2_5 = com.garnorio.pay.sdk.lion.R.drawable.lion_vip_2_5;
+		/**
+		 * VIP图片2
+		 */
+		public static int lion_vip_2_6 = com.garnorio.pay.sdk.lion.R.drawable.lion_vip_2_6;
+		/**
+		 * VIP图片3
+		 */
+		public static int lion_vip_3_1 = com.garnorio.pay.sdk.lion.R.drawable.lion_vip_3_1;
+		/**
+		 * VIP图片3
+		 */
+		public static int lion_vip_3_2 = com.garnorio.pay.sdk.lion.R.drawable.lion_vip_3_2;
+		/**
+		 * CheckBox复选框选中按钮
+		 */
+		public static int umcsdk_check_image = com.garnorio.pay.sdk.lion.R.drawable.umcsdk_check_image;
+		/**
+		 * 点点
+		 */
+		public static int umcsdk_load_dot_white = com.garnorio.pay.sdk.lion.R.drawable.umcsdk_load_dot_white;
+		public static int umcsdk_login_btn_bg = com.garnorio.pay.sdk.lion.R.drawable.umcsdk_login_btn_bg;
+		/**
+		 * logo
+		 */
+		public static int umcsdk_mobile_logo = com.garnorio.pay.sdk.lion.R.drawable.umcsdk_mobile_logo;
+		/**
+		 * 返回按钮
+		 */
+		public static int umcsdk_return_bg = com.garnorio.pay.sdk.lion.R.drawable.umcsdk_return_bg;
+		public static int umcsdk_shanyan_authbackground = com.garnorio.pay.sdk.lion.R.drawable.umcsdk_shanyan_authbackground;
+		public static int umcsdk_shanyan_btn_normal = com.garnorio.pay.sdk.lion.R.drawable.umcsdk_shanyan_btn_normal;
+		public static int umcsdk_shanyan_btn_press = com.garnorio.pay.sdk.lion.R.drawable.umcsdk_shanyan_btn_press;
+		public static int umcsdk_shanyan_loading_bg = com.garnorio.pay.sdk.lion.R.drawable.umcsdk_shanyan_loading_bg;
+		public static int umcsdk_shanyan_progress_anim = com.garnorio.pay.sdk.lion.R.drawable.umcsdk_shanyan_progress_anim;
+		public static int umcsdk_shanyan_progress_bar_states = com.garnorio.pay.sdk.lion.R.drawable.umcsdk_shanyan_progress_bar_states;
+		/**
+		 * CheckBox复选框未选择按钮
+		 */
+		public static int umcsdk_uncheck_image = com.garnorio.pay.sdk.lion.R.drawable.umcsdk_uncheck_image;
+    }
+
+	public static final class attr {
+		public static int ItemWeightWidget_Item_Padding_Height = com.garnorio.pay.sdk.lion.R.attr.ItemWeightWidget_Item_Padding_Height;
+		public static int ItemWeightWidget_Item_Padding_Width = com.garnorio.pay.sdk.lion.R.attr.ItemWeightWidget_Item_Padding_Width;
+		public static int lion_plugin_attr = com.garnorio.pay.sdk.lion.R.attr.lion_plugin_attr;
+    }
+
+	public static final class anim {
+		public static int lion_push_none = com.garnorio.pay.sdk.lion.R.anim.lion_push_none;
+		public static int lion_push_up_in = com.garnorio.pay.sdk.lion.R.anim.lion_push_up_in;
+		public static int lion_push_up_out = com.garnorio.pay.sdk.lion.R.anim.lion_push_up_out;
+		public static int umcsdk_anim_loading = com.garnorio.pay.sdk.lion.R.anim.umcsdk_anim_loading;
+    }
+
+	public static final class dimen {
+		public static int lion_common_action_bar_height = com.garnorio.pay.sdk.lion.R.dimen.lion_common_action_bar_height;
+		public static int lion_common_btn_height = com.garnorio.pay.sdk.lion.R.dimen.lion_common_btn_height;
+		public static int lion_common_btn_text_size = com.garnorio.pay.sdk.lion.R.dimen.lion_common_btn_text_size;
+		public static int lion_common_btn_width = com.garnorio.pay.sdk.lion.R.dimen.lion_common_btn_width;
+		public static int lion_common_dialog_radius = com.garnorio.pay.sdk.lion.R.dimen.lion_common_dialog_radius;
+		public static int lion_common_font_size_10 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_10;
+		public static int lion_common_font_size_11 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_11;
+		public static int lion_common_font_size_12 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_12;
+		public static int lion_common_font_size_13 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_13;
+		public static int lion_common_font_size_14 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_14;
+		public static int lion_common_font_size_15 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_15;
+		public static int lion_common_font_size_16 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_16;
+		public static int lion_common_font_size_17 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_17;
+		public static int lion_common_font_size_18 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_18;
+		public static int lion_common_font_size_20 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_20;
+		public static int lion_common_font_size_22 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_22;
+		public static int lion_common_font_size_8 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_8;
+		public static int lion_common_font_size_9 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_font_size_9;
+		/**
+		 * 默认间隔
+		 */
+		public static int lion_common_margin = com.garnorio.pay.sdk.lion.R.dimen.lion_common_margin;
+		public static int lion_common_margin_15 = com.garnorio.pay.sdk.lion.R.dimen.lion_common_margin_15;
+		public static int lion_dlg_input = com.garnorio.pay.sdk.lion.R.dimen.lion_dlg_input;
+		/**
+		 * 对话框间隔
+		 */
+		public static int lion_dlg_margin = com.garnorio.pay.sdk.lion.R.dimen.lion_dlg_margin;
+		public static int lion_line = com.garnorio.pay.sdk.lion.R.dimen.lion_line;
+    }
+
+	public static final class color {
+		public static int lion_color_333333 = com.garnorio.pay.sdk.lion.R.color.lion_color_333333;
+		public static int lion_color_414141 = com.garnorio.pay.sdk.lion.R.color.lion_color_414141;
+		public static int lion_color_666666 = com.garnorio.pay.sdk.lion.R.color.lion_color_666666;
+		public static int lion_color_999999 = com.garnorio.pay.sdk.lion.R.color.lion_color_999999;
+		public static int lion_color_B43334 = com.garnorio.pay.sdk.lion.R.color.lion_color_B43334;
+		public static int lion_color_BD3738 = com.garnorio.pay.sdk.lion.R.color.lion_color_BD3738;
+		public static int lion_color_C9C9C9 = com.garnorio.pay.sdk.lion.R.color.lion_color_C9C9C9;
+		public static int lion_color_CACACA = com.garnorio.pay.sdk.lion.R.color.lion_color_CACACA;
+		public static int lion_color_DEA93C = com.garnorio.pay.sdk.lion.R.color.lion_color_DEA93C;
+		public static int lion_color_E7E0E0 = com.garnorio.pay.sdk.lion.R.color.lion_color_E7E0E0;
+		public static int lion_color_E9E4E4 = com.garnorio.pay.sdk.lion.R.color.lion_color_E9E4E4;
+		public static int lion_color_E9E9E9 = com.garnorio.pay.sdk.lion.R.color.lion_color_E9E9E9;
+		public static int lion_color_EAEAEA = com.garnorio.pay.sdk.lion.R.color.lion_color_EAEAEA;
+		public static int lion_color_EEEEEE = com.garnorio.pay.sdk.lion.R.color.lion_color_EEEEEE;
+		public static int lion_color_F5F0F0 = com.garnorio.pay.sdk.lion.R.color.lion_color_F5F0F0;
+		public static int lion_color_F5F5F5 = com.garnorio.pay.sdk.lion.R.color.lion_color_F5F5F5;
+		public static int lion_color_F7BC43 = com.garnorio.pay.sdk.lion.R.color.lion_color_F7BC43;
+		public static int lion_color_F8A537 = com.garnorio.pay.sdk.lion.R.color.lion_color_F8A537;
+		public static int lion_color_FFABAC = com.garnorio.pay.sdk.lion.R.color.lion_color_FFABAC;
+		public static int lion_color_FFECE9 = com.garnorio.pay.sdk.lion.R.color.lion_color_FFECE9;
+		public static int lion_color_text_gray_2_red_selector = com.garnorio.pay.sdk.lion.R.color.lion_color_text_gray_2_red_selector;
+		public static int lion_color_text_gray_light_2_black_selector = com.garnorio.pay.sdk.lion.R.color.lion_color_text_gray_light_2_black_selector;
+		public static int lion_color_text_gray_light_2_red_selector = com.garnorio.pay.sdk.lion.R.color.lion_color_text_gray_light_2_red_selector;
+		public static int lion_color_text_red_2_gray_selector = com.garnorio.pay.sdk.lion.R.color.lion_color_text_red_2_gray_selector;
+		public static int lion_color_text_red_2_white_selector = com.garnorio.pay.sdk.lion.R.color.lion_color_text_red_2_white_selector;
+		public static int lion_color_text_white_2_gray_light_selector = com.garnorio.pay.sdk.lion.R.color.lion_color_text_white_2_gray_light_selector;
+		public static int lion_color_text_white_2_red_selector = com.garnorio.pay.sdk.lion.R.color.lion_color_text_white_2_red_selector;
+		/**
+		 * 基本的背景色
+		 */
+		public static int lion_common_basic_bg = com.garnorio.pay.sdk.lion.R.color.lion_common_basic_bg;
+		/**
+		 * 基本的红色
+		 */
+		public static int lion_common_basic_red = com.garnorio.pay.sdk.lion.R.color.lion_common_basic_red;
+		/**
+		 * 基本的红色
+		 */
+		public static int lion_common_basic_red_pre = com.garnorio.pay.sdk.lion.R.color.lion_common_basic_red_pre;
+		/**
+		 * 黑色
+		 */
+		public static int lion_common_black = com.garnorio.pay.sdk.lion.R.color.lion_common_black;
+		public static int lion_common_blue = com.garnorio.pay.sdk.lion.R.color.lion_common_blue;
+		/**
+		 * 透明度为30%黑色背景
+		 */
+		public static int lion_common_color_4D000000 = com.garnorio.pay.sdk.lion.R.color.lion_common_color_4D000000;
+		/**
+		 * 透明度为50%黑色背景
+		 */
+		public static int lion_common_color_80000000 = com.garnorio.pay.sdk.lion.R.color.lion_common_color_80000000;
+		/**
+		 * 透明度为70%黑色背景
+		 */
+		public static int lion_common_color_B3000000 = com.garnorio.pay.sdk.lion.R.color.lion_common_color_B3000000;
+		public static int lion_common_color_FF2D2D = com.garnorio.pay.sdk.lion.R.color.lion_common_color_FF2D2D;
+		public static int lion_common_down_item_nor = com.garnorio.pay.sdk.lion.R.color.lion_common_down_item_nor;
+		public static int lion_common_down_item_pre = com.garnorio.pay.sdk.lion.R.color.lion_common_down_item_pre;
+		public static int lion_common_floating_pre = com.garnorio.pay.sdk.lion.R.color.lion_common_floating_pre;
+		public static int lion_common_game_info_size = com.garnorio.pay.sdk.lion.R.color.lion_common_game_info_size;
+		/**
+		 * 基本的灰色
+		 */
+		public static int lion_common_gray = com.garnorio.pay.sdk.lion.R.color.lion_common_gray;
+		/**
+		 * 深灰色
+		 */
+		public static int lion_common_gray_deep = com.garnorio.pay.sdk.lion.R.color.lion_common_gray_deep;
+		/**
+		 * 偏灰色
+		 */
+		public static int lion_common_gray_light = com.garnorio.pay.sdk.lion.R.color.lion_common_gray_light;
+		public static int lion_common_gray_while = com.garnorio.pay.sdk.lion.R.color.lion_common_gray_while;
+		public static int lion_common_line = com.garnorio.pay.sdk.lion.R.color.lion_common_line;
+		public static int lion_common_search_bg = com.garnorio.pay.sdk.lion.R.color.lion_common_search_bg;
+		public static int lion_common_text_black_2_red_selector = com.garnorio.pay.sdk.lion.R.color.lion_common_text_black_2_red_selector;
+		public static int lion_common_text_black_2_white_selector = com.garnorio.pay.sdk.lion.R.color.lion_common_text_black_2_white_selector;
+		public static int lion_common_text_gray = com.garnorio.pay.sdk.lion.R.color.lion_common_text_gray;
+		public static int lion_common_text_red_2_white_selector = com.garnorio.pay.sdk.lion.R.color.lion_common_text_red_2_white_selector;
+		public static int lion_common_text_security_code = com.garnorio.pay.sdk.lion.R.color.lion_common_text_security_code;
+		public static int lion_common_text_white_2_red_selector = com.garnorio.pay.sdk.lion.R.color.lion_common_text_white_2_red_selector;
+		public static int lion_common_translucence = com.garnorio.pay.sdk.lion.R.color.lion_common_translucence;
+		public static int lion_common_translucence_deep = com.garnorio.pay.sdk.lion.R.color.lion_common_translucence_deep;
+		public static int lion_common_translucence_light = com.garnorio.pay.sdk.lion.R.color.lion_common_translucence_light;
+		public static int lion_common_translucence_lighter = com.garnorio.pay.sdk.lion.R.color.lion_common_translucence_lighter;
+		/**
+		 * 完全透明色
+		 */
+		public static int lion_common_transparent = com.garnorio.pay.sdk.lion.R.color.lion_common_transparent;
+		public static int lion_common_white = com.garnorio.pay.sdk.lion.R.color.lion_common_white;
+		/**
+		 * 基本的白色
+		 */
+		public static int lion_common_white_pre = com.garnorio.pay.sdk.lion.R.color.lion_common_white_pre;
+		/**
+		 * 基本的黄色
+		 */
+		public static int lion_common_yellow = com.garnorio.pay.sdk.lion.R.color.lion_common_yellow;
+		/**
+		 * 对话框默认背景
+		 */
+		public static int lion_dlg_btn_default = com.garnorio.pay.sdk.lion.R.color.lion_dlg_btn_default;
+		/**
+		 * 对话框点击背景
+		 */
+		public static int lion_dlg_btn_pressed = com.garnorio.pay.sdk.lion.R.color.lion_dlg_btn_pressed;
+		public static int lion_register_tab_selector = com.garnorio.pay.sdk.lion.R.color.lion_register_tab_selector;
+    }
+
 }
