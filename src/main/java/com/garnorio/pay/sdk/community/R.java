@@ -800,588 +800,588 @@ public final class R {
     }
 
 	public static final class IdRes {
-		public static int dlg_close = com.garnorio.pay.sdk.lion.R.IdRes.dlg_close;
-		public static int dlg_compare_login_account_i_known = com.garnorio.pay.sdk.lion.R.IdRes.dlg_compare_login_account_i_known;
-		public static int dlg_compare_login_account_icon_1 = com.garnorio.pay.sdk.lion.R.IdRes.dlg_compare_login_account_icon_1;
-		public static int dlg_compare_login_account_icon_2 = com.garnorio.pay.sdk.lion.R.IdRes.dlg_compare_login_account_icon_2;
-		public static int dlg_compare_login_account_last_time = com.garnorio.pay.sdk.lion.R.IdRes.dlg_compare_login_account_last_time;
-		public static int dlg_compare_login_account_login_type_1 = com.garnorio.pay.sdk.lion.R.IdRes.dlg_compare_login_account_login_type_1;
-		public static int dlg_compare_login_account_login_type_2 = com.garnorio.pay.sdk.lion.R.IdRes.dlg_compare_login_account_login_type_2;
-		public static int dlg_compare_login_account_notice = com.garnorio.pay.sdk.lion.R.IdRes.dlg_compare_login_account_notice;
-		public static int dlg_compare_login_account_this_time = com.garnorio.pay.sdk.lion.R.IdRes.dlg_compare_login_account_this_time;
-		public static int dlg_compare_login_account_user_name_1 = com.garnorio.pay.sdk.lion.R.IdRes.dlg_compare_login_account_user_name_1;
-		public static int dlg_compare_login_account_user_name_2 = com.garnorio.pay.sdk.lion.R.IdRes.dlg_compare_login_account_user_name_2;
-		public static int dlg_get_verify_img = com.garnorio.pay.sdk.lion.R.IdRes.dlg_get_verify_img;
-		public static int dlg_input_verify_code = com.garnorio.pay.sdk.lion.R.IdRes.dlg_input_verify_code;
-		public static int dlg_notice_line=com.garnorio.pay.sdk.lion.R.IdRes.dlg_notice_line;
-		public static int dlg_sure = com.garnorio.pay.sdk.lion.R.IdRes.dlg_sure;
-		public static int dlg_two_btn = com.garnorio.pay.sdk.lion.R.IdRes.dlg_two_btn;
-		public static int edit_text_bg = com.garnorio.pay.sdk.lion.R.IdRes.edit_text_bg;
-		public static int fragment_bind_phone_qr_code_bind_btn = com.garnorio.pay.sdk.lion.R.IdRes.fragment_bind_phone_qr_code_bind_btn;
-        public static int fragment_bind_phone_qr_code_bind_title = com.garnorio.pay.sdk.lion.R.IdRes.fragment_bind_phone_qr_code_bind_title;
-        public static int fragment_bind_phone_qr_code_input_get_security_code = com.garnorio.pay.sdk.lion.R.IdRes.fragment_bind_phone_qr_code_input_get_security_code;
-        public static int fragment_bind_phone_qr_code_input_phone = com.garnorio.pay.sdk.lion.R.IdRes.fragment_bind_phone_qr_code_input_phone;
-        public static int fragment_bind_phone_qr_code_input_phone_layout = com.garnorio.pay.sdk.lion.R.IdRes.fragment_bind_phone_qr_code_input_phone_layout;
-        public static int fragment_bind_phone_qr_code_input_security_code = com.garnorio.pay.sdk.lion.R.IdRes.fragment_bind_phone_qr_code_input_security_code;
-        public static int fragment_bind_phone_qr_code_input_security_code_layout = com.garnorio.pay.sdk.lion.R.IdRes.fragment_bind_phone_qr_code_input_security_code_layout;
-        public static int fragment_sy_auth_bind_btn = com.garnorio.pay.sdk.lion.R.IdRes.fragment_sy_auth_bind_btn;
-        public static int fragment_sy_auth_bind_other_way = com.garnorio.pay.sdk.lion.R.IdRes.fragment_sy_auth_bind_other_way;
-        public static int fragment_sy_auth_bind_phone = com.garnorio.pay.sdk.lion.R.IdRes.fragment_sy_auth_bind_phone;
-        public static int fragment_sy_auth_bind_privacy = com.garnorio.pay.sdk.lion.R.IdRes.fragment_sy_auth_bind_privacy;
-        public static int fragment_sy_auth_bind_privacy_check = com.garnorio.pay.sdk.lion.R.IdRes.fragment_sy_auth_bind_privacy_check;
-        public static int fragment_sy_auth_bind_service = com.garnorio.pay.sdk.lion.R.IdRes.fragment_sy_auth_bind_service;
-        public static int fragment_sy_auth_bind_title = com.garnorio.pay.sdk.lion.R.IdRes.fragment_sy_auth_bind_title;
-        public static int layout_actionbar_back = com.garnorio.pay.sdk.lion.R.IdRes.layout_actionbar_back;
-        public static int layout_actionbar_normal = com.garnorio.pay.sdk.lion.R.IdRes.layout_actionbar_normal;
-        public static int layout_actionbar_shanyan = com.garnorio.pay.sdk.lion.R.IdRes.layout_actionbar_shanyan;
-        public static int layout_actionbar_shanyan_close = com.garnorio.pay.sdk.lion.R.IdRes.layout_actionbar_shanyan_close;
-        public static int layout_actionbar_shanyan_forgot_pwd = com.garnorio.pay.sdk.lion.R.IdRes.layout_actionbar_shanyan_forgot_pwd;
-        public static int layout_actionbar_title = com.garnorio.pay.sdk.lion.R.IdRes.layout_actionbar_title;
-        public static int layout_actionbar_title_layout = com.garnorio.pay.sdk.lion.R.IdRes.layout_actionbar_title_layout;
-        public static int layout_notice = com.garnorio.pay.sdk.lion.R.IdRes.layout_notice;
-        public static int layout_notice_text = com.garnorio.pay.sdk.lion.R.IdRes.layout_notice_text;
-        public static int layout_shanyan_other_login = com.garnorio.pay.sdk.lion.R.IdRes.layout_shanyan_other_login;
-        public static int lion_ActionbarMenuLayout = com.garnorio.pay.sdk.lion.R.IdRes.lion_ActionbarMenuLayout;
-        public static int lion_XBFXVideoView = com.garnorio.pay.sdk.lion.R.IdRes.lion_XBFXVideoView;
-        public static int lion_action_menu_post = com.garnorio.pay.sdk.lion.R.IdRes.lion_action_menu_post;
-        public static int lion_action_menu_post_media = com.garnorio.pay.sdk.lion.R.IdRes.lion_action_menu_post_media;
-        public static int lion_action_menu_post_normal = com.garnorio.pay.sdk.lion.R.IdRes.lion_action_menu_post_normal;
-        public static int lion_action_menu_search = com.garnorio.pay.sdk.lion.R.IdRes.lion_action_menu_search;
-        public static int lion_activity_cancel_account_account = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_account;
-        public static int lion_activity_cancel_account_apply = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_apply;
-        public static int lion_activity_cancel_account_apply_reason = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_apply_reason;
-        public static int lion_activity_cancel_account_binding_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_binding_phone;
-        public static int lion_activity_cancel_account_choice_apply_reason = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_choice_apply_reason;
-        public static int lion_activity_cancel_account_example = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_example;
-        public static int lion_activity_cancel_account_fee_1 = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_fee_1;
-        public static int lion_activity_cancel_account_fee_2 = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_fee_2;
-        public static int lion_activity_cancel_account_fee_3 = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_fee_3;
-        public static int lion_activity_cancel_account_from = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_from;
-        public static int lion_activity_cancel_account_from_cc = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_from_cc;
-        public static int lion_activity_cancel_account_from_game = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_from_game;
-        public static int lion_activity_cancel_account_image_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_image_layout;
-        public static int lion_activity_cancel_account_sms_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_sms_phone;
-        public static int lion_activity_cancel_account_tip = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_cancel_account_tip;
-        public static int lion_activity_ccpay_my_center = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_ccpay_my_center;
-        public static int lion_activity_ccpay_my_center_auth = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_ccpay_my_center_auth;
-        public static int lion_activity_ccpay_my_center_auth_status_edit = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_ccpay_my_center_auth_status_edit;
-        public static int lion_activity_ccpay_my_center_avatar = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_ccpay_my_center_avatar;
-        public static int lion_activity_ccpay_my_center_change_account = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_ccpay_my_center_change_account;
-        public static int lion_activity_ccpay_my_center_nick_name = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_ccpay_my_center_nick_name;
-        public static int lion_activity_ccpay_my_center_other = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_ccpay_my_center_other;
-        public static int lion_activity_ccpay_my_center_version = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_ccpay_my_center_version;
-        public static int lion_activity_choice_photo = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_choice_photo;
-        public static int lion_activity_community_choice_photo_item = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_choice_photo_item;
-        public static int lion_activity_community_choice_photo_item_check = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_choice_photo_item_check;
-        public static int lion_activity_community_choice_photo_item_icon = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_choice_photo_item_icon;
-        public static int lion_activity_community_plate_detail = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_plate_detail;
-        public static int lion_activity_community_plate_detail_notice_item_arrow = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_plate_detail_notice_item_arrow;
-        public static int lion_activity_community_plate_detail_notice_item_title = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_plate_detail_notice_item_title;
-        public static int lion_activity_community_plate_detail_refresh = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_plate_detail_refresh;
-        public static int lion_activity_community_plate_item_btn = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_plate_item_btn;
-        public static int lion_activity_community_post_action = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_post_action;
-        public static int lion_activity_community_post_input = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_post_input;
-        public static int lion_activity_community_post_input_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_post_input_content;
-        public static int lion_activity_community_post_input_content_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_post_input_content_layout;
-        public static int lion_activity_community_post_input_face = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_post_input_face;
-        public static int lion_activity_community_post_input_title = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_post_input_title;
-        public static int lion_activity_community_subject_detail_header = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_detail_header;
-        public static int lion_activity_community_subject_detail_header_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_detail_header_content;
-        public static int lion_activity_community_subject_detail_header_nocomment = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_detail_header_nocomment;
-        public static int lion_activity_community_subject_detail_header_order = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_detail_header_order;
-        public static int lion_activity_community_subject_detail_header_plate_name = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_detail_header_plate_name;
-        public static int lion_activity_community_subject_detail_header_praise = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_detail_header_praise;
-        public static int lion_activity_community_subject_detail_video = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_detail_video;
-        public static int lion_activity_community_subject_floor_item_1 = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_floor_item_1;
-        public static int lion_activity_community_subject_floor_item_1_line = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_floor_item_1_line;
-        public static int lion_activity_community_subject_floor_item_2 = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_floor_item_2;
-        public static int lion_activity_community_subject_floor_item_2_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_floor_item_2_content;
-        public static int lion_activity_community_subject_floor_item_2_line = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_floor_item_2_line;
-        public static int lion_activity_community_subject_floor_item_no_comment = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_community_subject_floor_item_no_comment;
-        public static int lion_activity_hover_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_hover_layout;
-        public static int lion_activity_order_info_header_coupon_type_2_discount_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_order_info_header_coupon_type_2_discount_layout;
-        public static int lion_activity_order_info_header_coupon_type_2_discount_num = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_order_info_header_coupon_type_2_discount_num;
-        public static int lion_activity_user_auth_close = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_auth_close;
-        public static int lion_activity_user_auth_close_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_auth_close_layout;
-        public static int lion_activity_user_auth_skip = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_auth_skip;
-        public static int lion_activity_user_local_video_item_arrow = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_local_video_item_arrow;
-        public static int lion_activity_user_local_video_item_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_local_video_item_content;
-        public static int lion_activity_user_local_video_item_del = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_local_video_item_del;
-        public static int lion_activity_user_local_video_item_desc = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_local_video_item_desc;
-        public static int lion_activity_user_local_video_item_icon = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_local_video_item_icon;
-        public static int lion_activity_user_local_video_item_menu = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_local_video_item_menu;
-        public static int lion_activity_user_local_video_item_name = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_local_video_item_name;
-        public static int lion_activity_user_local_video_item_post = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_local_video_item_post;
-        public static int lion_activity_user_order_info_channel_item_icon = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_channel_item_icon;
-        public static int lion_activity_user_order_info_channel_item_name = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_channel_item_name;
-        public static int lion_activity_user_order_info_channel_list = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_channel_list;
-        public static int lion_activity_user_order_info_name = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_name;
-        public static int lion_activity_user_order_info_notice = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_notice;
-        public static int lion_activity_user_order_info_notice_pay_notice = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_notice_pay_notice;
-        public static int lion_activity_user_order_info_num = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_num;
-        public static int lion_activity_user_order_info_num_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_num_layout;
-        public static int lion_activity_user_order_info_num_title = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_num_title;
-        public static int lion_activity_user_order_info_pay_header_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_pay_header_layout;
-        public static int lion_activity_user_order_info_price = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_price;
-        public static int lion_activity_user_order_info_privilege_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_privilege_layout;
-        public static int lion_activity_user_order_info_service = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_order_info_service;
-        public static int lion_activity_user_screen_shot_detail = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_screen_shot_detail;
-        public static int lion_activity_user_screen_shot_item_arrow = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_screen_shot_item_arrow;
-        public static int lion_activity_user_screen_shot_item_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_screen_shot_item_content;
-        public static int lion_activity_user_screen_shot_item_del = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_screen_shot_item_del;
-        public static int lion_activity_user_screen_shot_item_desc = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_screen_shot_item_desc;
-        public static int lion_activity_user_screen_shot_item_icon = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_screen_shot_item_icon;
-        public static int lion_activity_user_screen_shot_item_menu = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_screen_shot_item_menu;
-        public static int lion_activity_user_screen_shot_item_name = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_screen_shot_item_name;
-        public static int lion_activity_user_screen_shot_item_see = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_screen_shot_item_see;
-        public static int lion_activity_user_screen_shot_item_share = com.garnorio.pay.sdk.lion.R.IdRes.lion_activity_user_screen_shot_item_share;
-        public static int lion_dlg_account_already_recharge = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_account_already_recharge;
-        public static int lion_dlg_account_unbind_notice = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_account_unbind_notice;
-        public static int lion_dlg_apply_delete_account = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_apply_delete_account;
-        public static int lion_dlg_ccpay_privacy_check = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_ccpay_privacy_check;
-        public static int lion_dlg_ccpay_protocol_tv = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_ccpay_protocol_tv;
-        public static int lion_dlg_check_permission_device = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_check_permission_device;
-        public static int lion_dlg_check_permission_device_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_check_permission_device_layout;
-        public static int lion_dlg_check_permission_device_status = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_check_permission_device_status;
-        public static int lion_dlg_check_permission_storage = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_check_permission_storage;
-        public static int lion_dlg_check_permission_storage_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_check_permission_storage_layout;
-        public static int lion_dlg_check_permission_storage_status = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_check_permission_storage_status;
-        public static int lion_dlg_close = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_close;
-        public static int lion_dlg_close_iv = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_close_iv;
-        public static int lion_dlg_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_content;
-        public static int lion_dlg_edit_account_pwd = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_edit_account_pwd;
-        public static int lion_dlg_edit_account_pwd_scan = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_edit_account_pwd_scan;
-        public static int lion_dlg_edit_input_account = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_edit_input_account;
-        public static int lion_dlg_edit_input_account_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_edit_input_account_layout;
-        public static int lion_dlg_exit_app_img = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_exit_app_img;
-        public static int lion_dlg_fast_register_selected = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_fast_register_selected;
-        public static int lion_dlg_fast_register_viewpager = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_fast_register_viewpager;
-        public static int lion_dlg_find_pwd = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_find_pwd;
-        public static int lion_dlg_forget_pwd_next = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_forget_pwd_next;
-        public static int lion_dlg_forget_pwd_unbind_phone_tips = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_forget_pwd_unbind_phone_tips;
-        public static int lion_dlg_forgot_pwd = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_forgot_pwd;
-        public static int lion_dlg_gap = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_gap;
-        public static int lion_dlg_get_security = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_get_security;
-        public static int lion_dlg_goto_regiest = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_goto_regiest;
-        public static int lion_dlg_in_game_tv = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_in_game_tv;
-        public static int lion_dlg_input_account_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_account_layout;
-        public static int lion_dlg_input_clear = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_clear;
-        public static int lion_dlg_input_new_pwd = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_new_pwd;
-        public static int lion_dlg_input_new_pwd_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_new_pwd_layout;
-        public static int lion_dlg_input_nickname = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_nickname;
-        public static int lion_dlg_input_nickname_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_nickname_layout;
-        public static int lion_dlg_input_nickname_num = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_nickname_num;
-        public static int lion_dlg_input_notice = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_notice;
-	public static int lion_dlg_input_old_pwd = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_old_pwd;
-	public static int lion_dlg_input_old_pwd_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_old_pwd_layout;
-	public static int lion_dlg_input_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_phone;
-	public static int lion_dlg_input_phone_layout_1 = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_phone_layout_1;
-	public static int lion_dlg_input_phone_layout_2 = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_phone_layout_2;
-	public static int lion_dlg_input_pwd_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_pwd_layout;
-	public static int lion_dlg_input_scan_new_pwd = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_scan_new_pwd;
-	public static int lion_dlg_input_scan_old_pwd = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_scan_old_pwd;
-	public static int lion_dlg_input_scan_pwd = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_scan_pwd;
-	public static int lion_dlg_input_scan_second = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_scan_second;
-	public static int lion_dlg_input_second_pwd = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_second_pwd;
-	public static int lion_dlg_input_second_pwd_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_second_pwd_layout;
-	public static int lion_dlg_input_security = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_security;
-	public static int lion_dlg_input_security_code_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_security_code_layout;
-	public static int lion_dlg_input_security_code_ll = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_input_security_code_ll;
-	public static int lion_dlg_iv_back = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_iv_back;
-	public static int lion_dlg_iv_clear_input = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_iv_clear_input;
-	public static int lion_dlg_iv_clear_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_iv_clear_phone;
-	public static int lion_dlg_iv_clear_pwd = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_iv_clear_pwd;
-	public static int lion_dlg_iv_get_more = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_iv_get_more;
-	public static int lion_dlg_list_lv = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_list_lv;
-	public static int lion_dlg_ll_bind_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_ll_bind_phone;
-	public static int lion_dlg_ll_input_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_ll_input_phone;
-	public static int lion_dlg_ll_two_btn = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_ll_two_btn;
-	public static int lion_dlg_loading_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_loading_content;
-	public static int lion_dlg_loading_progressbar = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_loading_progressbar;
-	public static int lion_dlg_login_account_auth = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_account_auth;
-	public static int lion_dlg_login_bind_phone_content_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_bind_phone_content_layout;
-	public static int lion_dlg_login_bind_phone_immediately = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_bind_phone_immediately;
-	public static int lion_dlg_login_bind_phone_notice = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_bind_phone_notice;
-	public static int lion_dlg_login_by_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_by_phone;
-	public static int lion_dlg_login_close = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_close;
-	public static int lion_dlg_login_not_bind_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_not_bind_phone;
-	public static int lion_dlg_login_phone_agree_privacy = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_phone_agree_privacy;
-	public static int lion_dlg_login_phone_notice = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_phone_notice;
-	public static int lion_dlg_login_privacy_check = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_privacy_check;
-	public static int lion_dlg_login_privacy_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_privacy_layout;
-	public static int lion_dlg_login_protocol = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_protocol;
-	public static int lion_dlg_login_pwd_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_login_pwd_layout;
-	public static int lion_dlg_more_account_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_more_account_layout;
-	public static int lion_dlg_not_bind_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_not_bind_phone;
-	public static int lion_dlg_notice = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_notice;
-	public static int lion_dlg_notice_ccpay_account_bind_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_notice_ccpay_account_bind_phone;
-	public static int lion_dlg_notice_ccpay_account_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_notice_ccpay_account_content;
-	public static int lion_dlg_notice_ccpay_account_not_bind_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_notice_ccpay_account_not_bind_phone;
-	public static int lion_dlg_notice_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_notice_content;
-	public static int lion_dlg_other_user_bind_other_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_other_user_bind_other_phone;
-	public static int lion_dlg_other_user_bind_phone_login = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_other_user_bind_phone_login;
-	public static int lion_dlg_other_user_bind_phone_switch_account = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_other_user_bind_phone_switch_account;
-	public static int lion_dlg_other_user_bind_phone_tips = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_other_user_bind_phone_tips;
-	public static int lion_dlg_others_use_phone_notice = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_others_use_phone_notice;
-	public static int lion_dlg_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_phone;
-	public static int lion_dlg_phone_login_privacy = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_phone_login_privacy;
-	public static int lion_dlg_post_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_post_content;
-	public static int lion_dlg_post_progress = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_post_progress;
-	public static int lion_dlg_pwd_account = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_pwd_account;
-	public static int lion_dlg_pwd_forget_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_pwd_forget_layout;
-	public static int lion_dlg_pwd_input_again_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_pwd_input_again_layout;
-	public static int lion_dlg_pwd_input_one_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_pwd_input_one_layout;
-	public static int lion_dlg_register_fast = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_register_fast;
-	public static int lion_dlg_register_input_pwd_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_register_input_pwd_layout;
-	public static int lion_dlg_reset_password_copy_name = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_reset_password_copy_name;
-	public static int lion_dlg_reset_password_edit = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_reset_password_edit;
-	public static int lion_dlg_reset_password_edit_ensure = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_reset_password_edit_ensure;
-	public static int lion_dlg_reset_password_name = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_reset_password_name;
-	public static int lion_dlg_sure = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_sure;
-	public static int lion_dlg_switch_account = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_switch_account;
-	public static int lion_dlg_switch_account_bind_phone_confirm = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_switch_account_bind_phone_confirm;
-	public static int lion_dlg_switch_account_close = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_switch_account_close;
-	public static int lion_dlg_switch_account_last_step = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_switch_account_last_step;
-	public static int lion_dlg_switch_account_notice = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_switch_account_notice;
-	public static int lion_dlg_sy_auth_login_btn = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_sy_auth_login_btn;
-	public static int lion_dlg_sy_auth_phone = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_sy_auth_phone;
-	public static int lion_dlg_sy_auth_privacy = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_sy_auth_privacy;
-	public static int lion_dlg_sy_auth_privacy_check = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_sy_auth_privacy_check;
-	public static int lion_dlg_sy_auth_slogan = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_sy_auth_slogan;
-	public static int lion_dlg_title = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_title;
-	public static int lion_dlg_tv_bind_phonenum = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_tv_bind_phonenum;
-	public static int lion_dlg_tv_contact_service = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_tv_contact_service;
-	public static int lion_dlg_tv_forget_pwd_commit = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_tv_forget_pwd_commit;
-	public static int lion_dlg_tv_goto_game = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_tv_goto_game;
-	public static int lion_dlg_tv_goto_login = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_tv_goto_login;
-	public static int lion_dlg_tv_loading_notices = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_tv_loading_notices;
-	public static int lion_dlg_tv_phone_notice = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_tv_phone_notice;
-	public static int lion_dlg_tv_phone_notice_two = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_tv_phone_notice_two;
-	public static int lion_dlg_tv_sure_bind = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_tv_sure_bind;
-	public static int lion_dlg_unbind_notice = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_unbind_notice;
-	public static int lion_dlg_update_password_forgot = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_update_password_forgot;
-	public static int lion_dlg_user_auth_inland = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_user_auth_inland;
-	public static int lion_dlg_user_auth_overseas = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_user_auth_overseas;
-	public static int lion_dlg_user_auth_tab_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_user_auth_tab_layout;
-	public static int lion_dlg_user_auth_viewpager = com.garnorio.pay.sdk.lion.R.IdRes.lion_dlg_user_auth_viewpager;
-	public static int lion_fragment_reply_aux_action = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_aux_action;
-	public static int lion_fragment_reply_bottom_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_bottom_layout;
-	public static int lion_fragment_reply_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_content;
-	public static int lion_fragment_reply_emoji = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_emoji;
-	public static int lion_fragment_reply_emoji_gridview = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_emoji_gridview;
-	public static int lion_fragment_reply_emoji_indicator = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_emoji_indicator;
-	public static int lion_fragment_reply_emoji_item = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_emoji_item;
-	public static int lion_fragment_reply_photo = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_photo;
-	public static int lion_fragment_reply_photo_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_photo_content;
-	public static int lion_fragment_reply_photo_item_add = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_photo_item_add;
-	public static int lion_fragment_reply_photo_item_add_tv = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_photo_item_add_tv;
-	public static int lion_fragment_reply_photo_item_del = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_photo_item_del;
-	public static int lion_fragment_reply_photo_item_icon = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_photo_item_icon;
-	public static int lion_fragment_reply_photo_num = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_photo_num;
-	public static int lion_fragment_reply_send = com.garnorio.pay.sdk.lion.R.IdRes.lion_fragment_reply_send;
-	public static int lion_layout_actionbar_back = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_actionbar_back;
-	public static int lion_layout_actionbar_menu_icon = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_actionbar_menu_icon;
-	public static int lion_layout_actionbar_menu_text = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_actionbar_menu_text;
-	public static int lion_layout_actionbar_title = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_actionbar_title;
-	public static int lion_layout_actionbar_title_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_actionbar_title_layout;
-	public static int lion_layout_add_image_default = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_add_image_default;
-	public static int lion_layout_add_image_delete = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_add_image_delete;
-	public static int lion_layout_add_image_img = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_add_image_img;
-	public static int lion_layout_comment_content_imgs_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_comment_content_imgs_layout;
-	public static int lion_layout_comment_item_content = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_comment_item_content;
-	public static int lion_layout_comment_item_content_imgs_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_comment_item_content_imgs_layout;
-	public static int lion_layout_comment_item_content_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_comment_item_content_layout;
-	public static int lion_layout_comment_item_content_replay_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_comment_item_content_replay_layout;
-	public static int lion_layout_comment_item_img = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_comment_item_img;
-	public static int lion_layout_comment_item_info_praise = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_comment_item_info_praise;
-	public static int lion_layout_comment_item_info_reply = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_comment_item_info_reply;
-	public static int lion_layout_community_plate_item = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_community_plate_item;
-	public static int lion_layout_community_plate_item_current_count = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_community_plate_item_current_count;
-	public static int lion_layout_community_plate_item_icon = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_community_plate_item_icon;
-	public static int lion_layout_community_plate_item_name = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_community_plate_item_name;
-	public static int lion_layout_community_plate_item_total_count = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_community_plate_item_total_count;
-	public static int lion_layout_customer_info = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_customer_info;
-	public static int lion_layout_customer_info_item_auth = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_customer_info_item_auth;
-	public static int lion_layout_customer_info_item_lv = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_customer_info_item_lv;
-	public static int lion_layout_customer_info_item_name = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_customer_info_item_name;
-	public static int lion_layout_fit_input_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_fit_input_layout;
-	public static int lion_layout_floating_auth = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_floating_auth;
-	public static int lion_layout_floating_auth_close = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_floating_auth_close;
-	public static int lion_layout_floating_icon = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_floating_icon;
-	public static int lion_layout_floating_icon_container = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_floating_icon_container;
-	public static int lion_layout_floating_record_icon = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_floating_record_icon;
-	public static int lion_layout_floating_record_record = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_floating_record_record;
-	public static int lion_layout_floating_record_screen_shot = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_floating_record_screen_shot;
-	public static int lion_layout_floating_record_user = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_floating_record_user;
-	public static int lion_layout_floating_remain_game_time = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_floating_remain_game_time;
-	public static int lion_layout_footerview = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_footerview;
-	public static int lion_layout_framelayout = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_framelayout;
-	public static int lion_layout_game_fee_game_fee = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_game_fee_game_fee;
-	public static int lion_layout_game_fee_game_name = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_game_fee_game_name;
-	public static int lion_layout_img = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_img;
-	public static int lion_layout_line = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_line;
-	public static int lion_layout_listview = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_listview;
-	public static int lion_layout_listview_custom = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_listview_custom;
-	public static int lion_layout_media_controller = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller;
-	public static int lion_layout_media_controller_back = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_back;
-	public static int lion_layout_media_controller_bottom_pause = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_bottom_pause;
-	public static int lion_layout_media_controller_bottom_rotate = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_bottom_rotate;
-	public static int lion_layout_media_controller_control_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_control_layout;
-	public static int lion_layout_media_controller_progress = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_progress;
-	public static int lion_layout_media_controller_rotate = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_rotate;
-	public static int lion_layout_media_controller_screen_layout = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_screen_layout;
-	public static int lion_layout_media_controller_screen_off = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_screen_off;
+		public static int dlg_close = com.garnorio.pay.sdk.lion.R.id.dlg_close;
+		public static int dlg_compare_login_account_i_known = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_i_known;
+		public static int dlg_compare_login_account_icon_1 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_icon_1;
+		public static int dlg_compare_login_account_icon_2 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_icon_2;
+		public static int dlg_compare_login_account_last_time = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_last_time;
+		public static int dlg_compare_login_account_login_type_1 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_login_type_1;
+		public static int dlg_compare_login_account_login_type_2 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_login_type_2;
+		public static int dlg_compare_login_account_notice = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_notice;
+		public static int dlg_compare_login_account_this_time = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_this_time;
+		public static int dlg_compare_login_account_user_name_1 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_user_name_1;
+		public static int dlg_compare_login_account_user_name_2 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_user_name_2;
+		public static int dlg_get_verify_img = com.garnorio.pay.sdk.lion.R.id.dlg_get_verify_img;
+		public static int dlg_input_verify_code = com.garnorio.pay.sdk.lion.R.id.dlg_input_verify_code;
+		public static int dlg_notice_line=com.garnorio.pay.sdk.lion.R.id.dlg_notice_line;
+		public static int dlg_sure = com.garnorio.pay.sdk.lion.R.id.dlg_sure;
+		public static int dlg_two_btn = com.garnorio.pay.sdk.lion.R.id.dlg_two_btn;
+		public static int edit_text_bg = com.garnorio.pay.sdk.lion.R.id.edit_text_bg;
+		public static int fragment_bind_phone_qr_code_bind_btn = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_bind_btn;
+        public static int fragment_bind_phone_qr_code_bind_title = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_bind_title;
+        public static int fragment_bind_phone_qr_code_input_get_security_code = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_input_get_security_code;
+        public static int fragment_bind_phone_qr_code_input_phone = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_input_phone;
+        public static int fragment_bind_phone_qr_code_input_phone_layout = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_input_phone_layout;
+        public static int fragment_bind_phone_qr_code_input_security_code = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_input_security_code;
+        public static int fragment_bind_phone_qr_code_input_security_code_layout = com.garnorio.pay.sdk.lion.R.id.fragment_bind_phone_qr_code_input_security_code_layout;
+        public static int fragment_sy_auth_bind_btn = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_btn;
+        public static int fragment_sy_auth_bind_other_way = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_other_way;
+        public static int fragment_sy_auth_bind_phone = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_phone;
+        public static int fragment_sy_auth_bind_privacy = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_privacy;
+        public static int fragment_sy_auth_bind_privacy_check = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_privacy_check;
+        public static int fragment_sy_auth_bind_service = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_service;
+        public static int fragment_sy_auth_bind_title = com.garnorio.pay.sdk.lion.R.id.fragment_sy_auth_bind_title;
+        public static int layout_actionbar_back = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_back;
+        public static int layout_actionbar_normal = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_normal;
+        public static int layout_actionbar_shanyan = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_shanyan;
+        public static int layout_actionbar_shanyan_close = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_shanyan_close;
+        public static int layout_actionbar_shanyan_forgot_pwd = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_shanyan_forgot_pwd;
+        public static int layout_actionbar_title = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_title;
+        public static int layout_actionbar_title_layout = com.garnorio.pay.sdk.lion.R.id.layout_actionbar_title_layout;
+        public static int layout_notice = com.garnorio.pay.sdk.lion.R.id.layout_notice;
+        public static int layout_notice_text = com.garnorio.pay.sdk.lion.R.id.layout_notice_text;
+        public static int layout_shanyan_other_login = com.garnorio.pay.sdk.lion.R.id.layout_shanyan_other_login;
+        public static int lion_ActionbarMenuLayout = com.garnorio.pay.sdk.lion.R.id.lion_ActionbarMenuLayout;
+        public static int lion_XBFXVideoView = com.garnorio.pay.sdk.lion.R.id.lion_XBFXVideoView;
+        public static int lion_action_menu_post = com.garnorio.pay.sdk.lion.R.id.lion_action_menu_post;
+        public static int lion_action_menu_post_media = com.garnorio.pay.sdk.lion.R.id.lion_action_menu_post_media;
+        public static int lion_action_menu_post_normal = com.garnorio.pay.sdk.lion.R.id.lion_action_menu_post_normal;
+        public static int lion_action_menu_search = com.garnorio.pay.sdk.lion.R.id.lion_action_menu_search;
+        public static int lion_activity_cancel_account_account = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_account;
+        public static int lion_activity_cancel_account_apply = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_apply;
+        public static int lion_activity_cancel_account_apply_reason = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_apply_reason;
+        public static int lion_activity_cancel_account_binding_phone = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_binding_phone;
+        public static int lion_activity_cancel_account_choice_apply_reason = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_choice_apply_reason;
+        public static int lion_activity_cancel_account_example = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_example;
+        public static int lion_activity_cancel_account_fee_1 = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_fee_1;
+        public static int lion_activity_cancel_account_fee_2 = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_fee_2;
+        public static int lion_activity_cancel_account_fee_3 = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_fee_3;
+        public static int lion_activity_cancel_account_from = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_from;
+        public static int lion_activity_cancel_account_from_cc = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_from_cc;
+        public static int lion_activity_cancel_account_from_game = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_from_game;
+        public static int lion_activity_cancel_account_image_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_image_layout;
+        public static int lion_activity_cancel_account_sms_phone = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_sms_phone;
+        public static int lion_activity_cancel_account_tip = com.garnorio.pay.sdk.lion.R.id.lion_activity_cancel_account_tip;
+        public static int lion_activity_ccpay_my_center = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center;
+        public static int lion_activity_ccpay_my_center_auth = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_auth;
+        public static int lion_activity_ccpay_my_center_auth_status_edit = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_auth_status_edit;
+        public static int lion_activity_ccpay_my_center_avatar = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_avatar;
+        public static int lion_activity_ccpay_my_center_change_account = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_change_account;
+        public static int lion_activity_ccpay_my_center_nick_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_nick_name;
+        public static int lion_activity_ccpay_my_center_other = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_other;
+        public static int lion_activity_ccpay_my_center_version = com.garnorio.pay.sdk.lion.R.id.lion_activity_ccpay_my_center_version;
+        public static int lion_activity_choice_photo = com.garnorio.pay.sdk.lion.R.id.lion_activity_choice_photo;
+        public static int lion_activity_community_choice_photo_item = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_choice_photo_item;
+        public static int lion_activity_community_choice_photo_item_check = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_choice_photo_item_check;
+        public static int lion_activity_community_choice_photo_item_icon = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_choice_photo_item_icon;
+        public static int lion_activity_community_plate_detail = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_detail;
+        public static int lion_activity_community_plate_detail_notice_item_arrow = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_detail_notice_item_arrow;
+        public static int lion_activity_community_plate_detail_notice_item_title = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_detail_notice_item_title;
+        public static int lion_activity_community_plate_detail_refresh = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_detail_refresh;
+        public static int lion_activity_community_plate_item_btn = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_item_btn;
+        public static int lion_activity_community_post_action = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_action;
+        public static int lion_activity_community_post_input = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input;
+        public static int lion_activity_community_post_input_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_content;
+        public static int lion_activity_community_post_input_content_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_content_layout;
+        public static int lion_activity_community_post_input_face = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_face;
+        public static int lion_activity_community_post_input_title = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_title;
+        public static int lion_activity_community_subject_detail_header = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header;
+        public static int lion_activity_community_subject_detail_header_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_content;
+        public static int lion_activity_community_subject_detail_header_nocomment = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_nocomment;
+        public static int lion_activity_community_subject_detail_header_order = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_order;
+        public static int lion_activity_community_subject_detail_header_plate_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_plate_name;
+        public static int lion_activity_community_subject_detail_header_praise = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_praise;
+        public static int lion_activity_community_subject_detail_video = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_video;
+        public static int lion_activity_community_subject_floor_item_1 = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_1;
+        public static int lion_activity_community_subject_floor_item_1_line = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_1_line;
+        public static int lion_activity_community_subject_floor_item_2 = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_2;
+        public static int lion_activity_community_subject_floor_item_2_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_2_content;
+        public static int lion_activity_community_subject_floor_item_2_line = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_2_line;
+        public static int lion_activity_community_subject_floor_item_no_comment = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_no_comment;
+        public static int lion_activity_hover_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_hover_layout;
+        public static int lion_activity_order_info_header_coupon_type_2_discount_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_order_info_header_coupon_type_2_discount_layout;
+        public static int lion_activity_order_info_header_coupon_type_2_discount_num = com.garnorio.pay.sdk.lion.R.id.lion_activity_order_info_header_coupon_type_2_discount_num;
+        public static int lion_activity_user_auth_close = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_auth_close;
+        public static int lion_activity_user_auth_close_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_auth_close_layout;
+        public static int lion_activity_user_auth_skip = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_auth_skip;
+        public static int lion_activity_user_local_video_item_arrow = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_local_video_item_arrow;
+        public static int lion_activity_user_local_video_item_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_local_video_item_content;
+        public static int lion_activity_user_local_video_item_del = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_local_video_item_del;
+        public static int lion_activity_user_local_video_item_desc = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_local_video_item_desc;
+        public static int lion_activity_user_local_video_item_icon = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_local_video_item_icon;
+        public static int lion_activity_user_local_video_item_menu = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_local_video_item_menu;
+        public static int lion_activity_user_local_video_item_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_local_video_item_name;
+        public static int lion_activity_user_local_video_item_post = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_local_video_item_post;
+        public static int lion_activity_user_order_info_channel_item_icon = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_channel_item_icon;
+        public static int lion_activity_user_order_info_channel_item_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_channel_item_name;
+        public static int lion_activity_user_order_info_channel_list = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_channel_list;
+        public static int lion_activity_user_order_info_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_name;
+        public static int lion_activity_user_order_info_notice = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_notice;
+        public static int lion_activity_user_order_info_notice_pay_notice = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_notice_pay_notice;
+        public static int lion_activity_user_order_info_num = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_num;
+        public static int lion_activity_user_order_info_num_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_num_layout;
+        public static int lion_activity_user_order_info_num_title = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_num_title;
+        public static int lion_activity_user_order_info_pay_header_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_pay_header_layout;
+        public static int lion_activity_user_order_info_price = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_price;
+        public static int lion_activity_user_order_info_privilege_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_privilege_layout;
+        public static int lion_activity_user_order_info_service = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_order_info_service;
+        public static int lion_activity_user_screen_shot_detail = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_screen_shot_detail;
+        public static int lion_activity_user_screen_shot_item_arrow = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_screen_shot_item_arrow;
+        public static int lion_activity_user_screen_shot_item_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_screen_shot_item_content;
+        public static int lion_activity_user_screen_shot_item_del = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_screen_shot_item_del;
+        public static int lion_activity_user_screen_shot_item_desc = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_screen_shot_item_desc;
+        public static int lion_activity_user_screen_shot_item_icon = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_screen_shot_item_icon;
+        public static int lion_activity_user_screen_shot_item_menu = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_screen_shot_item_menu;
+        public static int lion_activity_user_screen_shot_item_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_screen_shot_item_name;
+        public static int lion_activity_user_screen_shot_item_see = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_screen_shot_item_see;
+        public static int lion_activity_user_screen_shot_item_share = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_screen_shot_item_share;
+        public static int lion_dlg_account_already_recharge = com.garnorio.pay.sdk.lion.R.id.lion_dlg_account_already_recharge;
+        public static int lion_dlg_account_unbind_notice = com.garnorio.pay.sdk.lion.R.id.lion_dlg_account_unbind_notice;
+        public static int lion_dlg_apply_delete_account = com.garnorio.pay.sdk.lion.R.id.lion_dlg_apply_delete_account;
+        public static int lion_dlg_ccpay_privacy_check = com.garnorio.pay.sdk.lion.R.id.lion_dlg_ccpay_privacy_check;
+        public static int lion_dlg_ccpay_protocol_tv = com.garnorio.pay.sdk.lion.R.id.lion_dlg_ccpay_protocol_tv;
+        public static int lion_dlg_check_permission_device = com.garnorio.pay.sdk.lion.R.id.lion_dlg_check_permission_device;
+        public static int lion_dlg_check_permission_device_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_check_permission_device_layout;
+        public static int lion_dlg_check_permission_device_status = com.garnorio.pay.sdk.lion.R.id.lion_dlg_check_permission_device_status;
+        public static int lion_dlg_check_permission_storage = com.garnorio.pay.sdk.lion.R.id.lion_dlg_check_permission_storage;
+        public static int lion_dlg_check_permission_storage_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_check_permission_storage_layout;
+        public static int lion_dlg_check_permission_storage_status = com.garnorio.pay.sdk.lion.R.id.lion_dlg_check_permission_storage_status;
+        public static int lion_dlg_close = com.garnorio.pay.sdk.lion.R.id.lion_dlg_close;
+        public static int lion_dlg_close_iv = com.garnorio.pay.sdk.lion.R.id.lion_dlg_close_iv;
+        public static int lion_dlg_content = com.garnorio.pay.sdk.lion.R.id.lion_dlg_content;
+        public static int lion_dlg_edit_account_pwd = com.garnorio.pay.sdk.lion.R.id.lion_dlg_edit_account_pwd;
+        public static int lion_dlg_edit_account_pwd_scan = com.garnorio.pay.sdk.lion.R.id.lion_dlg_edit_account_pwd_scan;
+        public static int lion_dlg_edit_input_account = com.garnorio.pay.sdk.lion.R.id.lion_dlg_edit_input_account;
+        public static int lion_dlg_edit_input_account_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_edit_input_account_layout;
+        public static int lion_dlg_exit_app_img = com.garnorio.pay.sdk.lion.R.id.lion_dlg_exit_app_img;
+        public static int lion_dlg_fast_register_selected = com.garnorio.pay.sdk.lion.R.id.lion_dlg_fast_register_selected;
+        public static int lion_dlg_fast_register_viewpager = com.garnorio.pay.sdk.lion.R.id.lion_dlg_fast_register_viewpager;
+        public static int lion_dlg_find_pwd = com.garnorio.pay.sdk.lion.R.id.lion_dlg_find_pwd;
+        public static int lion_dlg_forget_pwd_next = com.garnorio.pay.sdk.lion.R.id.lion_dlg_forget_pwd_next;
+        public static int lion_dlg_forget_pwd_unbind_phone_tips = com.garnorio.pay.sdk.lion.R.id.lion_dlg_forget_pwd_unbind_phone_tips;
+        public static int lion_dlg_forgot_pwd = com.garnorio.pay.sdk.lion.R.id.lion_dlg_forgot_pwd;
+        public static int lion_dlg_gap = com.garnorio.pay.sdk.lion.R.id.lion_dlg_gap;
+        public static int lion_dlg_get_security = com.garnorio.pay.sdk.lion.R.id.lion_dlg_get_security;
+        public static int lion_dlg_goto_regiest = com.garnorio.pay.sdk.lion.R.id.lion_dlg_goto_regiest;
+        public static int lion_dlg_in_game_tv = com.garnorio.pay.sdk.lion.R.id.lion_dlg_in_game_tv;
+        public static int lion_dlg_input_account_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_account_layout;
+        public static int lion_dlg_input_clear = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_clear;
+        public static int lion_dlg_input_new_pwd = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_new_pwd;
+        public static int lion_dlg_input_new_pwd_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_new_pwd_layout;
+        public static int lion_dlg_input_nickname = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_nickname;
+        public static int lion_dlg_input_nickname_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_nickname_layout;
+        public static int lion_dlg_input_nickname_num = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_nickname_num;
+        public static int lion_dlg_input_notice = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_notice;
+	public static int lion_dlg_input_old_pwd = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_old_pwd;
+	public static int lion_dlg_input_old_pwd_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_old_pwd_layout;
+	public static int lion_dlg_input_phone = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_phone;
+	public static int lion_dlg_input_phone_layout_1 = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_phone_layout_1;
+	public static int lion_dlg_input_phone_layout_2 = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_phone_layout_2;
+	public static int lion_dlg_input_pwd_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_pwd_layout;
+	public static int lion_dlg_input_scan_new_pwd = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_scan_new_pwd;
+	public static int lion_dlg_input_scan_old_pwd = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_scan_old_pwd;
+	public static int lion_dlg_input_scan_pwd = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_scan_pwd;
+	public static int lion_dlg_input_scan_second = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_scan_second;
+	public static int lion_dlg_input_second_pwd = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_second_pwd;
+	public static int lion_dlg_input_second_pwd_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_second_pwd_layout;
+	public static int lion_dlg_input_security = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_security;
+	public static int lion_dlg_input_security_code_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_security_code_layout;
+	public static int lion_dlg_input_security_code_ll = com.garnorio.pay.sdk.lion.R.id.lion_dlg_input_security_code_ll;
+	public static int lion_dlg_iv_back = com.garnorio.pay.sdk.lion.R.id.lion_dlg_iv_back;
+	public static int lion_dlg_iv_clear_input = com.garnorio.pay.sdk.lion.R.id.lion_dlg_iv_clear_input;
+	public static int lion_dlg_iv_clear_phone = com.garnorio.pay.sdk.lion.R.id.lion_dlg_iv_clear_phone;
+	public static int lion_dlg_iv_clear_pwd = com.garnorio.pay.sdk.lion.R.id.lion_dlg_iv_clear_pwd;
+	public static int lion_dlg_iv_get_more = com.garnorio.pay.sdk.lion.R.id.lion_dlg_iv_get_more;
+	public static int lion_dlg_list_lv = com.garnorio.pay.sdk.lion.R.id.lion_dlg_list_lv;
+	public static int lion_dlg_ll_bind_phone = com.garnorio.pay.sdk.lion.R.id.lion_dlg_ll_bind_phone;
+	public static int lion_dlg_ll_input_phone = com.garnorio.pay.sdk.lion.R.id.lion_dlg_ll_input_phone;
+	public static int lion_dlg_ll_two_btn = com.garnorio.pay.sdk.lion.R.id.lion_dlg_ll_two_btn;
+	public static int lion_dlg_loading_content = com.garnorio.pay.sdk.lion.R.id.lion_dlg_loading_content;
+	public static int lion_dlg_loading_progressbar = com.garnorio.pay.sdk.lion.R.id.lion_dlg_loading_progressbar;
+	public static int lion_dlg_login_account_auth = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_account_auth;
+	public static int lion_dlg_login_bind_phone_content_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_bind_phone_content_layout;
+	public static int lion_dlg_login_bind_phone_immediately = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_bind_phone_immediately;
+	public static int lion_dlg_login_bind_phone_notice = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_bind_phone_notice;
+	public static int lion_dlg_login_by_phone = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_by_phone;
+	public static int lion_dlg_login_close = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_close;
+	public static int lion_dlg_login_not_bind_phone = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_not_bind_phone;
+	public static int lion_dlg_login_phone_agree_privacy = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_phone_agree_privacy;
+	public static int lion_dlg_login_phone_notice = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_phone_notice;
+	public static int lion_dlg_login_privacy_check = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_privacy_check;
+	public static int lion_dlg_login_privacy_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_privacy_layout;
+	public static int lion_dlg_login_protocol = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_protocol;
+	public static int lion_dlg_login_pwd_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_login_pwd_layout;
+	public static int lion_dlg_more_account_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_more_account_layout;
+	public static int lion_dlg_not_bind_phone = com.garnorio.pay.sdk.lion.R.id.lion_dlg_not_bind_phone;
+	public static int lion_dlg_notice = com.garnorio.pay.sdk.lion.R.id.lion_dlg_notice;
+	public static int lion_dlg_notice_ccpay_account_bind_phone = com.garnorio.pay.sdk.lion.R.id.lion_dlg_notice_ccpay_account_bind_phone;
+	public static int lion_dlg_notice_ccpay_account_content = com.garnorio.pay.sdk.lion.R.id.lion_dlg_notice_ccpay_account_content;
+	public static int lion_dlg_notice_ccpay_account_not_bind_phone = com.garnorio.pay.sdk.lion.R.id.lion_dlg_notice_ccpay_account_not_bind_phone;
+	public static int lion_dlg_notice_content = com.garnorio.pay.sdk.lion.R.id.lion_dlg_notice_content;
+	public static int lion_dlg_other_user_bind_other_phone = com.garnorio.pay.sdk.lion.R.id.lion_dlg_other_user_bind_other_phone;
+	public static int lion_dlg_other_user_bind_phone_login = com.garnorio.pay.sdk.lion.R.id.lion_dlg_other_user_bind_phone_login;
+	public static int lion_dlg_other_user_bind_phone_switch_account = com.garnorio.pay.sdk.lion.R.id.lion_dlg_other_user_bind_phone_switch_account;
+	public static int lion_dlg_other_user_bind_phone_tips = com.garnorio.pay.sdk.lion.R.id.lion_dlg_other_user_bind_phone_tips;
+	public static int lion_dlg_others_use_phone_notice = com.garnorio.pay.sdk.lion.R.id.lion_dlg_others_use_phone_notice;
+	public static int lion_dlg_phone = com.garnorio.pay.sdk.lion.R.id.lion_dlg_phone;
+	public static int lion_dlg_phone_login_privacy = com.garnorio.pay.sdk.lion.R.id.lion_dlg_phone_login_privacy;
+	public static int lion_dlg_post_content = com.garnorio.pay.sdk.lion.R.id.lion_dlg_post_content;
+	public static int lion_dlg_post_progress = com.garnorio.pay.sdk.lion.R.id.lion_dlg_post_progress;
+	public static int lion_dlg_pwd_account = com.garnorio.pay.sdk.lion.R.id.lion_dlg_pwd_account;
+	public static int lion_dlg_pwd_forget_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_pwd_forget_layout;
+	public static int lion_dlg_pwd_input_again_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_pwd_input_again_layout;
+	public static int lion_dlg_pwd_input_one_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_pwd_input_one_layout;
+	public static int lion_dlg_register_fast = com.garnorio.pay.sdk.lion.R.id.lion_dlg_register_fast;
+	public static int lion_dlg_register_input_pwd_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_register_input_pwd_layout;
+	public static int lion_dlg_reset_password_copy_name = com.garnorio.pay.sdk.lion.R.id.lion_dlg_reset_password_copy_name;
+	public static int lion_dlg_reset_password_edit = com.garnorio.pay.sdk.lion.R.id.lion_dlg_reset_password_edit;
+	public static int lion_dlg_reset_password_edit_ensure = com.garnorio.pay.sdk.lion.R.id.lion_dlg_reset_password_edit_ensure;
+	public static int lion_dlg_reset_password_name = com.garnorio.pay.sdk.lion.R.id.lion_dlg_reset_password_name;
+	public static int lion_dlg_sure = com.garnorio.pay.sdk.lion.R.id.lion_dlg_sure;
+	public static int lion_dlg_switch_account = com.garnorio.pay.sdk.lion.R.id.lion_dlg_switch_account;
+	public static int lion_dlg_switch_account_bind_phone_confirm = com.garnorio.pay.sdk.lion.R.id.lion_dlg_switch_account_bind_phone_confirm;
+	public static int lion_dlg_switch_account_close = com.garnorio.pay.sdk.lion.R.id.lion_dlg_switch_account_close;
+	public static int lion_dlg_switch_account_last_step = com.garnorio.pay.sdk.lion.R.id.lion_dlg_switch_account_last_step;
+	public static int lion_dlg_switch_account_notice = com.garnorio.pay.sdk.lion.R.id.lion_dlg_switch_account_notice;
+	public static int lion_dlg_sy_auth_login_btn = com.garnorio.pay.sdk.lion.R.id.lion_dlg_sy_auth_login_btn;
+	public static int lion_dlg_sy_auth_phone = com.garnorio.pay.sdk.lion.R.id.lion_dlg_sy_auth_phone;
+	public static int lion_dlg_sy_auth_privacy = com.garnorio.pay.sdk.lion.R.id.lion_dlg_sy_auth_privacy;
+	public static int lion_dlg_sy_auth_privacy_check = com.garnorio.pay.sdk.lion.R.id.lion_dlg_sy_auth_privacy_check;
+	public static int lion_dlg_sy_auth_slogan = com.garnorio.pay.sdk.lion.R.id.lion_dlg_sy_auth_slogan;
+	public static int lion_dlg_title = com.garnorio.pay.sdk.lion.R.id.lion_dlg_title;
+	public static int lion_dlg_tv_bind_phonenum = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_bind_phonenum;
+	public static int lion_dlg_tv_contact_service = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_contact_service;
+	public static int lion_dlg_tv_forget_pwd_commit = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_forget_pwd_commit;
+	public static int lion_dlg_tv_goto_game = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_goto_game;
+	public static int lion_dlg_tv_goto_login = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_goto_login;
+	public static int lion_dlg_tv_loading_notices = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_loading_notices;
+	public static int lion_dlg_tv_phone_notice = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_phone_notice;
+	public static int lion_dlg_tv_phone_notice_two = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_phone_notice_two;
+	public static int lion_dlg_tv_sure_bind = com.garnorio.pay.sdk.lion.R.id.lion_dlg_tv_sure_bind;
+	public static int lion_dlg_unbind_notice = com.garnorio.pay.sdk.lion.R.id.lion_dlg_unbind_notice;
+	public static int lion_dlg_update_password_forgot = com.garnorio.pay.sdk.lion.R.id.lion_dlg_update_password_forgot;
+	public static int lion_dlg_user_auth_inland = com.garnorio.pay.sdk.lion.R.id.lion_dlg_user_auth_inland;
+	public static int lion_dlg_user_auth_overseas = com.garnorio.pay.sdk.lion.R.id.lion_dlg_user_auth_overseas;
+	public static int lion_dlg_user_auth_tab_layout = com.garnorio.pay.sdk.lion.R.id.lion_dlg_user_auth_tab_layout;
+	public static int lion_dlg_user_auth_viewpager = com.garnorio.pay.sdk.lion.R.id.lion_dlg_user_auth_viewpager;
+	public static int lion_fragment_reply_aux_action = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_aux_action;
+	public static int lion_fragment_reply_bottom_layout = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_bottom_layout;
+	public static int lion_fragment_reply_content = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_content;
+	public static int lion_fragment_reply_emoji = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji;
+	public static int lion_fragment_reply_emoji_gridview = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji_gridview;
+	public static int lion_fragment_reply_emoji_indicator = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji_indicator;
+	public static int lion_fragment_reply_emoji_item = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji_item;
+	public static int lion_fragment_reply_photo = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo;
+	public static int lion_fragment_reply_photo_content = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_content;
+	public static int lion_fragment_reply_photo_item_add = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_item_add;
+	public static int lion_fragment_reply_photo_item_add_tv = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_item_add_tv;
+	public static int lion_fragment_reply_photo_item_del = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_item_del;
+	public static int lion_fragment_reply_photo_item_icon = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_item_icon;
+	public static int lion_fragment_reply_photo_num = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_num;
+	public static int lion_fragment_reply_send = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_send;
+	public static int lion_layout_actionbar_back = com.garnorio.pay.sdk.lion.R.id.lion_layout_actionbar_back;
+	public static int lion_layout_actionbar_menu_icon = com.garnorio.pay.sdk.lion.R.id.lion_layout_actionbar_menu_icon;
+	public static int lion_layout_actionbar_menu_text = com.garnorio.pay.sdk.lion.R.id.lion_layout_actionbar_menu_text;
+	public static int lion_layout_actionbar_title = com.garnorio.pay.sdk.lion.R.id.lion_layout_actionbar_title;
+	public static int lion_layout_actionbar_title_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_actionbar_title_layout;
+	public static int lion_layout_add_image_default = com.garnorio.pay.sdk.lion.R.id.lion_layout_add_image_default;
+	public static int lion_layout_add_image_delete = com.garnorio.pay.sdk.lion.R.id.lion_layout_add_image_delete;
+	public static int lion_layout_add_image_img = com.garnorio.pay.sdk.lion.R.id.lion_layout_add_image_img;
+	public static int lion_layout_comment_content_imgs_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_content_imgs_layout;
+	public static int lion_layout_comment_item_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_content;
+	public static int lion_layout_comment_item_content_imgs_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_content_imgs_layout;
+	public static int lion_layout_comment_item_content_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_content_layout;
+	public static int lion_layout_comment_item_content_replay_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_content_replay_layout;
+	public static int lion_layout_comment_item_img = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_img;
+	public static int lion_layout_comment_item_info_praise = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_info_praise;
+	public static int lion_layout_comment_item_info_reply = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_info_reply;
+	public static int lion_layout_community_plate_item = com.garnorio.pay.sdk.lion.R.id.lion_layout_community_plate_item;
+	public static int lion_layout_community_plate_item_current_count = com.garnorio.pay.sdk.lion.R.id.lion_layout_community_plate_item_current_count;
+	public static int lion_layout_community_plate_item_icon = com.garnorio.pay.sdk.lion.R.id.lion_layout_community_plate_item_icon;
+	public static int lion_layout_community_plate_item_name = com.garnorio.pay.sdk.lion.R.id.lion_layout_community_plate_item_name;
+	public static int lion_layout_community_plate_item_total_count = com.garnorio.pay.sdk.lion.R.id.lion_layout_community_plate_item_total_count;
+	public static int lion_layout_customer_info = com.garnorio.pay.sdk.lion.R.id.lion_layout_customer_info;
+	public static int lion_layout_customer_info_item_auth = com.garnorio.pay.sdk.lion.R.id.lion_layout_customer_info_item_auth;
+	public static int lion_layout_customer_info_item_lv = com.garnorio.pay.sdk.lion.R.id.lion_layout_customer_info_item_lv;
+	public static int lion_layout_customer_info_item_name = com.garnorio.pay.sdk.lion.R.id.lion_layout_customer_info_item_name;
+	public static int lion_layout_fit_input_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_fit_input_layout;
+	public static int lion_layout_floating_auth = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_auth;
+	public static int lion_layout_floating_auth_close = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_auth_close;
+	public static int lion_layout_floating_icon = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_icon;
+	public static int lion_layout_floating_icon_container = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_icon_container;
+	public static int lion_layout_floating_record_icon = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_record_icon;
+	public static int lion_layout_floating_record_record = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_record_record;
+	public static int lion_layout_floating_record_screen_shot = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_record_screen_shot;
+	public static int lion_layout_floating_record_user = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_record_user;
+	public static int lion_layout_floating_remain_game_time = com.garnorio.pay.sdk.lion.R.id.lion_layout_floating_remain_game_time;
+	public static int lion_layout_footerview = com.garnorio.pay.sdk.lion.R.id.lion_layout_footerview;
+	public static int lion_layout_framelayout = com.garnorio.pay.sdk.lion.R.id.lion_layout_framelayout;
+	public static int lion_layout_game_fee_game_fee = com.garnorio.pay.sdk.lion.R.id.lion_layout_game_fee_game_fee;
+	public static int lion_layout_game_fee_game_name = com.garnorio.pay.sdk.lion.R.id.lion_layout_game_fee_game_name;
+	public static int lion_layout_img = com.garnorio.pay.sdk.lion.R.id.lion_layout_img;
+	public static int lion_layout_line = com.garnorio.pay.sdk.lion.R.id.lion_layout_line;
+	public static int lion_layout_listview = com.garnorio.pay.sdk.lion.R.id.lion_layout_listview;
+	public static int lion_layout_listview_custom = com.garnorio.pay.sdk.lion.R.id.lion_layout_listview_custom;
+	public static int lion_layout_media_controller = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller;
+	public static int lion_layout_media_controller_back = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_back;
+	public static int lion_layout_media_controller_bottom_pause = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_bottom_pause;
+	public static int lion_layout_media_controller_bottom_rotate = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_bottom_rotate;
+	public static int lion_layout_media_controller_control_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_control_layout;
+	public static int lion_layout_media_controller_progress = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_progress;
+	public static int lion_layout_media_controller_rotate = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_rotate;
+	public static int lion_layout_media_controller_screen_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_screen_layout;
+	public static int lion_layout_media_controller_screen_off = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_screen_off;
 
         public static int lion_layout_media_controller_time_current
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_time_current;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_time_current;
         public static int lion_layout_media_controller_time_total
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_time_total;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_time_total;
         public static int lion_layout_media_controller_title
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_title;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_title;
         public static int lion_layout_media_controller_title_layout
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_title_layout;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_title_layout;
         public static int lion_layout_media_controller_tolandscape
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_controller_tolandscape;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_controller_tolandscape;
         public static int lion_layout_media_sliding
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_sliding;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_sliding;
         public static int lion_layout_media_status
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status;
         public static int lion_layout_media_status_link_fail
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status_link_fail;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_link_fail;
         public static int lion_layout_media_status_loading_url_layout
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status_loading_url_layout;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_loading_url_layout;
         public static int lion_layout_media_status_loading_wait_buffer
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status_loading_wait_buffer;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_loading_wait_buffer;
         public static int lion_layout_media_status_net_unlink_layout
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status_net_unlink_layout;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_net_unlink_layout;
         public static int lion_layout_media_status_net_unlink_retry
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status_net_unlink_retry;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_net_unlink_retry;
         public static int lion_layout_media_status_play
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status_play;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_play;
         public static int lion_layout_media_status_replay
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status_replay;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_replay;
         public static int lion_layout_media_status_replay_layout
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status_replay_layout;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_replay_layout;
         public static int lion_layout_media_status_seeking_time
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status_seeking_time;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_seeking_time;
         public static int lion_layout_media_status_sliding_icon
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status_sliding_icon;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_sliding_icon;
         public static int lion_layout_media_status_sliding_layout
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status_sliding_layout;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_sliding_layout;
         public static int lion_layout_media_status_sliding_progressbar
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_status_sliding_progressbar;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_status_sliding_progressbar;
         public static int lion_layout_media_videoview
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_media_videoview;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_videoview;
         public static int lion_layout_notice_down_ccpay_btn
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_notice_down_ccpay_btn;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_notice_down_ccpay_btn;
         public static int lion_layout_search
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_search;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_search;
         public static int lion_layout_search_btn
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_search_btn;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_search_btn;
         public static int lion_layout_search_content
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_search_content;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_search_content;
         public static int lion_layout_search_del
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_search_del;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_search_del;
         public static int lion_layout_search_input
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_search_input;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_search_input;
         public static int lion_layout_subject_item_content
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_content;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_content;
         public static int lion_layout_subject_item_customer
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_customer;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_customer;
         public static int lion_layout_subject_item_customer_icon
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_customer_icon;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_customer_icon;
         public static int lion_layout_subject_item_customer_ip_address
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_customer_ip_address;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_customer_ip_address;
         public static int lion_layout_subject_item_customer_time
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_customer_time;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_customer_time;
         public static int lion_layout_subject_item_imgs
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_imgs;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_imgs;
         public static int lion_layout_subject_item_imgs_1
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_imgs_1;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_imgs_1;
         public static int lion_layout_subject_item_imgs_2
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_imgs_2;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_imgs_2;
         public static int lion_layout_subject_item_imgs_3
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_imgs_3;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_imgs_3;
         public static int lion_layout_subject_item_info
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_info;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info;
         public static int lion_layout_subject_item_info_community_num
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_info_community_num;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info_community_num;
         public static int lion_layout_subject_item_info_like_num
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_info_like_num;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info_like_num;
         public static int lion_layout_subject_item_info_plate_name
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_info_plate_name;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info_plate_name;
         public static int lion_layout_subject_item_title
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_title;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_title;
         public static int lion_layout_subject_item_video
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_subject_item_video;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_video;
         public static int lion_layout_system_msg_item_recharge
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_system_msg_item_recharge;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_system_msg_item_recharge;
         public static int lion_layout_tab_bottom_line_item
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_tab_bottom_line_item;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_tab_bottom_line_item;
         public static int lion_layout_tab_item_line
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_tab_item_line;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_tab_item_line;
         public static int lion_layout_tab_item_text
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_tab_item_text;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_tab_item_text;
         public static int lion_layout_user_account_del
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_account_del;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_account_del;
         public static int lion_layout_user_account_game
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_account_game;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_account_game;
         public static int lion_layout_user_account_value
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_account_value;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_account_value;
         public static int lion_layout_user_anti_addict_system_already
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_already;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_already;
         public static int lion_layout_user_anti_addict_system_already_icon_status
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_already_icon_status;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_already_icon_status;
         public static int lion_layout_user_anti_addict_system_already_modify_auth
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_already_modify_auth;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_already_modify_auth;
         public static int lion_layout_user_anti_addict_system_authing
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_authing;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_authing;
         public static int lion_layout_user_anti_addict_system_authing_photo_already
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_authing_photo_already;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_authing_photo_already;
         public static int lion_layout_user_anti_addict_system_authing_photo_layout
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_authing_photo_layout;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_authing_photo_layout;
         public static int lion_layout_user_anti_addict_system_content
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content;
         public static int lion_layout_user_anti_addict_system_content_auth_overseas
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_auth_overseas;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_auth_overseas;
         public static int lion_layout_user_anti_addict_system_content_card
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_card;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_card;
         public static int lion_layout_user_anti_addict_system_content_card_error
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_card_error;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_card_error;
         public static int lion_layout_user_anti_addict_system_content_header_notice
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_header_notice;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_header_notice;
         public static int lion_layout_user_anti_addict_system_content_icon
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_icon;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_icon;
         public static int lion_layout_user_anti_addict_system_content_icon_2
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_icon_2;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_icon_2;
         public static int lion_layout_user_anti_addict_system_content_icon_layout
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_icon_layout;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_icon_layout;
         public static int lion_layout_user_anti_addict_system_content_icon_layout_2
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_icon_layout_2;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_icon_layout_2;
         public static int lion_layout_user_anti_addict_system_content_icon_layout_line
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_icon_layout_line;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_icon_layout_line;
         public static int lion_layout_user_anti_addict_system_content_icon_notice
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_icon_notice;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_icon_notice;
         public static int lion_layout_user_anti_addict_system_content_identification_photo_1
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_identification_photo_1;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_identification_photo_1;
         public static int lion_layout_user_anti_addict_system_content_identification_photo_2
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_identification_photo_2;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_identification_photo_2;
         public static int lion_layout_user_anti_addict_system_content_name
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_name;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_name;
         public static int lion_layout_user_anti_addict_system_content_name_error
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_name_error;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_name_error;
         public static int lion_layout_user_anti_addict_system_content_submit
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_submit;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_submit;
         public static int lion_layout_user_anti_addict_system_content_switch_account
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_switch_account;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_switch_account;
         public static int lion_layout_user_anti_addict_system_content_tips
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_anti_addict_system_content_tips;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_anti_addict_system_content_tips;
         public static int lion_layout_user_auth_content
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_auth_content;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_auth_content;
         public static int lion_layout_user_auth_notice
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_auth_notice;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_auth_notice;
         public static int lion_layout_user_auth_overseas_content
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_auth_overseas_content;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_auth_overseas_content;
         public static int lion_layout_user_overseas_anti_addict_system_already
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_overseas_anti_addict_system_already;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_overseas_anti_addict_system_already;
         public static int lion_layout_user_overseas_anti_addict_system_already_photo_already
-                = com.garnorio.pay.sdk.lion.R.IdRes
+                = com.garnorio.pay.sdk.lion.R.id
                 .lion_layout_user_overseas_anti_addict_system_already_photo_already;
         public static int lion_layout_user_overseas_anti_addict_system_already_photo_layout
-                = com.garnorio.pay.sdk.lion.R.IdRes
+                = com.garnorio.pay.sdk.lion.R.id
                 .lion_layout_user_overseas_anti_addict_system_already_photo_layout;
         public static int lion_layout_user_overseas_anti_addict_system_content
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_user_overseas_anti_addict_system_content;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_user_overseas_anti_addict_system_content;
         public static int lion_layout_user_overseas_anti_addict_system_photo_already
-                = com.garnorio.pay.sdk.lion.R.IdRes
+                = com.garnorio.pay.sdk.lion.R.id
                 .lion_layout_user_overseas_anti_addict_system_photo_already;
         public static int lion_layout_viewpager
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_viewpager;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_viewpager;
         public static int lion_layout_webview
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_layout_webview;
+                = com.garnorio.pay.sdk.lion.R.id.lion_layout_webview;
         public static int lion_loading_layout
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_loading_layout;
+                = com.garnorio.pay.sdk.lion.R.id.lion_loading_layout;
         public static int lion_loading_layout_fail
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_loading_layout_fail;
+                = com.garnorio.pay.sdk.lion.R.id.lion_loading_layout_fail;
         public static int lion_loading_layout_loading
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_loading_layout_loading;
+                = com.garnorio.pay.sdk.lion.R.id.lion_loading_layout_loading;
         public static int lion_loading_layout_nodata
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_loading_layout_nodata;
+                = com.garnorio.pay.sdk.lion.R.id.lion_loading_layout_nodata;
         public static int lion_loading_layout_nodata_tv
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_loading_layout_nodata_tv;
+                = com.garnorio.pay.sdk.lion.R.id.lion_loading_layout_nodata_tv;
 
         public static int lion_register_account
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_register_account;
+                = com.garnorio.pay.sdk.lion.R.id.lion_register_account;
         public static int lion_register_phone
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_register_phone;
+                = com.garnorio.pay.sdk.lion.R.id.lion_register_phone;
 
         public static int lion_shanyan_other_login
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_shanyan_other_login;
+                = com.garnorio.pay.sdk.lion.R.id.lion_shanyan_other_login;
 
         public static int lion_tab_plate_detail_item_all
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_tab_plate_detail_item_all;
+                = com.garnorio.pay.sdk.lion.R.id.lion_tab_plate_detail_item_all;
         public static int lion_tab_plate_detail_item_essence
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_tab_plate_detail_item_essence;
+                = com.garnorio.pay.sdk.lion.R.id.lion_tab_plate_detail_item_essence;
         public static int lion_tab_plate_detail_item_video
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_tab_plate_detail_item_video;
+                = com.garnorio.pay.sdk.lion.R.id.lion_tab_plate_detail_item_video;
         public static int lion_tab_widget
-                = com.garnorio.pay.sdk.lion.R.IdRes.lion_tab_widget;
+                = com.garnorio.pay.sdk.lion.R.id.lion_tab_widget;
 
         // 闪验登录相关
         public static int shanyan_view_authority_finish
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_authority_finish;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_authority_finish;
         public static int shanyan_view_baseweb_webview
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_baseweb_webview;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_baseweb_webview;
 
         public static int shanyan_view_bt_one_key_login
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_bt_one_key_login;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_bt_one_key_login;
         public static int shanyan_view_identify_tv
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_identify_tv;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_identify_tv;
         public static int shanyan_view_loading
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_loading;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_loading;
         public static int shanyan_view_loading_parent
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_loading_parent;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_loading_parent;
         public static int shanyan_view_log_image
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_log_image;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_log_image;
         public static int shanyan_view_login_boby
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_login_boby;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_login_boby;
         public static int shanyan_view_login_layout
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_login_layout;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_login_layout;
         public static int shanyan_view_navigationbar_back
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_navigationbar_back;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_navigationbar_back;
         public static int shanyan_view_navigationbar_back_root
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_navigationbar_back_root;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_navigationbar_back_root;
         public static int shanyan_view_navigationbar_include
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_navigationbar_include;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_navigationbar_include;
         public static int shanyan_view_navigationbar_title
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_navigationbar_title;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_navigationbar_title;
         public static int shanyan_view_onkeylogin_loading
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_onkeylogin_loading;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_onkeylogin_loading;
         public static int shanyan_view_privace_cancel
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_privace_cancel;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privace_cancel;
         public static int shanyan_view_privacy_checkbox
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_privacy_checkbox;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_checkbox;
         public static int shanyan_view_privacy_checkbox_rootlayout
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_privacy_checkbox_rootlayout;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_checkbox_rootlayout;
         public static int shanyan_view_privacy_ensure
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_privacy_ensure;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_ensure;
         public static int shanyan_view_privacy_include
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_privacy_include;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_include;
         public static int shanyan_view_privacy_layout
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_privacy_layout;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_layout;
         public static int shanyan_view_privacy_text
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_privacy_text;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_text;
         public static int shanyan_view_shanyan_navigationbar_root
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_shanyan_navigationbar_root;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_shanyan_navigationbar_root;
         public static int shanyan_view_shanyan_privacy_rootlayout
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_shanyan_privacy_rootlayout;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_shanyan_privacy_rootlayout;
         public static int shanyan_view_slogan
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_slogan;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_slogan;
         public static int shanyan_view_tv_per_code
-                = com.garnorio.pay.sdk.lion.R.IdRes.shanyan_view_tv_per_code;
+                = com.garnorio.pay.sdk.lion.R.id.shanyan_view_tv_per_code;
 
         public static int unwrap_tip_tv
-                = com.garnorio.pay.sdk.lion.R.IdRes.unwrap_tip_tv;
+                = com.garnorio.pay.sdk.lion.R.id.unwrap_tip_tv;
     }
 
     public static final class drawable {
@@ -1671,6 +1671,60 @@ public final class R {
 		public static int lion_floating_screen_shot = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_screen_shot;
 		public static int lion_floating_personal_center = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_personal_center;
 		public static int lion_floating_badge_bg = com.garnorio.pay.sdk.lion.R.drawable.lion_floating_badge_bg;
+        public static int lion_icon_jing = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_jing;
+    }
+
+    public static final class id {
+        public static int lion_activity_community_plate_detail_notice_item_arrow = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_detail_notice_item_arrow;
+        public static int lion_activity_community_plate_detail_notice_item_title = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_detail_notice_item_title;
+        public static int lion_activity_community_post_action = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_action;
+        public static int lion_activity_community_post_input = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input;
+        public static int lion_activity_community_post_input_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_content;
+        public static int lion_activity_community_post_input_content_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_content_layout;
+        public static int lion_activity_community_post_input_face = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_face;
+        public static int lion_activity_community_post_input_title = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_title;
+        public static int lion_activity_community_subject_detail_header = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header;
+        public static int lion_activity_community_subject_detail_header_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_content;
+        public static int lion_activity_community_subject_detail_header_nocomment = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_nocomment;
+        public static int lion_activity_community_subject_detail_header_plate_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_plate_name;
+        public static int lion_activity_community_subject_detail_header_praise = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_praise;
+        public static int lion_activity_community_subject_detail_video = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_video;
+        public static int lion_activity_community_subject_floor_item_1_line = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_1_line;
+        public static int lion_activity_community_subject_floor_item_2_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_2_content;
+        public static int lion_activity_community_subject_floor_item_2_line = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_2_line;
+        public static int lion_activity_community_subject_floor_item_no_comment = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_no_comment;
+        public static int lion_dlg_post_content = com.garnorio.pay.sdk.lion.R.id.lion_dlg_post_content;
+        public static int lion_dlg_post_progress = com.garnorio.pay.sdk.lion.R.id.lion_dlg_post_progress;
+        public static int lion_fragment_reply_aux_action = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_aux_action;
+        public static int lion_fragment_reply_bottom_layout = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_bottom_layout;
+        public static int lion_fragment_reply_content = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_content;
+        public static int lion_fragment_reply_emoji = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji;
+        public static int lion_fragment_reply_emoji_gridview = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji_gridview;
+        public static int lion_fragment_reply_emoji_indicator = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji_indicator;
+        public static int lion_fragment_reply_photo = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo;
+        public static int lion_fragment_reply_photo_content = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_content;
+        public static int lion_fragment_reply_photo_item_icon = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_item_icon;
+        public static int lion_fragment_reply_photo_num = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_num;
+        public static int lion_fragment_reply_send = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_send;
+        public static int lion_layout_comment_content_imgs_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_content_imgs_layout;
+        public static int lion_layout_comment_item_content_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_content_layout;
+        public static int lion_layout_fit_input_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_fit_input_layout;
+        public static int lion_layout_framelayout = com.garnorio.pay.sdk.lion.R.id.lion_layout_framelayout;
+        public static int lion_layout_media_videoview = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_videoview;
+        public static int lion_layout_subject_item_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_content;
+        public static int lion_layout_subject_item_customer = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_customer;
+        public static int lion_layout_subject_item_imgs = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_imgs;
+        public static int lion_layout_subject_item_info_community_num = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info_community_num;
+        public static int lion_layout_subject_item_info_like_num = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info_like_num;
+        public static int lion_layout_subject_item_info_plate_name = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info_plate_name;
+        public static int lion_layout_subject_item_title = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_title;
+        public static int lion_layout_subject_item_video = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_video;
+    }
+
+    public static final class color {
+        public static int lion_common_basic_bg = com.garnorio.pay.sdk.lion.R.color.lion_common_basic_bg;
+        public static int lion_common_line = com.garnorio.pay.sdk.lion.R.color.lion_common_line;
+        public static int lion_common_transparent = com.garnorio.pay.sdk.lion.R.color.lion_common_transparent;
     }
 
 }

@@ -84,9 +84,9 @@ public final class R {
         public static int lion_dlg_login_notice = com.garnorio.pay.sdk.lion.R.string.lion_dlg_login_notice;
 
         public static int lion_dlg_compare_login_account_with_last_title = com
-                .lion.pay.sdk.lion.R.string.lion_dlg_compare_login_account_with_last_title;
+                .garnorio.pay.sdk.lion.R.string.lion_dlg_compare_login_account_with_last_title;
         public static int lion_dlg_compare_login_account_with_last_notice = com
-                .lion.pay.sdk.lion.R.string.lion_dlg_compare_login_account_with_last_notice;
+                .garnorio.pay.sdk.lion.R.string.lion_dlg_compare_login_account_with_last_notice;
         public static int lion_dlg_login_this_time = com.garnorio.pay.sdk.lion.R.string.lion_dlg_login_this_time;
         public static int lion_dlg_login_last_time = com.garnorio.pay.sdk.lion.R.string.lion_dlg_login_last_time;
 
@@ -111,25 +111,25 @@ public final class R {
          * 您需要开启存储空间权限以确保正常使用，请在"权限"菜单中授权。
          */
         public static int lion_dlg_check_permission_storage_content = com
-                .lion.pay.sdk.lion.R.string.lion_dlg_check_permission_storage_content;
+                .garnorio.pay.sdk.lion.R.string.lion_dlg_check_permission_storage_content;
 
         /**
          * 申请存储权限
          */
         public static int lion_dlg_check_permission_storage_desc = com
-                .lion.pay.sdk.lion.R.string.lion_dlg_check_permission_storage_desc;
+                .garnorio.pay.sdk.lion.R.string.lion_dlg_check_permission_storage_desc;
 
         /**
          * 申请权限失败，请在系统的“设置-权限”页面中设置后使用
          */
         public static int lion_dlg_check_permission_apply_fail = com
-                .lion.pay.sdk.lion.R.string.lion_dlg_check_permission_apply_fail;
+                .garnorio.pay.sdk.lion.R.string.lion_dlg_check_permission_apply_fail;
 
         /**
          * 申请权限成功
          */
         public static int lion_dlg_check_permission_apply_success = com
-                .lion.pay.sdk.lion.R.string.lion_dlg_check_permission_apply_success;
+                .garnorio.pay.sdk.lion.R.string.lion_dlg_check_permission_apply_success;
 
         /**
          * 你还没有登录
@@ -214,7 +214,7 @@ public final class R {
         public static int lion_dlg_logout_game_2 = com.garnorio.pay.sdk.lion.R.string.lion_dlg_logout_game_2;
 
         public static int lion_dlg_login_bind_phone_ensure_account_security = com
-                .lion.pay.sdk.lion.R.string.lion_dlg_login_bind_phone_ensure_account_security;
+                .garnorio.pay.sdk.lion.R.string.lion_dlg_login_bind_phone_ensure_account_security;
 
         public static int lion_dlg_forgot_pwd = com.garnorio.pay.sdk.lion.R.string.lion_dlg_forgot_pwd;
         public static int lion_dlg_find_pwd = com.garnorio.pay.sdk.lion.R.string.lion_dlg_find_pwd;
@@ -585,6 +585,30 @@ public final class R {
         public static int lion_toast_pay_fail = com.garnorio.pay.sdk.lion.R.string.lion_toast_pay_fail;
         public static int lion_toast_pay_unknown = com.garnorio.pay.sdk.lion.R.string.lion_toast_pay_unknown;
 
+        public static int lion_text_gift_code = com.garnorio.pay.sdk.lion.R.string.lion_text_gift_code;
+        public static int lion_text_gift_empty = com.garnorio.pay.sdk.lion.R.string.lion_text_gift_empty;
+        public static int lion_text_inprogress = com.garnorio.pay.sdk.lion.R.string.lion_text_inprogress;
+        public static int lion_text_my_rebate = com.garnorio.pay.sdk.lion.R.string.lion_text_my_rebate;
+        public static int lion_text_openning_soon = com.garnorio.pay.sdk.lion.R.string.lion_text_openning_soon;
+        public static int lion_text_rebate_activity_forever = com.garnorio.pay.sdk.lion.R.string.lion_text_rebate_activity_forever;
+        public static int lion_text_rebate_activity_take_way = com.garnorio.pay.sdk.lion.R.string.lion_text_rebate_activity_take_way;
+        public static int lion_text_rebate_activity_time = com.garnorio.pay.sdk.lion.R.string.lion_text_rebate_activity_time;
+        public static int lion_text_rebate_forever = com.garnorio.pay.sdk.lion.R.string.lion_text_rebate_forever;
+        public static int lion_text_rebate_limit_charge = com.garnorio.pay.sdk.lion.R.string.lion_text_rebate_limit_charge;
+        public static int lion_text_rebate_limit_take_time = com.garnorio.pay.sdk.lion.R.string.lion_text_rebate_limit_take_time;
+        public static int lion_text_status_draft = com.garnorio.pay.sdk.lion.R.string.lion_text_status_draft;
+        public static int lion_text_status_published = com.garnorio.pay.sdk.lion.R.string.lion_text_status_published;
+        public static int lion_text_status_rejected = com.garnorio.pay.sdk.lion.R.string.lion_text_status_rejected;
+        public static int lion_text_un_open = com.garnorio.pay.sdk.lion.R.string.lion_text_un_open;
+        public static int lion_text_validity_time = com.garnorio.pay.sdk.lion.R.string.lion_text_validity_time;
+        public static int lion_toast_game_rebate_apply_cc_name_empty = com.garnorio.pay.sdk.lion.R.string.lion_toast_game_rebate_apply_cc_name_empty;
+        public static int lion_toast_game_rebate_apply_contact = com.garnorio.pay.sdk.lion.R.string.lion_toast_game_rebate_apply_contact;
+        public static int lion_toast_game_rebate_apply_game_name_empty = com.garnorio.pay.sdk.lion.R.string.lion_toast_game_rebate_apply_game_name_empty;
+        public static int lion_toast_game_rebate_apply_role_id_empty = com.garnorio.pay.sdk.lion.R.string.lion_toast_game_rebate_apply_role_id_empty;
+        public static int lion_toast_game_rebate_apply_role_name_empty = com.garnorio.pay.sdk.lion.R.string.lion_toast_game_rebate_apply_role_name_empty;
+        public static int lion_toast_game_rebate_apply_server_name_empty = com.garnorio.pay.sdk.lion.R.string.lion_toast_game_rebate_apply_server_name_empty;
+        public static int lion_toast_game_rebate_apply_server_time_invalid = com.garnorio.pay.sdk.lion.R.string.lion_toast_game_rebate_apply_server_time_invalid;
+        public static int lion_toast_game_rebate_apply_success = com.garnorio.pay.sdk.lion.R.string.lion_toast_game_rebate_apply_success;
     }
 
     public static final class raw {
@@ -1319,6 +1343,15 @@ public final class R {
         public static int shanyan_view_onkeylogin_loading = com.garnorio.pay.sdk.lion.R.id.shanyan_view_onkeylogin_loading;
         public static int shanyan_view_privacy_include = com.garnorio.pay.sdk.lion.R.id.shanyan_view_privacy_include;
 
+        public static int lion_dlg_close = com.garnorio.pay.sdk.lion.R.id.lion_dlg_close;
+        public static int lion_dlg_gift_booking_time = com.garnorio.pay.sdk.lion.R.id.lion_dlg_gift_booking_time;
+        public static int lion_dlg_gift_exchange_account = com.garnorio.pay.sdk.lion.R.id.lion_dlg_gift_exchange_account;
+        public static int lion_dlg_gift_exchange_gift_name = com.garnorio.pay.sdk.lion.R.id.lion_dlg_gift_exchange_gift_name;
+        public static int lion_dlg_gift_exchange_gift_point = com.garnorio.pay.sdk.lion.R.id.lion_dlg_gift_exchange_gift_point;
+        public static int lion_dlg_gift_get_code_code = com.garnorio.pay.sdk.lion.R.id.lion_dlg_gift_get_code_code;
+        public static int lion_dlg_gift_get_code_content = com.garnorio.pay.sdk.lion.R.id.lion_dlg_gift_get_code_content;
+        public static int lion_dlg_sure = com.garnorio.pay.sdk.lion.R.id.lion_dlg_sure;
+        public static int lion_dlg_title = com.garnorio.pay.sdk.lion.R.id.lion_dlg_title;
     }
 
     public static final class drawable {
@@ -1977,6 +2010,11 @@ public final class R {
 		 */
 		public static int lion_dlg_btn_pressed = com.garnorio.pay.sdk.lion.R.color.lion_dlg_btn_pressed;
 		public static int lion_register_tab_selector = com.garnorio.pay.sdk.lion.R.color.lion_register_tab_selector;
+    }
+
+    public static final class ViewIds {
+        public static int lion_layout_actionbar_menu_text = com.garnorio.pay.sdk.lion.R.id.lion_layout_actionbar_menu_text;
+        public static int lion_layout_framelayout = com.garnorio.pay.sdk.lion.R.id.lion_layout_framelayout;
     }
 
 }
