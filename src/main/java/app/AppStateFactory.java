@@ -2,7 +2,7 @@ package app;
 
 import android.app.Activity;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import ads.config.AdConfig;
 import ads.inventory.AdsGraph;
@@ -13,26 +13,31 @@ import com.ixtenix.felis.core.config.Config;
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver;
 import com.ixtenix.felis.core.session.Session;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import device.DeviceState;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Assembles an AppFullScreenAds by setting its fields after construction, so any field not
  * assigned here keeps its default value.
  */
-public final class AppStateFactory implements li.c_2<AppFullScreenAds> {
+public final class AppStateFactory implements Factory<AppFullScreenAds> {
 
-    public final li.e_2 activityProvider;
+    public final Provider activityProvider;
     public final AdsGraph.ConfigProvider configProvider;
     public final AdsGraph.SystemInfoProvider stateProvider;
     public final AdsGraph.DeviceInfoProvider deviceProvider;
     public final AdsGraph.ScopeProvider storeProvider;
     public final AdsGraph.DispatcherProvider dispatcherProvider;
-    public final li.d_2 lifecycleProvider;
+    public final Factory lifecycleProvider;
     public final AdsGraph.SessionProvider sessionProvider;
     public final AdsGraph.ConnectivityProvider connectivityProvider;
-    public final li.e_2 eventsProvider;
+    public final Provider eventsProvider;
 
-    public AppStateFactory(li.e_2 activityProvider, AdsGraph.ConfigProvider configProvider, AdsGraph.SystemInfoProvider stateProvider, AdsGraph.DeviceInfoProvider deviceProvider, AdsGraph.ScopeProvider storeProvider, AdsGraph.DispatcherProvider dispatcherProvider, li.d_2 lifecycleProvider, AdsGraph.SessionProvider sessionProvider, AdsGraph.ConnectivityProvider connectivityProvider, li.e_2 eventsProvider) {
+    public AppStateFactory(Provider activityProvider, AdsGraph.ConfigProvider configProvider, AdsGraph.SystemInfoProvider stateProvider, AdsGraph.DeviceInfoProvider deviceProvider, AdsGraph.ScopeProvider storeProvider, AdsGraph.DispatcherProvider dispatcherProvider, Factory lifecycleProvider, AdsGraph.SessionProvider sessionProvider, AdsGraph.ConnectivityProvider connectivityProvider, Provider eventsProvider) {
         this.activityProvider = activityProvider;
         this.configProvider = configProvider;
         this.stateProvider = stateProvider;
@@ -46,9 +51,9 @@ public final class AppStateFactory implements li.c_2<AppFullScreenAds> {
     }
 
     @Override
-    public Object get() {
+    public AppFullScreenAds get() {
         // A new instance is made on every call and nothing is cached between calls.
-        FullScreenAdsBase ads = new AppFullScreenAds();
+        AppFullScreenAds ads = new AppFullScreenAds();
         ads.activity = (Activity) this.activityProvider.get();
         ads.config = (Config) this.configProvider.get();
         ads.environmentInfo = (DeviceState) this.stateProvider.get();
@@ -56,9 +61,9 @@ public final class AppStateFactory implements li.c_2<AppFullScreenAds> {
         // through get.
         ads.defaultScope = this.deviceProvider.component.getDeviceInfo();
         ads.mainScope = this.storeProvider.component.getMainScope();
-        ads.mainDispatcher = (kotlinx.coroutines.e_2) this.dispatcherProvider.get();
-        // The lifecycle is read from field a of its provider, not through get.
-        ads.lifecycle = (q_2) this.lifecycleProvider.a;
+        ads.mainDispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
+        // The lifecycle is the instance held by its provider.
+        ads.lifecycle = (Lifecycle) this.lifecycleProvider.get();
         ads.session = (Session) this.sessionProvider.get();
         ads.connectivityObserver = (ConnectivityObserver) this.connectivityProvider.get();
         ads.o7Ads = (AdConfig) this.eventsProvider.get();

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.RelativeLayout;
 
-import androidx.core.view.f1_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentActivity;
 
 import ads.engine.EngineAdapterFactory;
@@ -77,14 +79,17 @@ import core.state.AppStateTracker;
 import coreutil.AppStoreGroup;
 import engine.EngineBindingFactory;
 import engine.LoadingScreenDependencies;
-import inject.ActivityProvider;
-import inject.DelegateProvider;
-import inject.ProviderFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import obstructions.DisplayObstructions;
 import obstructions.DisplayObstructionsLocator;
 import userstate.UserStateFactory;
-import util.StringConcatUtil;
-import util.collections.CollectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,102 +103,102 @@ import java.util.ServiceConfigurationError;
 public final class ActivityComponent implements ActivityComponent2 {
     public final FragmentActivity activity;
     public final EngineBinding engineBinding;
-    public final ActivityProvider engineBindingProvider;
-    public final ActivityProvider lifecycleOwnerProvider;
-    public final DelegateProvider<LoadingScreenDependencies> engineMessenger;
-    public final ActivityProvider activityProvider;
+    public final Factory engineBindingProvider;
+    public final Factory lifecycleOwnerProvider;
+    public final Provider<LoadingScreenDependencies> engineMessenger;
+    public final Factory activityProvider;
     public final HostActivityProvider navigationFactory;
-    public final DelegateProvider<BillingBinding> billingBindingProvider;
-    public final DelegateProvider<AdsProvider> adsProvider;
-    public final DelegateProvider<ExtensionsBinding> extensionProvider;
-    public final DelegateProvider<GameWallBinding> gameWallProvider;
-    public final DelegateProvider<RelativeLayout> bannerViewProvider;
-    public final DelegateProvider<EngineAdapterFactory> engineClientProvider;
-    public final ActivityProvider contextProvider;
-    public final DelegateProvider<NewsBinding> newsBindingProvider;
-    public final DelegateProvider<InventoryBinding.PromoNewsBinding> promoNewsProvider;
-    public final DelegateProvider<InventoryBinding.DreamBubbleBinding> dreamBubbleProvider;
-    public final DelegateProvider<LoadingScreenBinding> loadingScreenProvider;
-    public final DelegateProvider<InventoryBinding> inventoryProvider;
-    public final DelegateProvider<ComplianceBinding> complianceProvider;
-    public final DelegateProvider<AuthenticationBinding> authenticationProvider;
-    public final DelegateProvider<GameCenterBinding> gameCenterProvider;
-    public final DelegateProvider<FileManagerBinding> fileManagerProvider;
-    public final DelegateProvider<TalkbackDependencies> purchaseNotifierProvider;
-    public final DelegateProvider<TalkbackBinding> talkbackProvider;
-    public final DelegateProvider<PermissionsBinding> permissionsProvider;
+    public final Provider<BillingBinding> billingBindingProvider;
+    public final Provider<AdsProvider> adsProvider;
+    public final Provider<ExtensionsBinding> extensionProvider;
+    public final Provider<GameWallBinding> gameWallProvider;
+    public final Provider<RelativeLayout> bannerViewProvider;
+    public final Provider<EngineAdapterFactory> engineClientProvider;
+    public final Factory contextProvider;
+    public final Provider<NewsBinding> newsBindingProvider;
+    public final Provider<InventoryBinding.PromoNewsBinding> promoNewsProvider;
+    public final Provider<InventoryBinding.DreamBubbleBinding> dreamBubbleProvider;
+    public final Provider<LoadingScreenBinding> loadingScreenProvider;
+    public final Provider<InventoryBinding> inventoryProvider;
+    public final Provider<ComplianceBinding> complianceProvider;
+    public final Provider<AuthenticationBinding> authenticationProvider;
+    public final Provider<GameCenterBinding> gameCenterProvider;
+    public final Provider<FileManagerBinding> fileManagerProvider;
+    public final Provider<TalkbackDependencies> purchaseNotifierProvider;
+    public final Provider<TalkbackBinding> talkbackProvider;
+    public final Provider<PermissionsBinding> permissionsProvider;
     public final ViewModelScopeProvider fragmentProvider;
-    public final DelegateProvider<DisplayObstructionsBinding> displayObstructionsProvider;
-    public final DelegateProvider<NotificationBinding> notificationProvider;
-    public final DelegateProvider<CountryManagerBinding> countryManagerProvider;
-    public final DelegateProvider<UserSupportBinding> userSupportProvider;
-    public final DelegateProvider<UserStateBinding> userStateProvider;
-    public final DelegateProvider<ScopedData> dataProvider;
+    public final Provider<DisplayObstructionsBinding> displayObstructionsProvider;
+    public final Provider<NotificationBinding> notificationProvider;
+    public final Provider<CountryManagerBinding> countryManagerProvider;
+    public final Provider<UserSupportBinding> userSupportProvider;
+    public final Provider<UserStateBinding> userStateProvider;
+    public final Provider<ScopedData> dataProvider;
 
     /**
      * Providers are created in dependency order. Each factory takes providers assigned above it,
      * so a provider can only be used after the line that creates it.
      */
-    public ActivityComponent(Context context, androidx.lifecycle.a0_2 lifecycleOwner, EngineBinding engineBinding, FragmentActivity fragmentActivity) {
+    public ActivityComponent(Context context, LifecycleOwner lifecycleOwner, EngineBinding engineBinding, FragmentActivity fragmentActivity) {
         this.activity = fragmentActivity;
         this.engineBinding = engineBinding;
-        this.engineBindingProvider = ActivityProvider.create(engineBinding);
-        this.lifecycleOwnerProvider = ActivityProvider.create(lifecycleOwner);
+        this.engineBindingProvider = InstanceFactory.create(engineBinding);
+        this.lifecycleOwnerProvider = InstanceFactory.create(lifecycleOwner);
         // One messenger provider, built from the engine binding and the lifecycle owner, is shared
         // by most of the bindings below.
-        DelegateProvider<LoadingScreenDependencies> delegateProvider = ProviderFactory.delegate(new EngineBindingFactory(this.engineBindingProvider, this.lifecycleOwnerProvider));
+        Provider<LoadingScreenDependencies> delegateProvider = DoubleCheck.provider(new EngineBindingFactory(this.engineBindingProvider, this.lifecycleOwnerProvider));
         this.engineMessenger = delegateProvider;
-        this.activityProvider = ActivityProvider.create(fragmentActivity);
+        this.activityProvider = InstanceFactory.create(fragmentActivity);
         this.navigationFactory = new HostActivityProvider(this.activityProvider);
         LifecycleProvider lifecycleProvider = new LifecycleProvider(this.activityProvider);
-        DelegateProvider<BillingBinding> delegateProvider2 = ProviderFactory.delegate(new BillingBindingFactory(lifecycleProvider, this.navigationFactory, delegateProvider));
+        Provider<BillingBinding> delegateProvider2 = DoubleCheck.provider(new BillingBindingFactory(lifecycleProvider, this.navigationFactory, delegateProvider));
         this.billingBindingProvider = delegateProvider2;
-        DelegateProvider<AdsProvider> delegateProvider3 = ProviderFactory.delegate(new ComponentProvider(this.activityProvider));
+        Provider<AdsProvider> delegateProvider3 = DoubleCheck.provider(new ComponentProvider(this.activityProvider));
         this.adsProvider = delegateProvider3;
-        DelegateProvider<ExtensionsBinding> delegateProvider4 = ProviderFactory.delegate(new ExtensionProvider(this.activityProvider));
+        Provider<ExtensionsBinding> delegateProvider4 = DoubleCheck.provider(new ExtensionProvider(this.activityProvider));
         this.extensionProvider = delegateProvider4;
-        this.gameWallProvider = ProviderFactory.delegate(new GameWallBindingFactory(this.navigationFactory, this.engineMessenger, delegateProvider2, delegateProvider3, delegateProvider4));
+        this.gameWallProvider = DoubleCheck.provider(new GameWallBindingFactory(this.navigationFactory, this.engineMessenger, delegateProvider2, delegateProvider3, delegateProvider4));
         // The banner layout provider feeds both rootLayout and the dream bubble binding, so both
         // take their layout from the same source.
-        DelegateProvider<RelativeLayout> delegateProvider5 = ProviderFactory.delegate(new BannerViewProvider(this.navigationFactory));
+        Provider<RelativeLayout> delegateProvider5 = DoubleCheck.provider(new BannerViewProvider(this.navigationFactory));
         this.bannerViewProvider = delegateProvider5;
-        DelegateProvider<EngineAdapterFactory> delegate = ProviderFactory.delegate(new EngineBindingProvider(this.activityProvider, this.engineBindingProvider));
+        Provider<EngineAdapterFactory> delegate = DoubleCheck.provider(new EngineBindingProvider(this.activityProvider, this.engineBindingProvider));
         this.engineClientProvider = delegate;
-        this.contextProvider = ActivityProvider.create(context);
-        DelegateProvider<NewsBinding> delegateProvider6 = ProviderFactory.delegate(new NewsBindingFactory(this.activityProvider, this.engineMessenger, this.engineBindingProvider, this.adsProvider));
+        this.contextProvider = InstanceFactory.create(context);
+        Provider<NewsBinding> delegateProvider6 = DoubleCheck.provider(new NewsBindingFactory(this.activityProvider, this.engineMessenger, this.engineBindingProvider, this.adsProvider));
         this.newsBindingProvider = delegateProvider6;
-        DelegateProvider<InventoryBinding.PromoNewsBinding> delegateProvider7 = ProviderFactory.delegate(new PromoNewsBindingFactory(this.engineMessenger, delegateProvider6, this.adsProvider));
+        Provider<InventoryBinding.PromoNewsBinding> delegateProvider7 = DoubleCheck.provider(new PromoNewsBindingFactory(this.engineMessenger, delegateProvider6, this.adsProvider));
         this.promoNewsProvider = delegateProvider7;
-        DelegateProvider<InventoryBinding.DreamBubbleBinding> delegateProvider8 = ProviderFactory.delegate(new LayoutBindingProvider(delegateProvider5, this.engineMessenger, this.adsProvider));
+        Provider<InventoryBinding.DreamBubbleBinding> delegateProvider8 = DoubleCheck.provider(new LayoutBindingProvider(delegateProvider5, this.engineMessenger, this.adsProvider));
         this.dreamBubbleProvider = delegateProvider8;
-        ActivityProvider activityProvider = this.activityProvider;
+        Factory activityProvider = this.activityProvider;
         // The loading-screen binding gets the constructor's context plus a LoadingScreenProvider
         // built on the activity.
-        DelegateProvider<LoadingScreenBinding> delegateProvider9 = ProviderFactory.delegate(new MessengerContextProvider(this.engineMessenger, this.contextProvider, new LoadingScreenProvider(activityProvider)));
+        Provider<LoadingScreenBinding> delegateProvider9 = DoubleCheck.provider(new MessengerContextProvider(this.engineMessenger, this.contextProvider, new LoadingScreenProvider(activityProvider)));
         this.loadingScreenProvider = delegateProvider9;
-        ActivityProvider activityProvider2 = this.activityProvider;
+        Factory activityProvider2 = this.activityProvider;
         // Inventory takes most of the providers above, including promo-news, dream-bubble and
         // loading-screen, so it has to be built after all of them.
-        this.inventoryProvider = ProviderFactory.delegate(new AdsComponentProvider(this.activityProvider, this.adsProvider, this.bannerViewProvider, this.engineMessenger, this.billingBindingProvider, delegate, this.contextProvider, delegateProvider7, delegateProvider8, delegateProvider9, new NavigatorProvider(activityProvider2)));
-        this.complianceProvider = ProviderFactory.delegate(new ComplianceBindingFactory(this.navigationFactory, this.lifecycleOwnerProvider, this.engineMessenger));
-        this.authenticationProvider = ProviderFactory.delegate(new AuthenticationBindingProvider(this.activityProvider, this.engineMessenger));
-        this.gameCenterProvider = ProviderFactory.delegate(new GameCenterProvider(this.activityProvider, this.engineMessenger));
-        this.fileManagerProvider = ProviderFactory.delegate(new ShareFactory(new PluginProvider(this.activityProvider), new ShareProvider(this.activityProvider), this.engineMessenger));
-        DelegateProvider<TalkbackDependencies> delegateProvider10 = ProviderFactory.delegate(new PurchaseNotifier(this.activityProvider));
+        this.inventoryProvider = DoubleCheck.provider(new AdsComponentProvider(this.activityProvider, this.adsProvider, this.bannerViewProvider, this.engineMessenger, this.billingBindingProvider, delegate, this.contextProvider, delegateProvider7, delegateProvider8, delegateProvider9, new NavigatorProvider(activityProvider2)));
+        this.complianceProvider = DoubleCheck.provider(new ComplianceBindingFactory(this.navigationFactory, this.lifecycleOwnerProvider, this.engineMessenger));
+        this.authenticationProvider = DoubleCheck.provider(new AuthenticationBindingProvider(this.activityProvider, this.engineMessenger));
+        this.gameCenterProvider = DoubleCheck.provider(new GameCenterProvider(this.activityProvider, this.engineMessenger));
+        this.fileManagerProvider = DoubleCheck.provider(new ShareFactory(new PluginProvider(this.activityProvider), new ShareProvider(this.activityProvider), this.engineMessenger));
+        Provider<TalkbackDependencies> delegateProvider10 = DoubleCheck.provider(new PurchaseNotifier(this.activityProvider));
         this.purchaseNotifierProvider = delegateProvider10;
-        this.talkbackProvider = ProviderFactory.delegate(new TalkbackFactory(delegateProvider10));
-        this.permissionsProvider = ProviderFactory.delegate(new PermissionsProvider(this.activityProvider, this.engineMessenger));
+        this.talkbackProvider = DoubleCheck.provider(new TalkbackFactory(delegateProvider10));
+        this.permissionsProvider = DoubleCheck.provider(new PermissionsProvider(this.activityProvider, this.engineMessenger));
         ConsentProvider consentProvider = new ConsentProvider(this.activityProvider);
         // One ViewModelScopeProvider serves both the display-obstructions and the country-manager
         // bindings.
         this.fragmentProvider = new ViewModelScopeProvider(this.activityProvider);
-        this.displayObstructionsProvider = ProviderFactory.delegate(new DisplayObstructionsFactory(consentProvider, this.engineMessenger, this.activityProvider, this.fragmentProvider));
-        this.notificationProvider = ProviderFactory.delegate(new NotificationFactory(this.activityProvider));
-        this.countryManagerProvider = ProviderFactory.delegate(new ComponentFactory(this.fragmentProvider));
+        this.displayObstructionsProvider = DoubleCheck.provider(new DisplayObstructionsFactory(consentProvider, this.engineMessenger, this.activityProvider, this.fragmentProvider));
+        this.notificationProvider = DoubleCheck.provider(new NotificationFactory(this.activityProvider));
+        this.countryManagerProvider = DoubleCheck.provider(new ComponentFactory(this.fragmentProvider));
         TrackerProvider trackerProvider = new TrackerProvider(this.activityProvider);
-        this.userSupportProvider = ProviderFactory.delegate(new UserSupportFactory(this.engineMessenger, trackerProvider));
-        this.userStateProvider = ProviderFactory.delegate(new UserStateFactory(new UserStateProvider(this.activityProvider)));
-        this.dataProvider = ProviderFactory.delegate(new ScopedContextProvider(this.activityProvider));
+        this.userSupportProvider = DoubleCheck.provider(new UserSupportFactory(this.engineMessenger, trackerProvider));
+        this.userStateProvider = DoubleCheck.provider(new UserStateFactory(new UserStateProvider(this.activityProvider)));
+        this.dataProvider = DoubleCheck.provider(new ScopedContextProvider(this.activityProvider));
     }
 
     @Override
@@ -205,12 +210,12 @@ public final class ActivityComponent implements ActivityComponent2 {
         Injector.Companion companion = Injector.Companion;
         companion.getClass();
         Analytics instance = CoreComponentHolder.getInstance();
-        f1_2.j(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         mainActivity.analytics = instance;
         mainActivity.complianceBinding = (ComplianceBinding) this.complianceProvider.get();
         companion.getClass();
         BillingApi billingApi = BillingApi.INSTANCE;
-        f1_2.j(billingApi);
+        Preconditions.checkNotNullFromProvides(billingApi);
         mainActivity.billing = billingApi;
         mainActivity.billingBinding = (BillingBinding) this.billingBindingProvider.get();
         companion.getClass();
@@ -218,24 +223,24 @@ public final class ActivityComponent implements ActivityComponent2 {
         // Without the app component, none of the fields inside this block are assigned.
         if (appComponent2 != null) {
             AppStateTracker appStateTracker = (AppStateTracker) ((AppComponent) appComponent2).appStateTrackerProvider.get();
-            f1_2.j(appStateTracker);
+            Preconditions.checkNotNullFromProvides(appStateTracker);
             mainActivity.appStateMetadataTracker = appStateTracker;
             mainActivity.authenticationBinding = (AuthenticationBinding) this.authenticationProvider.get();
             mainActivity.gameCenterBinding = (GameCenterBinding) this.gameCenterProvider.get();
             mainActivity.rootLayout = (RelativeLayout) this.bannerViewProvider.get();
             companion.getClass();
             FragmentActivity fragmentActivity = this.activity;
-            bj.j_2.f(fragmentActivity, "activity");
+            Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
             Navigation navigation = NavigationHolder.getNavigation(fragmentActivity);
-            f1_2.j(navigation);
+            Preconditions.checkNotNullFromProvides(navigation);
             mainActivity.navigation = navigation;
             // Inventory is fetched again rather than reusing the field set above; both values come
             // from inventoryProvider.
             InventoryBinding inventoryBinding = (InventoryBinding) this.inventoryProvider.get();
             companion.getClass();
             EngineBinding engineBinding = this.engineBinding;
-            bj.j_2.f(engineBinding, "engineBinding");
-            bj.j_2.f(inventoryBinding, "inventoryBinding");
+            Intrinsics.checkNotNullParameter(engineBinding, "engineBinding");
+            Intrinsics.checkNotNullParameter(inventoryBinding, "inventoryBinding");
             mainActivity.sceneCallbacks = new SceneCallbacks(engineBinding, inventoryBinding);
             // The share handler is built straight from the activity, not through
             // fileManagerProvider.
@@ -265,7 +270,7 @@ public final class ActivityComponent implements ActivityComponent2 {
             }
             // Entries are added only after their load call returns. If a load throws, widgets is
             // never assigned.
-            ArrayList widgets = StringConcatUtil.newCheckedList(iterator, "iterator(...)");
+            ArrayList widgets = new ArrayList();
             while (iterator.hasNext()) {
                 AdsPlacement placement = (AdsPlacement) iterator.next();
                 placement.load(fragmentActivity);
@@ -283,7 +288,7 @@ public final class ActivityComponent implements ActivityComponent2 {
                 String message = e.getMessage();
                 throw new ServiceConfigurationError(message, e);
             }
-            ArrayList bridges = StringConcatUtil.newCheckedList(bridgeIterator, "iterator(...)");
+            ArrayList bridges = new ArrayList();
             while (bridgeIterator.hasNext()) {
                 AdsPlacement placement = (AdsPlacement) bridgeIterator.next();
                 placement.load(fragmentActivity);
@@ -292,21 +297,21 @@ public final class ActivityComponent implements ActivityComponent2 {
             // Zero or one bridge is accepted. Two or more throw IllegalStateException naming
             // ContextBridge instead of picking one.
             if (bridges.size() > 1) {
-                String message = androidx.activity.b_2.e(ContextBridge.class,
-                        new StringBuilder("Multiple implementations available when expecting only one for: '"), '\'');
+                String message = "Multiple implementations available when expecting only one for: '"
+                        + ContextBridge.class.getName() + '\'';
                 throw new IllegalStateException(message);
             }
             // Null when no bridge was found, so lifecycleHandler may be null.
-            mainActivity.lifecycleHandler = (ContextBridge) (AdsPlacement) CollectionHelpers.firstOrNull(bridges);
+            mainActivity.lifecycleHandler = (ContextBridge) (AdsPlacement) CollectionsKt.firstOrNull(bridges);
             companion.getClass();
             ConnectivityObserver observer = CoreComponentHolder.getConnectivityComponent().getConnectivityObserver();
-            f1_2.j(observer);
+            Preconditions.checkNotNullFromProvides(observer);
             mainActivity.connectivityObserver = observer;
             return;
         }
         // Reached only when CoreComponentHolder.component is null. The throw null makes this path
         // end abnormally even if the call above returns.
-        bj.j_2.k("component");
+        Intrinsics.throwUninitializedPropertyAccessException("component");
         throw null;
     }
 
@@ -314,9 +319,9 @@ public final class ActivityComponent implements ActivityComponent2 {
     public final DisplayObstructions provideSessionNavigator() {
         Injector.Companion.getClass();
         FragmentActivity fragmentActivity = this.activity;
-        bj.j_2.f(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         DisplayObstructions displayObstructions = DisplayObstructionsLocator.getDisplayObstructions(fragmentActivity);
-        f1_2.j(displayObstructions);
+        Preconditions.checkNotNullFromProvides(displayObstructions);
         return displayObstructions;
     }
 
@@ -324,10 +329,10 @@ public final class ActivityComponent implements ActivityComponent2 {
     public final LorneTiaCoordinator provideCoordinator() {
         Injector.Companion.getClass();
         FragmentActivity fragmentActivity = this.activity;
-        bj.j_2.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         AppComponent2.Companion.getClass();
         AppComponent2 instance = AppComponent2.InstanceHolder.getInstance();
-        androidx.lifecycle.v_2 findViewModelStoreOwner = androidx.lifecycle.b0_2.w(fragmentActivity);
+        LifecycleCoroutineScope findViewModelStoreOwner = LifecycleOwnerKt.getLifecycleScope(fragmentActivity);
         Navigation navigation = NavigationHolder.getNavigation(fragmentActivity);
         // Calling getClass() on a null navigation throws NullPointerException here, before the
         // scope and dependency objects below are built.
@@ -335,29 +340,29 @@ public final class ActivityComponent implements ActivityComponent2 {
         AppComponentScope appComponentScope = new AppComponentScope(instance);
         AppComponent appComponent = (AppComponent) instance;
         Compliance compliance = (Compliance) appComponent.complianceProvider.get();
-        f1_2.i(compliance);
+        Preconditions.checkNotNullFromComponent(compliance);
         Analytics analytics = instance.getAnalytics();
-        f1_2.i(analytics);
-        kotlinx.coroutines.e_2 coroutineDispatcher = instance.getDispatcher();
-        f1_2.i(coroutineDispatcher);
+        Preconditions.checkNotNullFromComponent(analytics);
+        CoroutineDispatcher coroutineDispatcher = instance.getDispatcher();
+        Preconditions.checkNotNullFromComponent(coroutineDispatcher);
         // Coroutines get the app component's scope through a provider, together with the app
         // dispatcher.
-        CoroutineScopeFactory coroutineScopeFactory = new CoroutineScopeFactory(ProviderFactory.toProvider(appComponentScope), coroutineDispatcher);
+        CoroutineScopeFactory coroutineScopeFactory = new CoroutineScopeFactory(DoubleCheck.lazy(appComponentScope), coroutineDispatcher);
         Context context = appComponent.context;
         NavigationDependencies navigationDependencies = new NavigationDependencies(fragmentActivity, findViewModelStoreOwner, navigation, analytics, coroutineScopeFactory, new ContextHolder(context));
         Clock clock = Clock.INSTANCE;
         ActivityFactory activityFactory = new ActivityFactory(fragmentActivity, 1);
         // Same per-activity lookup as ComponentProvider; only its splash ad is used.
         SplashAds splashAd = AdsEventBus.adsEventBus.getOrCreate(fragmentActivity, activityFactory).get().getSplashAd();
-        f1_2.j(splashAd);
+        Preconditions.checkNotNullFromProvides(splashAd);
         BillingApi billingApi = BillingApi.INSTANCE;
-        f1_2.j(billingApi);
+        Preconditions.checkNotNullFromProvides(billingApi);
         Config config = instance.getConfig();
-        f1_2.i(config);
+        Preconditions.checkNotNullFromComponent(config);
         Session session = instance.getSession();
-        f1_2.i(session);
-        kotlinx.coroutines.e_2 coroutineDispatcher2 = (kotlinx.coroutines.e_2) appComponent.dispatcherProvider.get();
-        f1_2.i(coroutineDispatcher2);
+        Preconditions.checkNotNullFromComponent(session);
+        CoroutineDispatcher coroutineDispatcher2 = (CoroutineDispatcher) appComponent.dispatcherProvider.get();
+        Preconditions.checkNotNullFromComponent(coroutineDispatcher2);
         ScopeMarkers.markersInstance.getClass();
         AppStoreGroup.Companion.getClass();
         // The store check runs twice on the same context. This value goes into the starting-flow
@@ -366,13 +371,13 @@ public final class ActivityComponent implements ActivityComponent2 {
         LorneTiaDependencies lorneTiaDependencies = new LorneTiaDependencies(fragmentActivity, splashAd, billingApi, config, session, coroutineDispatcher2, isChinaStore);
         AuthenticationApi authenticationApi = AuthenticationApi.INSTANCE;
         NetworkService networkService = (NetworkService) appComponent.networkServiceProvider.get();
-        f1_2.i(networkService);
+        Preconditions.checkNotNullFromComponent(networkService);
         boolean isChinaStoreForAuth = AppStoreGroup.Detector.isChinaStore(context);
         Analytics authAnalytics = instance.getAnalytics();
-        f1_2.i(authAnalytics);
+        Preconditions.checkNotNullFromComponent(authAnalytics);
         // Mode 0 is Context.MODE_PRIVATE, so only this app can read the preferences file.
         SharedPreferences sharedPreferences = context.getSharedPreferences("UserAuthentication", 0);
-        bj.j_2.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // The argument order must match the LorneTiaCoordinator constructor. The analytics and
         // store flag passed here are separate from those in the dependencies above.
         return new LorneTiaCoordinator(fragmentActivity, findViewModelStoreOwner, compliance, navigationDependencies, lorneTiaDependencies, networkService, isChinaStoreForAuth, authAnalytics, sharedPreferences);

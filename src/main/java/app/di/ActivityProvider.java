@@ -3,11 +3,12 @@ package app.di;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Factory;
 
-public final class ActivityProvider implements inject.Provider<Activity> {
-    public final inject.InstanceHolder activityProvider;
+public final class ActivityProvider implements Factory<Activity> {
+    public final Factory activityProvider;
 
-    public ActivityProvider(inject.InstanceHolder activityProvider) {
+    public ActivityProvider(Factory activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -15,6 +16,6 @@ public final class ActivityProvider implements inject.Provider<Activity> {
     public Activity get() {
         // Throws ClassCastException unless the holder contains a FragmentActivity, which is
         // returned as a plain Activity.
-        return (FragmentActivity) activityProvider.instance;
+        return (FragmentActivity) activityProvider.get();
     }
 }

@@ -6,20 +6,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Container dedicated to the special case where {@link adapter.AdapterService} interface can have at most one implementation
  */
-public final class AdapterServiceProvider implements inject.Provider<adapter.AdapterService> {
-    public final inject.InstanceHolder activityProvider;
+public final class AdapterServiceProvider implements Factory<adapter.AdapterService> {
+    public final Factory activityProvider;
 
-    public AdapterServiceProvider(inject.InstanceHolder activityProvider) {
+    public AdapterServiceProvider(Factory activityProvider) {
         this.activityProvider = activityProvider;
     }
 
     @Override
     public adapter.AdapterService get() {
-        FragmentActivity activity = (FragmentActivity) activityProvider.instance;
+        FragmentActivity activity = (FragmentActivity) activityProvider.get();
         Iterator iterator;
         try {
             // The array is empty, so the loop below adds nothing to the list.
@@ -29,7 +31,7 @@ public final class AdapterServiceProvider implements inject.Provider<adapter.Ada
             // cause attached.
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        ArrayList list = lists.ListSupport.newList(iterator, "iterator(...)");
+        ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
             plugin.Loadable loadable = (plugin.Loadable) iterator.next();
             // Each implementation must receive the current activity before it is collected and
@@ -39,9 +41,9 @@ public final class AdapterServiceProvider implements inject.Provider<adapter.Ada
         }
         // Having more than one implementation is an error, not a reason to pick the first.
         if (list.size() > 1) {
-            throw new IllegalStateException(androidx.activity.b_2.e(adapter.AdapterService.class,
-                    new StringBuilder("Multiple implementations available when expecting only one for: '"), '\''));
+            throw new IllegalStateException("Multiple implementations available when expecting only one for: '"
+                    + adapter.AdapterService.class.getName() + '\'');
         }
-        return (adapter.AdapterService) collections.CollectionUtils.firstOrNull(list);
+        return (adapter.AdapterService) CollectionsKt.firstOrNull(list);
     }
 }

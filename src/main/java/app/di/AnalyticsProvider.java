@@ -1,15 +1,17 @@
 package app.di;
 
-import androidx.core.view.f1_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AnalyticsProvider implements inject.Provider<service.Service> {
+
+public final class AnalyticsProvider implements Factory<service.Service> {
     @Override
     public service.Service get() {
         core.CoreComponent component = locator.CoreLocator.component;
         // Despite the name, this provides the core component's Service. CoreLocator.component must
         // be a CoreComponentImpl.
         service.Service serviceInstance = (service.Service) ((core.CoreComponentImpl) component).serviceProvider.get();
-        f1_2.j(serviceInstance);
+        Preconditions.checkNotNullFromProvides(serviceInstance);
         return serviceInstance;
     }
 

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class AppScopeProvider implements inject.Provider<scope.Scope> {
+import dagger.internal.Factory;
+
+public final class AppScopeProvider implements Factory<scope.Scope> {
     @Override
     public scope.Scope get() {
         return core.CoreComponent.Companion.getInstance().getAppScope();

@@ -1,8 +1,9 @@
 package app.di;
 
 import com.ixtenix.felis.authentication.Authentication;
+import dagger.internal.Factory;
 
-public final class AuthenticationProvider implements inject.Provider<Authentication> {
+public final class AuthenticationProvider implements Factory<Authentication> {
     @Override
     public Authentication get() {
         // Always returns the shared AuthenticationImpl instance, no matter which provider object

@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.ixtenix.talkingtomfriendsworld.cc.R;
+import dagger.internal.Factory;
 
-public final class BannerViewProvider implements inject.Provider<RelativeLayout> {
+public final class BannerViewProvider implements Factory<RelativeLayout> {
     public final ActivityProvider activityProvider;
 
     public BannerViewProvider(ActivityProvider activityProvider) {

@@ -1,15 +1,16 @@
 package app.di;
 
-import androidx.core.view.f1_2;
 
 import com.ixtenix.felis.billing.api.Billing;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BillingProvider implements inject.Provider<Billing> {
+public final class BillingProvider implements Factory<Billing> {
     @Override
     public Billing get() {
         // All callers receive the shared BillingImpl.INSTANCE. Nothing is created per call.
         com.ixtenix.felis.billing.api.BillingImpl billing = com.ixtenix.felis.billing.api.BillingImpl.INSTANCE;
-        f1_2.j(billing);
+        Preconditions.checkNotNullFromProvides(billing);
         return billing;
     }
 

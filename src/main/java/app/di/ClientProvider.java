@@ -1,15 +1,17 @@
 package app.di;
 
-import androidx.core.view.f1_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ClientProvider implements inject.Provider<client.Client> {
+
+public final class ClientProvider implements Factory<client.Client> {
     @Override
     public client.Client get() {
         core.CoreComponent component = locator.CoreLocator.component;
         // Reads CoreLocator.component directly. A ClassCastException results if that component is
         // not a CoreComponentImpl.
         client.Client clientInstance = (client.Client) ((core.CoreComponentImpl) component).clientProvider.get();
-        f1_2.j(clientInstance);
+        Preconditions.checkNotNullFromProvides(clientInstance);
         return clientInstance;
     }
 

@@ -1,15 +1,16 @@
 package app.di;
 
-import androidx.core.view.f1_2;
 
 import com.ixtenix.felis.core.config.Config;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConfigProvider implements inject.Provider<Config> {
+public final class ConfigProvider implements Factory<Config> {
     @Override
     public Config get() {
         // Each call reads the config from CoreLocator, and this provider caches nothing itself.
         Config config = locator.CoreLocator.getConfig();
-        f1_2.j(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 

@@ -1,16 +1,17 @@
 package app.di;
 
-import androidx.core.view.f1_2;
 
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConnectivityProvider implements inject.Provider<ConnectivityObserver> {
+public final class ConnectivityProvider implements Factory<ConnectivityObserver> {
     @Override
     public ConnectivityObserver get() {
         // The observer is reached through the networking object on every call. This provider keeps
         // no reference to it.
         ConnectivityObserver observer = locator.CoreLocator.getNetworking().getConnectivityObserver();
-        f1_2.j(observer);
+        Preconditions.checkNotNullFromProvides(observer);
         return observer;
     }
 

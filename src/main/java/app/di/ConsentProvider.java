@@ -1,22 +1,23 @@
 package app.di;
 
-import androidx.core.view.f1_2;
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConsentProvider implements inject.Provider<obstructions.DisplayObstructions> {
-    public final inject.InstanceHolder activityProvider;
+public final class ConsentProvider implements Factory<obstructions.DisplayObstructions> {
+    public final Factory activityProvider;
 
-    public ConsentProvider(inject.InstanceHolder activityProvider) {
+    public ConsentProvider(Factory activityProvider) {
         this.activityProvider = activityProvider;
     }
 
     @Override
     public obstructions.DisplayObstructions get() {
-        FragmentActivity activity = (FragmentActivity) activityProvider.instance;
+        FragmentActivity activity = (FragmentActivity) activityProvider.get();
         // Despite the class name, this returns the DisplayObstructions looked up for this
         // particular activity.
         obstructions.DisplayObstructions displayObstructions = obstructions.DisplayObstructionsLocator.getDisplayObstructions(activity);
-        f1_2.j(displayObstructions);
+        Preconditions.checkNotNullFromProvides(displayObstructions);
         return displayObstructions;
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class DefaultScopeProvider implements inject.Provider<scope.Scope> {
+import dagger.internal.Factory;
+
+public final class DefaultScopeProvider implements Factory<scope.Scope> {
     @Override
     public scope.Scope get() {
         // Uses the default scope, not the app scope that AppScopeProvider supplies.

@@ -1,14 +1,17 @@
 package app.di;
 
-import androidx.core.view.f1_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DispatcherProvider implements inject.Provider<kotlinx.coroutines.e_2> {
+
+public final class DispatcherProvider implements Factory<CoroutineDispatcher> {
     @Override
-    public kotlinx.coroutines.e_2 get() {
+    public CoroutineDispatcher get() {
         // Provides the default dispatcher. MainDispatcherProvider supplies the main dispatcher
         // under the same type.
-        kotlinx.coroutines.e_2 dispatcher = core.CoreComponent.Companion.getInstance().getDefaultDispatcher();
-        f1_2.j(dispatcher);
+        CoroutineDispatcher dispatcher = core.CoreComponent.Companion.getInstance().getDefaultDispatcher();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

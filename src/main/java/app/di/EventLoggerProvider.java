@@ -1,6 +1,8 @@
 package app.di;
 
-public final class EventLoggerProvider implements inject.Provider<eventlogger.EventLogger> {
+import dagger.internal.Factory;
+
+public final class EventLoggerProvider implements Factory<eventlogger.EventLogger> {
     @Override
     public eventlogger.EventLogger get() {
         // Every call returns the single shared EventLoggerImpl instance.

@@ -6,20 +6,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Container dedicated to the special case where {@link extension.Extension} interface can have at most one implementation
  */
-public final class ExtensionProvider implements inject.Provider<extension.Extension> {
-    public final inject.InstanceHolder activityProvider;
+public final class ExtensionProvider implements Factory<extension.Extension> {
+    public final Factory activityProvider;
 
-    public ExtensionProvider(inject.InstanceHolder activityProvider) {
+    public ExtensionProvider(Factory activityProvider) {
         this.activityProvider = activityProvider;
     }
 
     @Override
     public extension.Extension get() {
-        FragmentActivity activity = (FragmentActivity) activityProvider.instance;
+        FragmentActivity activity = (FragmentActivity) activityProvider.get();
         Iterator iterator;
         try {
             // The array is empty, so the loop below never runs and adds nothing to the list.
@@ -29,7 +31,7 @@ public final class ExtensionProvider implements inject.Provider<extension.Extens
             // cause attached.
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        ArrayList list = lists.ListSupport.newList(iterator, "iterator(...)");
+        ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
             plugin.Loadable loadable = (plugin.Loadable) iterator.next();
             // Any implementation must be loaded with the current activity before it is collected.
@@ -37,9 +39,9 @@ public final class ExtensionProvider implements inject.Provider<extension.Extens
             list.add(loadable);
         }
         if (list.size() > 1) {
-            throw new IllegalStateException(androidx.activity.b_2.e(extension.Extension.class,
-                    new StringBuilder("Multiple implementations available when expecting only one for: '"), '\''));
+            throw new IllegalStateException("Multiple implementations available when expecting only one for: '"
+                    + extension.Extension.class.getName() + '\'');
         }
-        return (extension.Extension) collections.CollectionUtils.firstOrNull(list);
+        return (extension.Extension) CollectionsKt.firstOrNull(list);
     }
 }

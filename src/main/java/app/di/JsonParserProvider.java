@@ -1,18 +1,19 @@
 package app.di;
 
-import androidx.core.view.f1_2;
 
 import core.component.AppComponent2;
 import core.json.JsonParser;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class JsonParserProvider implements li.c_2<JsonParser> {
+public final class JsonParserProvider implements Factory<JsonParser> {
     @Override
-    public final Object get() {
+    public final JsonParser get() {
         Injector.Companion.getClass();
         AppComponent2.Companion.getClass();
         // Not built here. The parser comes from the app-wide AppComponent2 instance.
         JsonParser jsonParser = AppComponent2.InstanceHolder.getInstance().getJsonParser();
-        f1_2.j(jsonParser);
+        Preconditions.checkNotNullFromProvides(jsonParser);
         return jsonParser;
     }
 

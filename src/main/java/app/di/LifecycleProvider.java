@@ -3,11 +3,12 @@ package app.di;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import dagger.internal.Factory;
 
-public final class LifecycleProvider implements inject.Provider<Lifecycle> {
-    public final inject.InstanceHolder activityProvider;
+public final class LifecycleProvider implements Factory<Lifecycle> {
+    public final Factory activityProvider;
 
-    public LifecycleProvider(inject.InstanceHolder activityProvider) {
+    public LifecycleProvider(Factory activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -15,7 +16,7 @@ public final class LifecycleProvider implements inject.Provider<Lifecycle> {
     public Lifecycle get() {
         // The cast goes to FragmentActivity, so a plain ComponentActivity in the holder throws
         // ClassCastException even though only getLifecycle is needed.
-        ComponentActivity activity = (FragmentActivity) activityProvider.instance;
+        ComponentActivity activity = (FragmentActivity) activityProvider.get();
         Lifecycle lifecycle = activity.getLifecycle();
         return lifecycle;
     }

@@ -8,21 +8,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the single LoadingScreen implementation, loaded against the current activity. A new
  * LoadingScreenImpl is created on every get(), so callers never share one through this provider.
  */
-public final class LoadingScreenProvider implements inject.Provider<LoadingScreen> {
-    public final inject.InstanceHolder activityProvider;
+public final class LoadingScreenProvider implements Factory<LoadingScreen> {
+    public final Factory activityProvider;
 
-    public LoadingScreenProvider(inject.InstanceHolder activityProvider) {
+    public LoadingScreenProvider(Factory activityProvider) {
         this.activityProvider = activityProvider;
     }
 
     @Override
     public LoadingScreen get() {
-        FragmentActivity activity = (FragmentActivity) activityProvider.instance;
+        FragmentActivity activity = (FragmentActivity) activityProvider.get();
         Iterator iterator;
         try {
             iterator = Arrays.asList(new LoadingScreen[]{new loadingscreen.LoadingScreenImpl()}).iterator();
@@ -32,7 +34,7 @@ public final class LoadingScreenProvider implements inject.Provider<LoadingScree
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
         // load every available implementation; at most one is allowed
-        ArrayList list = lists.ListSupport.newList(iterator, "iterator(...)");
+        ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
             plugin.Loadable loadable = (plugin.Loadable) iterator.next();
             // Each implementation receives the activity before it is collected.
@@ -40,9 +42,9 @@ public final class LoadingScreenProvider implements inject.Provider<LoadingScree
             list.add(loadable);
         }
         if (list.size() > 1) {
-            throw new IllegalStateException(androidx.activity.b_2.e(LoadingScreen.class,
-                    new StringBuilder("Multiple implementations available when expecting only one for: '"), '\''));
+            throw new IllegalStateException("Multiple implementations available when expecting only one for: '"
+                    + LoadingScreen.class.getName() + '\'');
         }
-        return (LoadingScreen) collections.CollectionUtils.firstOrNull(list);
+        return (LoadingScreen) CollectionsKt.firstOrNull(list);
     }
 }

@@ -1,14 +1,17 @@
 package app.di;
 
-import androidx.core.view.f1_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class MainDispatcherProvider implements inject.Provider<kotlinx.coroutines.e_2> {
+
+public final class MainDispatcherProvider implements Factory<CoroutineDispatcher> {
     @Override
-    public kotlinx.coroutines.e_2 get() {
+    public CoroutineDispatcher get() {
         // Each get() reads the main dispatcher from the core component again instead of keeping a
         // reference.
-        kotlinx.coroutines.e_2 dispatcher = core.CoreComponent.Companion.getInstance().getMainDispatcher();
-        f1_2.j(dispatcher);
+        CoroutineDispatcher dispatcher = core.CoreComponent.Companion.getInstance().getMainDispatcher();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 

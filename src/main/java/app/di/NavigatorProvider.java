@@ -5,20 +5,21 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads.DeferredAction;
 import app.scoped.ServiceInterface;
 import app.scoped.ServiceInterfaceFactory;
-import inject.ActivityProvider;
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigatorProvider implements li.c_2<ServiceInterface> {
-    public final ActivityProvider activityHolder;
+public final class NavigatorProvider implements Factory<ServiceInterface> {
+    public final Factory activityHolder;
 
-    public NavigatorProvider(ActivityProvider activityProvider) {
+    public NavigatorProvider(Factory activityProvider) {
         this.activityHolder = activityProvider;
     }
 
     @Override
-    public final Object get() {
-        FragmentActivity fragmentActivity = (FragmentActivity) this.activityHolder.activity;
+    public final ServiceInterface get() {
+        FragmentActivity fragmentActivity = (FragmentActivity) this.activityHolder.get();
         Injector.Companion.getClass();
-        bj.j_2.f(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         // Each call creates a new ServiceInterface bound to this activity, with a DeferredAction
         // built from the same activity.
         return (ServiceInterface) ServiceInterfaceFactory.INSTANCE.create(fragmentActivity, new DeferredAction(4, fragmentActivity));

@@ -8,35 +8,38 @@ import app.permissions.di.PermissionsComponent;
 import com.ixtenix.engine.permissions.PermissionsBinding;
 import core.json.JsonParser;
 import engine.LoadingScreenDependencies;
-import inject.ActivityProvider;
-import inject.DelegateProvider;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the permissions binding for one activity. Its requester is created against a scope taken
  * from that activity.
  */
-public final class PermissionsProvider implements li.c_2<PermissionsBinding> {
-    public final ActivityProvider activityHolder;
-    public final DelegateProvider engineMessengerProvider;
+public final class PermissionsProvider implements Factory<PermissionsBinding> {
+    public final Factory activityHolder;
+    public final Provider engineMessengerProvider;
 
-    public PermissionsProvider(ActivityProvider activityProvider, DelegateProvider delegateProvider) {
+    public PermissionsProvider(Factory activityProvider, Provider delegateProvider) {
         this.activityHolder = activityProvider;
         this.engineMessengerProvider = delegateProvider;
     }
 
     @Override
-    public final Object get() {
-        FragmentActivity fragmentActivity = (FragmentActivity) this.activityHolder.activity;
+    public final PermissionsBinding get() {
+        FragmentActivity fragmentActivity = (FragmentActivity) this.activityHolder.get();
         LoadingScreenDependencies loadingScreenDependencies = (LoadingScreenDependencies) this.engineMessengerProvider.get();
         // The parser comes from the shared JsonParserProvider instance, not from this component's
         // providers.
         JsonParser jsonParser = (JsonParser) JsonParserProvider.InstanceHolder.INSTANCE.get();
         BindingsModule.Companion.getClass();
-        bj.j_2.f(fragmentActivity, "activity");
-        bj.j_2.f(loadingScreenDependencies, "engineMessenger");
-        bj.j_2.f(jsonParser, "jsonParser");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(loadingScreenDependencies, "engineMessenger");
+        Intrinsics.checkNotNullParameter(jsonParser, "jsonParser");
         ComponentHolder.Companion companion = ComponentHolder.Companion;
-        androidx.lifecycle.v_2 scope = androidx.lifecycle.b0_2.w(fragmentActivity);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragmentActivity);
         companion.getClass();
         // The permissions component is held by ComponentHolder. A new requester is created on each
         // call with this activity's scope.

@@ -6,20 +6,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Container dedicated to the special case where {@link filemanager.FileManager} interface can have at most one implementation
  */
-public final class PluginProvider implements inject.Provider<filemanager.FileManager> {
-    public final inject.InstanceHolder activityProvider;
+public final class PluginProvider implements Factory<filemanager.FileManager> {
+    public final Factory activityProvider;
 
-    public PluginProvider(inject.InstanceHolder activityProvider) {
+    public PluginProvider(Factory activityProvider) {
         this.activityProvider = activityProvider;
     }
 
     @Override
     public filemanager.FileManager get() {
-        FragmentActivity activity = (FragmentActivity) activityProvider.instance;
+        FragmentActivity activity = (FragmentActivity) activityProvider.get();
         Iterator iterator;
         try {
             // Despite the class name, this supplies FileManager. A new FileManagerImpl is created
@@ -30,7 +32,7 @@ public final class PluginProvider implements inject.Provider<filemanager.FileMan
             // ServiceConfigurationError, with the cause kept.
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        ArrayList list = lists.ListSupport.newList(iterator, "iterator(...)");
+        ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
             plugin.Loadable loadable = (plugin.Loadable) iterator.next();
             // The implementation is loaded with the current activity before it is collected and
@@ -39,9 +41,9 @@ public final class PluginProvider implements inject.Provider<filemanager.FileMan
             list.add(loadable);
         }
         if (list.size() > 1) {
-            throw new IllegalStateException(androidx.activity.b_2.e(filemanager.FileManager.class,
-                    new StringBuilder("Multiple implementations available when expecting only one for: '"), '\''));
+            throw new IllegalStateException("Multiple implementations available when expecting only one for: '"
+                    + filemanager.FileManager.class.getName() + '\'');
         }
-        return (filemanager.FileManager) collections.CollectionUtils.firstOrNull(list);
+        return (filemanager.FileManager) CollectionsKt.firstOrNull(list);
     }
 }

@@ -1,13 +1,15 @@
 package app.di;
 
-import androidx.core.view.f1_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PreferencesProvider implements inject.Provider<analytics.Analytics> {
+
+public final class PreferencesProvider implements Factory<analytics.Analytics> {
     @Override
     public analytics.Analytics get() {
         // Despite the class name, this provides the Analytics service taken from CoreLocator.
         analytics.Analytics analyticsService = locator.CoreLocator.getAnalytics();
-        f1_2.j(analyticsService);
+        Preconditions.checkNotNullFromProvides(analyticsService);
         return analyticsService;
     }
 

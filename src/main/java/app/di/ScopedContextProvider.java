@@ -1,11 +1,14 @@
 package app.di;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dagger.internal.Factory;
 
-public final class ScopedContextProvider implements inject.Provider<scoped.ScopedService> {
-    public final inject.InstanceHolder activityProvider;
+public final class ScopedContextProvider implements Factory<scoped.ScopedService> {
+    public final Factory activityProvider;
 
-    public ScopedContextProvider(inject.InstanceHolder activityProvider) {
+    public ScopedContextProvider(Factory activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -13,10 +16,10 @@ public final class ScopedContextProvider implements inject.Provider<scoped.Scope
     public scoped.ScopedService get() {
         // Each get() builds a new controller and service. The cast throws ClassCastException
         // unless the holder contains a FragmentActivity.
-        FragmentActivity activity = (FragmentActivity) activityProvider.instance;
+        FragmentActivity activity = (FragmentActivity) activityProvider.get();
         lambdas.ActivityFunction function = new lambdas.ActivityFunction(4, activity);
         scoped.ScopedController controller = scoped.ScopedControllerFactory.INSTANCE.create(activity, function);
-        androidx.lifecycle.v_2 lifecycleScope = androidx.lifecycle.b0_2.w(activity);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
         return new scoped.ScopedService(controller, activity, lifecycleScope);
     }
 }

@@ -1,14 +1,16 @@
 package app.di;
 
-import androidx.core.view.f1_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixtenix.felis.share.Share;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ShareProvider implements inject.Provider<Share> {
-    public final inject.InstanceHolder activityProvider;
+public final class ShareProvider implements Factory<Share> {
+    public final Factory activityProvider;
 
-    public ShareProvider(inject.InstanceHolder activityProvider) {
+    public ShareProvider(Factory activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -19,22 +21,22 @@ public final class ShareProvider implements inject.Provider<Share> {
     public static com.ixtenix.felis.share.ShareImpl createShare(FragmentActivity activity) {
         core.CoreComponent component = core.CoreComponent.Companion.getInstance();
         appscope.AppScope appScope = component.getAppScope();
-        kotlinx.coroutines.e_2 mainDispatcher = component.getMainDispatcher();
-        f1_2.i(mainDispatcher);
-        kotlinx.coroutines.e_2 defaultDispatcher = component.getDefaultDispatcher();
-        f1_2.i(defaultDispatcher);
+        CoroutineDispatcher mainDispatcher = component.getMainDispatcher();
+        Preconditions.checkNotNullFromComponent(mainDispatcher);
+        CoroutineDispatcher defaultDispatcher = component.getDefaultDispatcher();
+        Preconditions.checkNotNullFromComponent(defaultDispatcher);
         analytics.Analytics analyticsService = component.getAnalytics();
-        f1_2.i(analyticsService);
+        Preconditions.checkNotNullFromComponent(analyticsService);
         // The default dispatcher is read a second time for the helper instead of reusing
         // defaultDispatcher.
-        kotlinx.coroutines.e_2 helperDispatcher = component.getDefaultDispatcher();
-        f1_2.i(helperDispatcher);
+        CoroutineDispatcher helperDispatcher = component.getDefaultDispatcher();
+        Preconditions.checkNotNullFromComponent(helperDispatcher);
         sharehelper.ShareHelper helper = new sharehelper.ShareHelper(activity, helperDispatcher);
         return new com.ixtenix.felis.share.ShareImpl(activity, appScope, mainDispatcher, defaultDispatcher, analyticsService, helper);
     }
 
     @Override
     public Share get() {
-        return createShare((FragmentActivity) activityProvider.instance);
+        return createShare((FragmentActivity) activityProvider.get());
     }
 }

@@ -1,14 +1,16 @@
 package app.di;
 
-import androidx.core.view.f1_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StorageProvider implements inject.Provider<state.Storage> {
+
+public final class StorageProvider implements Factory<state.Storage> {
     @Override
     public state.Storage get() {
         // Fetches storage through the core component on every call. Throws ClassCastException
         // unless that component is a CoreComponentImpl.
         state.Storage storage = (state.Storage) ((core.CoreComponentImpl) core.CoreComponent.Companion.getInstance()).storageProvider.get();
-        f1_2.j(storage);
+        Preconditions.checkNotNullFromProvides(storage);
         return storage;
     }
 

@@ -1,8 +1,10 @@
 package app.di;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SyncManagerProvider implements inject.Provider<sync.SyncManager> {
+public final class SyncManagerProvider implements Factory<sync.SyncManager> {
     @Override
     public sync.SyncManager get() {
         // Throws ClassCastException if the located core component is not a CoreComponentImpl.
@@ -14,7 +16,7 @@ public final class SyncManagerProvider implements inject.Provider<sync.SyncManag
         // The store is fetched separately for the manager. It matches the data source's store only
         // if syncStoreProvider returns one shared instance.
         syncstore.SyncStore storeForManager = (syncstore.SyncStore) component.syncStoreProvider.get();
-        kotlinx.coroutines.e_2 dispatcher = (kotlinx.coroutines.e_2) component.dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) component.dispatcherProvider.get();
         return new sync.SyncManager(dataSource, api, storeForManager, dispatcher);
     }
 

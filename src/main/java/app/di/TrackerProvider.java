@@ -2,18 +2,22 @@ package app.di;
 
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.concurrent.ConcurrentHashMap;
+import dagger.internal.Factory;
 
-public final class TrackerProvider implements inject.Provider<tracker.Tracker> {
-    public final inject.InstanceHolder activityProvider;
+public final class TrackerProvider implements Factory<tracker.Tracker> {
+    public final Factory activityProvider;
 
-    public TrackerProvider(inject.InstanceHolder activityProvider) {
+    public TrackerProvider(Factory activityProvider) {
         this.activityProvider = activityProvider;
     }
 
     @Override
     public tracker.Tracker get() {
-        FragmentActivity activity = (FragmentActivity) activityProvider.instance;
+        FragmentActivity activity = (FragmentActivity) activityProvider.get();
         cache.ActivityComponentCache componentCache = tracker.TrackerLocator.cache;
         ConcurrentHashMap components = componentCache.components;
         // one component per activity, created on first request
@@ -26,7 +30,12 @@ public final class TrackerProvider implements inject.Provider<tracker.Tracker> {
             entry = new cache.ActivityComponentCache.Entry<>(component);
             // The UI-thread post is queued before insertion, even if this entry later loses the
             // race.
-            activity.runOnUiThread(new androidx.fragment.app.g_2(2, activity, componentCache));
+            activity.runOnUiThread(() -> activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(LifecycleOwner owner) {
+                    components.remove(activity);
+                }
+            }));
             Object existing = components.putIfAbsent(activity, entry);
             if (existing != null) {
                 entry = existing;

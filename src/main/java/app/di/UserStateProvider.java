@@ -4,18 +4,22 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixtenix.felis.userstate.UserState;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.concurrent.ConcurrentHashMap;
+import dagger.internal.Factory;
 
-public final class UserStateProvider implements inject.Provider<UserState> {
-    public final inject.InstanceHolder activityProvider;
+public final class UserStateProvider implements Factory<UserState> {
+    public final Factory activityProvider;
 
-    public UserStateProvider(inject.InstanceHolder activityProvider) {
+    public UserStateProvider(Factory activityProvider) {
         this.activityProvider = activityProvider;
     }
 
     @Override
     public UserState get() {
-        FragmentActivity activity = (FragmentActivity) activityProvider.instance;
+        FragmentActivity activity = (FragmentActivity) activityProvider.get();
         cache.ActivityComponentCache componentCache = userstate.UserStateLocator.cache;
         ConcurrentHashMap components = componentCache.components;
         // one component per activity, created on first request
@@ -28,7 +32,12 @@ public final class UserStateProvider implements inject.Provider<UserState> {
             entry = new cache.ActivityComponentCache.Entry<>(component);
             // This UI-thread post happens before insertion, and it happens even when another
             // thread's entry wins.
-            activity.runOnUiThread(new androidx.fragment.app.g_2(2, activity, componentCache));
+            activity.runOnUiThread(() -> activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(LifecycleOwner owner) {
+                    components.remove(activity);
+                }
+            }));
             Object existing = components.putIfAbsent(activity, entry);
             if (existing != null) {
                 entry = existing;

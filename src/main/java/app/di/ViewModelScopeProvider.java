@@ -1,19 +1,21 @@
 package app.di;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import dagger.internal.Factory;
 
-public final class ViewModelScopeProvider implements inject.Provider<scope.Scope> {
-    public final inject.InstanceHolder activityProvider;
+public final class ViewModelScopeProvider implements Factory<scope.Scope> {
+    public final Factory activityProvider;
 
-    public ViewModelScopeProvider(inject.InstanceHolder activityProvider) {
+    public ViewModelScopeProvider(Factory activityProvider) {
         this.activityProvider = activityProvider;
     }
 
     @Override
     public scope.Scope get() {
-        FragmentActivity activity = (FragmentActivity) activityProvider.instance;
-        // Returns whatever b0_2.w gives for this activity. This provider does no caching of its
+        FragmentActivity activity = (FragmentActivity) activityProvider.get();
+        // Returns the lifecycleScope of this activity. This provider does no caching of its
         // own.
-        return androidx.lifecycle.b0_2.w(activity);
+        return LifecycleOwnerKt.getLifecycleScope(activity);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.io.File;
 
-import li.c_2;
+import dagger.internal.Factory;
 
-public final class ComplianceDirProvider implements c_2<File> {
+public final class ComplianceDirProvider implements Factory<File> {
 
     public final ComplianceModule.ContextProvider contextProvider;
 
@@ -15,7 +15,7 @@ public final class ComplianceDirProvider implements c_2<File> {
     }
 
     @Override
-    public Object get() {
+    public File get() {
         Context context = (Context) contextProvider.get();
         // mkdirs returns false both when the directory already exists and when creation fails. The
         // File is returned either way, so repeat calls are harmless.

@@ -14,8 +14,6 @@ import analytics.AnalyticsTrackerFactory;
 
 import android.content.Context;
 
-import androidx.core.view.f1_2;
-
 import apidata.ApiDataProviderFactory;
 
 import app.compliance.collector.PreferenceCollectorController;
@@ -40,17 +38,18 @@ import component.AppComponent2;
 
 import evaluator.EvaluatorFactory;
 
-import gi.e0_2;
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import li.b_2;
-import li.d_2;
-import li.e_2;
-
-import lj.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import networking.NetworkingServiceFactory;
 
@@ -77,30 +76,30 @@ public final class ComplianceModule {
     public final ComplianceSettingsRepository environment;
     public final ComplianceImpl fetchNetworkConfig;
     public final AppComponent2 scheduleAction;
-    public final d_2 settingsProvider;
-    public final d_2 environmentProvider;
+    public final Factory settingsProvider;
+    public final Factory environmentProvider;
     public final ContextProvider contextProvider;
-    public final e_2<e0_2> moshi;
-    public final e_2<JsonParser> jsonParser;
-    public final e_2<CoroutineDispatcher> mainDispatcher;
-    public final e_2<w_2> scope;
-    public final e_2<CoroutineDispatcher> defaultDispatcher;
-    public final e_2<SharedPreferencesDataProvider> sharedPreferences;
-    public final e_2<File> complianceDir;
-    public final e_2<WebViewManager> consentStore;
-    public final e_2<ConnectivityObserver> connectivityObserver;
-    public final e_2<CoroutineDispatcher> ioDispatcher;
-    public final e_2<AdvertisingIdInfoManager> consentCoordinator;
-    public final e_2<AnalyticsTracker> configRepository;
-    public final e_2<SyncManager> syncManager;
-    public final e_2<PersistenceDataController> complianceRepository;
-    public final e_2<ComplianceCheckerFactory> consentController;
-    public final e_2<NetworkingService> networkingService;
-    public final e_2<RemoteDataHandler> dataSync;
-    public final e_2<RemoteDataHandler> contentLoader;
-    public final e_2<RemoteDataHandler> eventTracker;
-    public final e_2<AgeGate> ageGate;
-    public final e_2<ApiDataProvider> appData;
+    public final Provider<Moshi> moshi;
+    public final Provider<JsonParser> jsonParser;
+    public final Provider<CoroutineDispatcher> mainDispatcher;
+    public final Provider<CoroutineScope> scope;
+    public final Provider<CoroutineDispatcher> defaultDispatcher;
+    public final Provider<SharedPreferencesDataProvider> sharedPreferences;
+    public final Provider<File> complianceDir;
+    public final Provider<WebViewManager> consentStore;
+    public final Provider<ConnectivityObserver> connectivityObserver;
+    public final Provider<CoroutineDispatcher> ioDispatcher;
+    public final Provider<AdvertisingIdInfoManager> consentCoordinator;
+    public final Provider<AnalyticsTracker> configRepository;
+    public final Provider<SyncManager> syncManager;
+    public final Provider<PersistenceDataController> complianceRepository;
+    public final Provider<ComplianceCheckerFactory> consentController;
+    public final Provider<NetworkingService> networkingService;
+    public final Provider<RemoteDataHandler> dataSync;
+    public final Provider<RemoteDataHandler> contentLoader;
+    public final Provider<RemoteDataHandler> eventTracker;
+    public final Provider<AgeGate> ageGate;
+    public final Provider<ApiDataProvider> appData;
 
     /**
      * Assignment order matters. Each wrapper is built from fields assigned above it, so a line
@@ -112,42 +111,42 @@ public final class ComplianceModule {
         this.preferences = preferences;
         this.environment = environment;
         this.fetchNetworkConfig = fetchNetworkConfig;
-        this.moshi = b_2.c(MoshiProvider.MoshiHolder.instance);
-        this.jsonParser = b_2.c(new JsonParserProvider(this.moshi));
+        this.moshi = DoubleCheck.provider(MoshiProvider.MoshiHolder.instance);
+        this.jsonParser = DoubleCheck.provider(new JsonParserProvider(this.moshi));
         // ContextProvider is passed unwrapped, so each get reads AppComponent's context again.
         this.contextProvider = new ContextProvider(appComponent);
-        this.mainDispatcher = b_2.c(MainDispatcherProvider.MainDispatcherHolder.instance);
+        this.mainDispatcher = DoubleCheck.provider(MainDispatcherProvider.MainDispatcherHolder.instance);
         // scope is built from mainDispatcher, so mainDispatcher must be assigned first.
-        this.scope = b_2.c(new CoroutineScopeProvider(this.mainDispatcher));
-        this.defaultDispatcher = b_2.c(DefaultDispatcherProvider.DefaultDispatcherHolder.instance);
+        this.scope = DoubleCheck.provider(new CoroutineScopeProvider(this.mainDispatcher));
+        this.defaultDispatcher = DoubleCheck.provider(DefaultDispatcherProvider.DefaultDispatcherHolder.instance);
         // Storage uses defaultDispatcher. ioDispatcher is assigned later and is used only by
         // consentCoordinator.
-        this.sharedPreferences = b_2.c(new SharedPreferencesProvider(this.contextProvider, this.jsonParser, this.scope, this.defaultDispatcher));
-        this.complianceDir = b_2.c(new ComplianceDirProvider(this.contextProvider));
-        this.consentStore = b_2.c(new WebViewManagerFactory(this.mainDispatcher, this.complianceDir));
-        this.connectivityObserver = b_2.c(new ConnectivityObserverProvider(this.contextProvider, this.scope));
-        this.ioDispatcher = b_2.c(IoDispatcherProvider.IoDispatcherHolder.instance);
+        this.sharedPreferences = DoubleCheck.provider(new SharedPreferencesProvider(this.contextProvider, this.jsonParser, this.scope, this.defaultDispatcher));
+        this.complianceDir = DoubleCheck.provider(new ComplianceDirProvider(this.contextProvider));
+        this.consentStore = DoubleCheck.provider(new WebViewManagerFactory(this.mainDispatcher, this.complianceDir));
+        this.connectivityObserver = DoubleCheck.provider(new ConnectivityObserverProvider(this.contextProvider, this.scope));
+        this.ioDispatcher = DoubleCheck.provider(IoDispatcherProvider.IoDispatcherHolder.instance);
 
         // environmentProvider is shared by the advertising-id settings, sync, consent checking and
         // the inline preference collector factory.
-        this.environmentProvider = d_2.a(environment);
+        this.environmentProvider = InstanceFactory.create(environment);
         AdvertisingIdSettingsFactory environmentModule = new AdvertisingIdSettingsFactory(this.environmentProvider);
-        this.consentCoordinator = b_2.c(new AdvertisingIdInfoManagerFactory(this.contextProvider, environmentModule, this.scope, this.mainDispatcher, this.ioDispatcher));
+        this.consentCoordinator = DoubleCheck.provider(new AdvertisingIdInfoManagerFactory(this.contextProvider, environmentModule, this.scope, this.mainDispatcher, this.ioDispatcher));
 
         // The event listener is optional
-        d_2 listenerProvider = receiver == null ? d_2.b : new d_2<>(receiver);
+        Factory listenerProvider = InstanceFactory.createNullable(receiver);
         // The tracker built here feeds sync, data sync, content loading, event tracking and both
         // preference collector paths, so it must precede them.
-        this.configRepository = b_2.c(new AnalyticsTrackerFactory(this.scope, this.mainDispatcher, listenerProvider));
+        this.configRepository = DoubleCheck.provider(new AnalyticsTrackerFactory(this.scope, this.mainDispatcher, listenerProvider));
 
-        this.syncManager = b_2.c(new SyncManagerFactory(
+        this.syncManager = DoubleCheck.provider(new SyncManagerFactory(
                 this.jsonParser,
                 this.configRepository,
                 this.contextProvider,
                 this.environmentProvider
         ));
 
-        this.complianceRepository = b_2.c(new PersistenceDataControllerFactory(
+        this.complianceRepository = DoubleCheck.provider(new PersistenceDataControllerFactory(
                 this.syncManager,
                 this.sharedPreferences,
                 this.jsonParser,
@@ -155,7 +154,7 @@ public final class ComplianceModule {
                 this.defaultDispatcher
         ));
 
-        this.consentController = b_2.c(new ComplianceCheckerFactoryProvider(
+        this.consentController = DoubleCheck.provider(new ComplianceCheckerFactoryProvider(
                 this.environmentProvider,
                 this.consentCoordinator,
                 this.complianceRepository,
@@ -165,15 +164,15 @@ public final class ComplianceModule {
         // NetworkingProvider is left unwrapped, so every get on it reads the service from
         // AppComponent again.
         NetworkingProvider networkingProvider = new NetworkingProvider(appComponent);
-        this.networkingService = b_2.c(new NetworkingServiceFactory(networkingProvider));
+        this.networkingService = DoubleCheck.provider(new NetworkingServiceFactory(networkingProvider));
 
         // settingsProvider wraps defaults, not environment. environment is held in
         // environmentProvider.
-        this.settingsProvider = d_2.a(defaults);
+        this.settingsProvider = InstanceFactory.create(defaults);
 
         // The PreferenceCollectorControllerFactory built inline here is not stored in a field.
         // createPreferenceCollectorController builds its controller separately.
-        this.dataSync = b_2.c(new DataSyncFactory(
+        this.dataSync = DoubleCheck.provider(new DataSyncFactory(
                 this.configRepository,
                 this.jsonParser,
                 this.networkingService,
@@ -184,7 +183,7 @@ public final class ComplianceModule {
                         this.configRepository,
                         this.complianceRepository,
                         this.settingsProvider,
-                        d_2.a(preferences),
+                        InstanceFactory.create(preferences),
                         this.jsonParser,
                         this.environmentProvider,
                         this.scope,
@@ -194,7 +193,7 @@ public final class ComplianceModule {
         ));
 
         // Content loading runs with defaultDispatcher, the same dispatcher as storage.
-        this.contentLoader = b_2.c(new ContentLoaderFactory(
+        this.contentLoader = DoubleCheck.provider(new ContentLoaderFactory(
                 this.configRepository,
                 this.networkingService,
                 this.sharedPreferences,
@@ -205,7 +204,7 @@ public final class ComplianceModule {
         ));
 
         // eventTracker is the only remote handler that also receives complianceDir.
-        this.eventTracker = b_2.c(new EventTrackerFactory(
+        this.eventTracker = DoubleCheck.provider(new EventTrackerFactory(
                 this.configRepository,
                 this.jsonParser,
                 this.networkingService,
@@ -215,11 +214,11 @@ public final class ComplianceModule {
                 this.contextProvider
         ));
 
-        this.ageGate = b_2.c(new AgeGateFactory(this.sharedPreferences));
+        this.ageGate = DoubleCheck.provider(new AgeGateFactory(this.sharedPreferences));
 
         // appData depends on ageGate, complianceRepository and consentController, so it must be
         // assigned after all three.
-        this.appData = b_2.c(new ApiDataProviderFactory(
+        this.appData = DoubleCheck.provider(new ApiDataProviderFactory(
                 this.ageGate,
                 this.complianceRepository,
                 this.consentController
@@ -250,7 +249,7 @@ public final class ComplianceModule {
         PersistenceDataController complianceRepository = (PersistenceDataController) this.complianceRepository.get();
         EvaluatorFactory evaluatorFactory = new EvaluatorFactory();
         JsonParser jsonParser = (JsonParser) this.jsonParser.get();
-        w_2 scope = (w_2) this.scope.get();
+        CoroutineScope scope = (CoroutineScope) this.scope.get();
         Context context = ((AppComponent) this.scheduleAction).context;
 
         return new PreferenceCollectorController(
@@ -270,7 +269,7 @@ public final class ComplianceModule {
     /**
      * Reads context from AppComponent on every get. Nothing is cached here.
      */
-    public static final class ContextProvider implements e_2<Context> {
+    public static final class ContextProvider implements Provider<Context> {
         public final AppComponent2 appComponent;
 
         public ContextProvider(AppComponent2 component) {
@@ -278,16 +277,16 @@ public final class ComplianceModule {
         }
 
         @Override
-        public final Object get() {
+        public final Context get() {
             return ((AppComponent) this.appComponent).context;
         }
     }
 
     /**
-     * Reads externalNetworkingService from AppComponent on every get and passes it to f1_2.i
+     * Reads externalNetworkingService from AppComponent on every get and passes it to Preconditions
      * before returning it.
      */
-    public static final class NetworkingProvider implements e_2<ExternalNetworkingService> {
+    public static final class NetworkingProvider implements Provider<ExternalNetworkingService> {
         public final AppComponent2 appComponent;
 
         public NetworkingProvider(AppComponent2 component) {
@@ -295,9 +294,9 @@ public final class ComplianceModule {
         }
 
         @Override
-        public final Object get() {
+        public final ExternalNetworkingService get() {
             ExternalNetworkingService networkingService = (ExternalNetworkingService) ((AppComponent) this.appComponent).externalNetworkingService.get();
-            f1_2.i(networkingService);
+            Preconditions.checkNotNullFromComponent(networkingService);
             return networkingService;
         }
     }

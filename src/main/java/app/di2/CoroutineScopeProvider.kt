@@ -1,15 +1,15 @@
 package app.di2
 
-import app.inject.InstanceFactory
-import app.inject.InstanceProvider
+import dagger.internal.Factory
+import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 public class CoroutineScopeProvider(
-    private val dispatcherProvider: InstanceProvider<CoroutineDispatcher>
-) : InstanceFactory<CoroutineScope> {
+    private val dispatcherProvider: Provider<CoroutineDispatcher>
+) : Factory<CoroutineScope> {
     override fun get(): CoroutineScope {
         // The dispatcher is resolved but not used; the scope always runs on the main dispatcher
         dispatcherProvider.get()

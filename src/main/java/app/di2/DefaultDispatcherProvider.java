@@ -2,13 +2,11 @@ package app.di2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import li.c_2;
+import dagger.internal.Factory;
 
-import lj.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import sj.l_2;
-
-public final class DefaultDispatcherProvider implements c_2<CoroutineDispatcher> {
+public final class DefaultDispatcherProvider implements Factory<CoroutineDispatcher> {
 
     public static final class DefaultDispatcherHolder {
         public static final DefaultDispatcherProvider instance = new DefaultDispatcherProvider();
@@ -18,10 +16,8 @@ public final class DefaultDispatcherProvider implements c_2<CoroutineDispatcher>
     }
 
     @Override
-    public Object get() {
-        // Reading g0_2.c forces class g0_2 to initialize before l_2.c is read. The returned Class
-        // object is discarded.
-        g0_2.c.getClass();
-        return l_2.c.r0(2);
+    public CoroutineDispatcher get() {
+        // Dispatchers.IO limited to 2 parallel tasks.
+        return Dispatchers.getIO().limitedParallelism(2);
     }
 }

@@ -2,11 +2,11 @@ package app.di2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import li.c_2;
+import dagger.internal.Factory;
 
-import lj.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
-public final class IoDispatcherProvider implements c_2<CoroutineDispatcher> {
+public final class IoDispatcherProvider implements Factory<CoroutineDispatcher> {
 
     public static final class IoDispatcherHolder {
         public static final IoDispatcherProvider instance = new IoDispatcherProvider();
@@ -16,8 +16,8 @@ public final class IoDispatcherProvider implements c_2<CoroutineDispatcher> {
     }
 
     @Override
-    public Object get() {
-        // Calls r0 with 4 on g0_2.a. DefaultDispatcherProvider instead calls r0 with 2 on l_2.c.
-        return g0_2.a.r0(4);
+    public CoroutineDispatcher get() {
+        // Dispatchers.Default limited to 4. DefaultDispatcherProvider instead limits Dispatchers.IO to 2.
+        return Dispatchers.getDefault().limitedParallelism(4);
     }
 }

@@ -1,28 +1,29 @@
 package app.di2;
 
-import bj.j_2;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import li.b_2;
-import li.c_2;
-import li.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import persistence.JsonParser;
 import persistence.JsonParserImpl;
 
-public final class JsonParserProvider implements c_2<JsonParser> {
+public final class JsonParserProvider implements Factory<JsonParser> {
 
-    public final e_2 moshiProvider;
+    public final Provider moshiProvider;
 
-    public JsonParserProvider(e_2 moshiProvider) {
+    public JsonParserProvider(Provider moshiProvider) {
         this.moshiProvider = moshiProvider;
     }
 
     @Override
-    public Object get() {
-        // The provider itself, not its value, is passed to b_2.b. The parser receives the
-        // resulting ki.a_2 rather than an e0_2.
-        ki.a_2 moshi = b_2.b(moshiProvider);
-        j_2.f(moshi, "moshi");
+    public JsonParser get() {
+        // The provider itself, not its value, is passed to DoubleCheck.lazy. The parser receives the
+        // resulting Lazy rather than a Moshi.
+        Lazy moshi = DoubleCheck.lazy(moshiProvider);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         return new JsonParserImpl(moshi);
     }
 }

@@ -2,15 +2,15 @@ package app.di2;
 
 import com.a11.compliance.core.data.internal.persistence.model.DynamicJsonAdapter;
 
-import gi.e0_2;
+import com.squareup.moshi.Moshi;
 
-import li.c_2;
+import dagger.internal.Factory;
 
 /**
- * Each get builds a new e0_2 with DynamicJsonAdapter registered. MoshiHolder keeps one provider
+ * Each get builds a new Moshi with DynamicJsonAdapter registered. MoshiHolder keeps one provider
  * instance that is shared by everyone.
  */
-public final class MoshiProvider implements c_2<e0_2> {
+public final class MoshiProvider implements Factory<Moshi> {
 
     public static final class MoshiHolder {
         public static final MoshiProvider instance = new MoshiProvider();
@@ -20,9 +20,9 @@ public final class MoshiProvider implements c_2<e0_2> {
     }
 
     @Override
-    public Object get() {
-        e0_2.a_2 builder = new e0_2.a_2();
-        builder.a(DynamicJsonAdapter.INSTANCE);
-        return new e0_2(builder);
+    public Moshi get() {
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(DynamicJsonAdapter.INSTANCE);
+        return builder.build();
     }
 }

@@ -2,13 +2,15 @@ package app.providers;
 
 import lc.Analytics;
 import lc.AnalyticsInternal;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AnalyticsProvider implements li.c_2<Analytics> {
+public final class AnalyticsProvider implements Factory<Analytics> {
 
-    public final li.e_2 internalProvider;
+    public final Provider internalProvider;
 
 
-    public AnalyticsProvider(final li.e_2 internalProvider) {
+    public AnalyticsProvider(final Provider internalProvider) {
         this.internalProvider = internalProvider;
     }
 

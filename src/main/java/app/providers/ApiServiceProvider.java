@@ -1,13 +1,16 @@
 package app.providers;
 
 import network.ApiService;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import retrofit2.Retrofit;
 
-public final class ApiServiceProvider implements li.c_2<ApiService> {
+public final class ApiServiceProvider implements Factory<ApiService> {
 
-    public final li.e_2 retrofitProvider;
+    public final Provider retrofitProvider;
 
 
-    public ApiServiceProvider(final li.e_2 retrofitProvider) {
+    public ApiServiceProvider(final Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -18,8 +21,8 @@ public final class ApiServiceProvider implements li.c_2<ApiService> {
      */
     @Override
     public ApiService get() {
-        final sk.a0_2 retrofit = (sk.a0_2) retrofitProvider.get();
-        ApiService service = retrofit.b(ApiService.class);
+        final Retrofit retrofit = (Retrofit) retrofitProvider.get();
+        ApiService service = retrofit.create(ApiService.class);
         return service;
     }
 }

@@ -1,15 +1,18 @@
 package app.providers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DefaultDispatcherProvider implements li.c_2<CoroutineDispatcher> {
+public final class DefaultDispatcherProvider implements Factory<CoroutineDispatcher> {
 
     @Override
     public CoroutineDispatcher get() {
-        final sj.c_2 defaultScheduler = lj.g0_2.a;
-        final lj.f1_2 mainDispatcher = qj.v_2.a;
-        androidx.core.view.f1_2.j(mainDispatcher);
-        // Returns qj.v_2.a unchanged. ImmediateDispatcherProvider returns its immediate variant.
+        final MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        Preconditions.checkNotNullFromProvides(mainDispatcher);
+        // Returns Dispatchers.Main unchanged. ImmediateDispatcherProvider returns its immediate variant.
         return mainDispatcher;
     }
 

@@ -2,11 +2,12 @@ package app.providers;
 
 import qa.Component;
 import qa.DefaultComponent;
+import dagger.internal.Factory;
 
 /**
  * Every call returns the shared DefaultComponent.INSTANCE. Nothing is created per call.
  */
-public final class DefaultProvider implements li.c_2<Component> {
+public final class DefaultProvider implements Factory<Component> {
 
     @Override
     public Component get() {

@@ -3,12 +3,12 @@ package app.providers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import li.c_2
-import li.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class DefaultScopeProvider(
-    private val dispatcher: e_2<*>,
-) : c_2<CoroutineScope> {
+    private val dispatcher: Provider<*>,
+) : Factory<CoroutineScope> {
     override fun get(): CoroutineScope {
         // Throws ClassCastException if the provided value is not a CoroutineDispatcher.
         val dispatcher = dispatcher.get() as CoroutineDispatcher

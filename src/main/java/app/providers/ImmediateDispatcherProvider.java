@@ -1,16 +1,19 @@
 package app.providers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ImmediateDispatcherProvider implements li.c_2<CoroutineDispatcher> {
+public final class ImmediateDispatcherProvider implements Factory<CoroutineDispatcher> {
 
     @Override
     public CoroutineDispatcher get() {
-        final sj.c_2 defaultScheduler = lj.g0_2.a;
         // This is the immediate variant of the same dispatcher that DefaultDispatcherProvider
         // returns.
-        final lj.f1_2 immediateDispatcher = qj.v_2.a.getImmediate();
-        androidx.core.view.f1_2.j(immediateDispatcher);
+        final MainCoroutineDispatcher immediateDispatcher = Dispatchers.getMain().getImmediate();
+        Preconditions.checkNotNullFromProvides(immediateDispatcher);
         return immediateDispatcher;
     }
 

@@ -10,23 +10,24 @@ import java.util.ServiceConfigurationError;
 
 import nb.AdsPlacement;
 import qd.CustomInterceptor;
+import dagger.internal.Factory;
 
 /**
  * Supplies the interceptors that OkHttpClientProvider adds after its fixed four. The candidate
  * array is empty, so none are loaded.
  */
-public final class InterceptorListProvider implements li.c_2<List<CustomInterceptor>> {
+public final class InterceptorListProvider implements Factory<List<CustomInterceptor>> {
 
-    public final li.d_2 contextProvider;
+    public final Factory contextProvider;
 
-    public InterceptorListProvider(final li.d_2 contextProvider) {
+    public InterceptorListProvider(final Factory contextProvider) {
         this.contextProvider = contextProvider;
     }
 
 
     @Override
     public List<CustomInterceptor> get() {
-        final Context context = (Context) contextProvider.a;
+        final Context context = (Context) contextProvider.get();
         Iterator iterator;
         try {
             // Any failure while building the candidates is rethrown as ServiceConfigurationError.
@@ -34,7 +35,7 @@ public final class InterceptorListProvider implements li.c_2<List<CustomIntercep
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        ArrayList list = j1.l_2.d(iterator, "iterator(...)");
+        ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
             AdsPlacement component = (AdsPlacement) iterator.next();
             component.load(context);

@@ -1,13 +1,17 @@
 package app.providers;
 
 import queryparams.NetworkApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import retrofit2.Retrofit;
 
-public final class MetadataServiceProvider implements li.c_2<NetworkApi> {
+public final class MetadataServiceProvider implements Factory<NetworkApi> {
 
-    public final li.e_2 retrofitProvider;
+    public final Provider retrofitProvider;
 
 
-    public MetadataServiceProvider(final li.e_2 retrofitProvider) {
+    public MetadataServiceProvider(final Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -18,9 +22,9 @@ public final class MetadataServiceProvider implements li.c_2<NetworkApi> {
      */
     @Override
     public NetworkApi get() {
-        final sk.a0_2 retrofit = (sk.a0_2) retrofitProvider.get();
-        NetworkApi api = retrofit.b(NetworkApi.class);
-        androidx.core.view.f1_2.j(api);
+        final Retrofit retrofit = (Retrofit) retrofitProvider.get();
+        NetworkApi api = retrofit.create(NetworkApi.class);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

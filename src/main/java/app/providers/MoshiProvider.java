@@ -1,24 +1,22 @@
 package app.providers;
 
 import com.ixtenix.felis.core.networking.util.BooleanAdapter;
+import com.squareup.moshi.Moshi;
 
-import java.util.ArrayList;
+import dagger.internal.Factory;
 
 import td.CustomJsonAdapter;
 
-public final class MoshiProvider implements li.c_2<gi.e0_2> {
+public final class MoshiProvider implements Factory<Moshi> {
 
     @Override
-    public gi.e0_2 get() {
-        gi.e0_2.a_2 builder = new gi.e0_2.a_2();
+    public Moshi get() {
+        Moshi.Builder builder = new Moshi.Builder();
         CustomJsonAdapter jsonAdapter = new CustomJsonAdapter();
-        ArrayList builtInFactories = gi.e0_2.d;
-        gi.d0_2 factory = new gi.d0_2(jsonAdapter);
-        // Inserts the custom adapter factory at index b, then advances b so later positional
-        // inserts land after it.
-        builder.a.add(builder.b++, factory);
-        builder.a(new BooleanAdapter());
-        return new gi.e0_2(builder);
+        // Added ahead of the adapter below, so it is consulted first.
+        builder.add(jsonAdapter);
+        builder.add(new BooleanAdapter());
+        return builder.build();
     }
 
 

@@ -1,13 +1,16 @@
 package app.providers;
 
 import app.config.ProfileService;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import retrofit2.Retrofit;
 
-public final class ProfileServiceProvider implements li.c_2<ProfileService> {
+public final class ProfileServiceProvider implements Factory<ProfileService> {
 
-    public final li.e_2 retrofitProvider;
+    public final Provider retrofitProvider;
 
 
-    public ProfileServiceProvider(final li.e_2 retrofitProvider) {
+    public ProfileServiceProvider(final Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -18,8 +21,8 @@ public final class ProfileServiceProvider implements li.c_2<ProfileService> {
      */
     @Override
     public ProfileService get() {
-        final sk.a0_2 retrofit = (sk.a0_2) retrofitProvider.get();
-        ProfileService service = retrofit.b(ProfileService.class);
+        final Retrofit retrofit = (Retrofit) retrofitProvider.get();
+        ProfileService service = retrofit.create(ProfileService.class);
         return service;
     }
 }

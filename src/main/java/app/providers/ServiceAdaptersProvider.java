@@ -14,30 +14,33 @@ import app.uid.UidRequestActivitiesHandler;
 import kotlinx.coroutines.CoroutineDispatcher;
 import lc.Analytics;
 import tc.ApplicationState;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the UID providers in a fixed order. RandomUidProvider is always first and
  * DefaultUidProvider always last.
  */
-public final class ServiceAdaptersProvider implements li.c_2<UidProvider[]> {
+public final class ServiceAdaptersProvider implements Factory<UidProvider[]> {
 
-    public final li.e_2 appStateProvider;
-    public final li.d_2 contextProvider;
+    public final Provider appStateProvider;
+    public final Factory contextProvider;
     public final InstalledAppsProviderFactory installedAppsProvider;
-    public final li.e_2 requestActivitiesHandlerProvider;
-    public final li.a_2 analyticsProvider;
-    public final li.e_2 defaultDispatcherProvider;
-    public final li.e_2 mainDispatcherProvider;
-    public final li.e_2 storageDispatcherProvider;
+    public final Provider requestActivitiesHandlerProvider;
+    public final DelegateFactory analyticsProvider;
+    public final Provider defaultDispatcherProvider;
+    public final Provider mainDispatcherProvider;
+    public final Provider storageDispatcherProvider;
 
-    public ServiceAdaptersProvider(final li.e_2 appStateProvider,
-                                   final li.d_2 contextProvider,
+    public ServiceAdaptersProvider(final Provider appStateProvider,
+                                   final Factory contextProvider,
                                    final InstalledAppsProviderFactory installedAppsProvider,
-                                   final li.e_2 requestActivitiesHandlerProvider,
-                                   final li.a_2 analyticsProvider,
-                                   final li.e_2 defaultDispatcherProvider,
-                                   final li.e_2 mainDispatcherProvider,
-                                   final li.e_2 storageDispatcherProvider) {
+                                   final Provider requestActivitiesHandlerProvider,
+                                   final DelegateFactory analyticsProvider,
+                                   final Provider defaultDispatcherProvider,
+                                   final Provider mainDispatcherProvider,
+                                   final Provider storageDispatcherProvider) {
         this.appStateProvider = appStateProvider;
         this.contextProvider = contextProvider;
         this.installedAppsProvider = installedAppsProvider;
@@ -55,7 +58,7 @@ public final class ServiceAdaptersProvider implements li.c_2<UidProvider[]> {
         final ApplicationState applicationState = (ApplicationState) appStateProvider.get();
         // Only LegacyUidProvider takes the application state, request handler, main dispatcher and
         // storage dispatcher. RandomUidProvider takes the default dispatcher.
-        final Context context = (Context) contextProvider.a;
+        final Context context = (Context) contextProvider.get();
         final InstalledAppsProvider installedAppsProvider = (InstalledAppsProvider) this.installedAppsProvider.get();
         final UidRequestActivitiesHandler requestActivitiesHandler = (UidRequestActivitiesHandler) requestActivitiesHandlerProvider.get();
         final Analytics analytics = (Analytics) analyticsProvider.get();

@@ -2,13 +2,15 @@ package app.providers;
 
 import service.discovery.BaseUrlProvider;
 import service.discovery.HostnameResolver;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ServiceDiscoveryProvider implements li.c_2<BaseUrlProvider> {
+public final class ServiceDiscoveryProvider implements Factory<BaseUrlProvider> {
 
-    public final li.e_2 internalProvider;
+    public final Provider internalProvider;
 
 
-    public ServiceDiscoveryProvider(final li.e_2 internalProvider) {
+    public ServiceDiscoveryProvider(final Provider internalProvider) {
         this.internalProvider = internalProvider;
     }
 

@@ -10,24 +10,25 @@ import java.util.ServiceConfigurationError;
 
 import nb.AdsPlacement;
 import pc.ListPlugin;
+import dagger.internal.Factory;
 
 /**
  * Returns the ListPlugin implementations, each loaded with the context first. The candidate array
  * is empty, so nothing is loaded.
  */
-public final class ServiceListProvider implements li.c_2<List<ListPlugin>> {
+public final class ServiceListProvider implements Factory<List<ListPlugin>> {
 
-    public final li.d_2 contextProvider;
+    public final Factory contextProvider;
 
 
-    public ServiceListProvider(final li.d_2 contextProvider) {
+    public ServiceListProvider(final Factory contextProvider) {
         this.contextProvider = contextProvider;
     }
 
 
     @Override
     public List<ListPlugin> get() {
-        final Context context = (Context) contextProvider.a;
+        final Context context = (Context) contextProvider.get();
         Iterator iterator;
         try {
             // Any failure while building the candidates is rethrown as ServiceConfigurationError.
@@ -35,7 +36,7 @@ public final class ServiceListProvider implements li.c_2<List<ListPlugin>> {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        ArrayList list = j1.l_2.d(iterator, "iterator(...)");
+        ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
             AdsPlacement component = (AdsPlacement) iterator.next();
             component.load(context);

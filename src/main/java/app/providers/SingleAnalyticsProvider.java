@@ -10,24 +10,26 @@ import java.util.ServiceConfigurationError;
 import sdk.util.ListFactory;
 import nb.AdsPlacement;
 import vc.OptionalPlugin;
+import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies an OptionalPlugin. The candidate array is empty, so the loop below loads nothing.
  */
-public final class SingleAnalyticsProvider implements li.c_2<OptionalPlugin> {
+public final class SingleAnalyticsProvider implements Factory<OptionalPlugin> {
 
-    public final li.d_2 contextProvider;
+    public final Factory contextProvider;
 
 
     public SingleAnalyticsProvider(final ListFactory listFactory,
-                                   final li.d_2 contextProvider) {
+                                   final Factory contextProvider) {
         this.contextProvider = contextProvider;
     }
 
 
     @Override
     public OptionalPlugin get() {
-        final Context context = (Context) contextProvider.a;
+        final Context context = (Context) contextProvider.get();
         Iterator iterator;
         try {
             // Any failure while building the candidates is rethrown as ServiceConfigurationError.
@@ -35,7 +37,7 @@ public final class SingleAnalyticsProvider implements li.c_2<OptionalPlugin> {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        ArrayList list = j1.l_2.d(iterator, "iterator(...)");
+        ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
             AdsPlacement component = (AdsPlacement) iterator.next();
             component.load(context);
@@ -44,9 +46,9 @@ public final class SingleAnalyticsProvider implements li.c_2<OptionalPlugin> {
         // Finding more than one implementation is an error naming OptionalPlugin, not a choice
         // between them.
         if (list.size() > 1) {
-            throw new IllegalStateException(androidx.activity.b_2.e(OptionalPlugin.class,
-                    new StringBuilder("Multiple implementations available when expecting only one for: '"), '\''));
+            throw new IllegalStateException("Multiple implementations available when expecting only one for: '"
+                    + OptionalPlugin.class.getName() + '\'');
         }
-        return (OptionalPlugin) ni.o_2.S(list);
+        return (OptionalPlugin) CollectionsKt.firstOrNull(list);
     }
 }

@@ -10,23 +10,25 @@ import java.util.ServiceConfigurationError;
 import nb.AdsPlacement;
 import oc.SinglePlugin;
 import qc.SinglePluginImpl;
+import dagger.internal.Factory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the one SinglePlugin, SinglePluginImpl, after loading it with the context.
  */
-public final class SingleComplianceProvider implements li.c_2<SinglePlugin> {
+public final class SingleComplianceProvider implements Factory<SinglePlugin> {
 
-    public final li.d_2 contextProvider;
+    public final Factory contextProvider;
 
 
-    public SingleComplianceProvider(final li.d_2 contextProvider) {
+    public SingleComplianceProvider(final Factory contextProvider) {
         this.contextProvider = contextProvider;
     }
 
 
     @Override
     public SinglePlugin get() {
-        final Context context = (Context) contextProvider.a;
+        final Context context = (Context) contextProvider.get();
         Iterator iterator;
         try {
             // A fixed one-element list replaces discovery. Any failure while building it is
@@ -35,7 +37,7 @@ public final class SingleComplianceProvider implements li.c_2<SinglePlugin> {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        ArrayList list = j1.l_2.d(iterator, "iterator(...)");
+        ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
             AdsPlacement component = (AdsPlacement) iterator.next();
             component.load(context);
@@ -44,9 +46,9 @@ public final class SingleComplianceProvider implements li.c_2<SinglePlugin> {
         // Finding more than one implementation is an error naming SinglePlugin, not a choice
         // between them.
         if (list.size() > 1) {
-            throw new IllegalStateException(androidx.activity.b_2.e(SinglePlugin.class,
-                    new StringBuilder("Multiple implementations available when expecting only one for: '"), '\''));
+            throw new IllegalStateException("Multiple implementations available when expecting only one for: '"
+                    + SinglePlugin.class.getName() + '\'');
         }
-        return (SinglePlugin) ni.o_2.S(list);
+        return (SinglePlugin) CollectionsKt.firstOrNull(list);
     }
 }

@@ -5,18 +5,23 @@ import com.ixtenix.felis.core.networking.cache.StorageCacheImpl;
 
 import nd.StorageMetadata;
 import nd.StorageMetadataFactory;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call builds a new StorageCacheImpl over the directory, storage metadata and background
  * scope.
  */
-public final class StorageCacheProvider implements li.c_2<StorageCache> {
+public final class StorageCacheProvider implements Factory<StorageCache> {
 
-    public final li.e_2 dirProvider;
+    public final Provider dirProvider;
     public final StorageMetadataFactory storageMetadataProvider;
     public final BackgroundScopeProvider scopeProvider;
 
-    public StorageCacheProvider(final li.e_2 dirProvider,
+    public StorageCacheProvider(final Provider dirProvider,
                                 final StorageMetadataFactory storageMetadataProvider,
                                 final BackgroundScopeProvider scopeProvider) {
         this.dirProvider = dirProvider;
@@ -26,10 +31,10 @@ public final class StorageCacheProvider implements li.c_2<StorageCache> {
 
     @Override
     public StorageCache get() {
-        final ki.a_2 dir = li.b_2.b(dirProvider);
+        final Lazy dir = DoubleCheck.lazy(dirProvider);
         // The metadata and scope are fetched fresh from their providers on every call.
         final StorageMetadata storageMetadata = (StorageMetadata) storageMetadataProvider.get();
-        final lj.w_2 scope = (lj.w_2) scopeProvider.get();
+        final CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         return new StorageCacheImpl(dir, storageMetadata, scope, 0L, 8, null);
     }
 }

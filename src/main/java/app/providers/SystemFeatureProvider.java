@@ -10,28 +10,29 @@ import java.util.List;
 import java.util.ServiceLoader;
 
 import nb.AdsPlacement;
+import dagger.internal.Factory;
 
 /**
  * Finds SystemFeature implementations through ServiceLoader and loads each with the context.
  * Finding none returns no features.
  */
-public final class SystemFeatureProvider implements li.c_2<List<SystemFeature>> {
+public final class SystemFeatureProvider implements Factory<List<SystemFeature>> {
 
-    public final li.d_2 contextProvider;
+    public final Factory contextProvider;
 
 
-    public SystemFeatureProvider(final li.d_2 contextProvider) {
+    public SystemFeatureProvider(final Factory contextProvider) {
         this.contextProvider = contextProvider;
     }
 
 
     @Override
     public List<SystemFeature> get() {
-        final Context context = (Context) contextProvider.a;
+        final Context context = (Context) contextProvider.get();
         // Loading uses SystemFeature's own class loader, so implementations visible to that loader
         // are the ones found.
         Iterator iterator = ServiceLoader.load(SystemFeature.class, SystemFeature.class.getClassLoader()).iterator();
-        ArrayList list = j1.l_2.d(iterator, "iterator(...)");
+        ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
             AdsPlacement component = (AdsPlacement) iterator.next();
             component.load(context);

@@ -1,16 +1,18 @@
 package app.providers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import dagger.internal.Factory;
 
 /**
- * Each call returns a new result of r0(4). No instance is cached.
+ * Each call returns a new result of limitedParallelism(4). No instance is cached.
  */
-public final class UnconfinedDispatcherProvider implements li.c_2<CoroutineDispatcher> {
+public final class UnconfinedDispatcherProvider implements Factory<CoroutineDispatcher> {
 
     @Override
     public CoroutineDispatcher get() {
         // Limited to 4 parallel tasks
-        return sj.l_2.c.r0(4);
+        return Dispatchers.getIO().limitedParallelism(4);
     }
 
 
