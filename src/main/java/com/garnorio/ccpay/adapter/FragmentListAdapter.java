@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.page.base.BaseFragment;
 
@@ -12,11 +12,11 @@ import java.util.List;
  * 专用 
  *
  */
-public class FragmentListAdapter extends pager.BaseFragmentPagerAdapter {
+public class FragmentListAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
 	private List fragments;
 
-	public FragmentListAdapter(c0_2 fm, List fragments) {
+	public FragmentListAdapter(FragmentManager fm, List fragments) {
 		super(fm);
 		this.fragments = fragments;
 	}

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 以视图集合作为页面的Pager适配器
  */
-public class PagerViewsAdapter extends j9.b_2 {
+public class PagerViewsAdapter extends androidx.viewpager.widget.PagerAdapter {
     /**
      * 待显示的视图集合
      */

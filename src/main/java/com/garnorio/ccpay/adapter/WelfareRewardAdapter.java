@@ -88,7 +88,7 @@ public class WelfareRewardAdapter extends BaseListAdapter {
         if (entity.F()) {
             // The first entity.value.length() characters get 22dp and bold, and the rest of the
             // text gets 11dp. For example, value "50" styles characters 0 to 2 large.
-            String coinCount = androidx.activity.b_2.g(entity.value, "个");
+            String coinCount = entity.value + "个";
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(coinCount);
             // 大小
             int value = DensityUtils.dip2px(getContext(), 22.0F);
@@ -134,7 +134,7 @@ public class WelfareRewardAdapter extends BaseListAdapter {
             if (entity.I()) {
                 // The red part in brackets is appended after the use-limit text, and only when I()
                 // holds.
-                valueUseLimitView.append(InputViewUtils.colorizeText(i0.b_2.a("(", entity.dj, ")"), getContext().getResources().getColor(R.color.lion_common_basic_red)));
+                valueUseLimitView.append(InputViewUtils.colorizeText("(" + entity.dj + ")", getContext().getResources().getColor(R.color.lion_common_basic_red)));
             }
             valueUseLimitView.setVisibility(View.VISIBLE);
             // 时间限制

@@ -1,8 +1,7 @@
 package com.garnorio.ccpay.app;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.app.base.BaseDlgLoadingFragmentActivity;
 import com.garnorio.ccpay.page.RebateFragment;
@@ -21,10 +20,10 @@ public class ActivityAndRebateActivity extends BaseDlgLoadingFragmentActivity {
     public void initViews_BaseFragmentActivity() {
         RebateFragment rebateFragment = new RebateFragment();
         rebateFragment.attachHost(this);
-        c0_2 fragmentManager = this.mFragmentManager;
-        a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
-        fragmentTransaction.e(R.ViewIds.lion_layout_framelayout,rebateFragment,null,1);
-        fragmentTransaction.g(false);
+        FragmentManager fragmentManager = this.mFragmentManager;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.ViewIds.lion_layout_framelayout, rebateFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -3,9 +3,8 @@ package com.garnorio.ccpay.app;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.app.base.BaseLoadingFragmentActivity;
 import com.garnorio.ccpay.page.ServiceWebFragment;
@@ -22,10 +21,10 @@ public class CustomerServiceActivity extends BaseLoadingFragmentActivity{
         bundle.putString("url",getIntent().getStringExtra("url"));
         fragment.setArguments(bundle);
         fragment.attachHost(this);
-        c0_2 fragmentManager = this.mFragmentManager;
-        a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
-        fragmentTransaction.e(R.ViewIds.lion_layout_framelayout, fragment, null, 1);
-        fragmentTransaction.g(false);
+        FragmentManager fragmentManager = this.mFragmentManager;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.ViewIds.lion_layout_framelayout, fragment);
+        fragmentTransaction.commit();
         webFragment=fragment;
     }
 

@@ -1,8 +1,7 @@
 package com.garnorio.ccpay.app;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
 import com.garnorio.ccpay.rebate.RebateDetailFragment;
@@ -42,10 +41,10 @@ public class MyRebateDetailActivity extends BaseTitleFragmentActivity {
         int data = getIntent().getIntExtra("data", 0);
         rebateDetailFragment.withId(data);
         rebateDetailFragment.attachHost(this);
-        c0_2 fragmentManager = this.mFragmentManager;
-        a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
-        fragmentTransaction.b(rebateDetailFragment, R.ViewIds.lion_layout_framelayout);
-        fragmentTransaction.g(false);
+        FragmentManager fragmentManager = this.mFragmentManager;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.ViewIds.lion_layout_framelayout, rebateDetailFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -1,8 +1,7 @@
 package com.garnorio.ccpay.app;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
 import com.garnorio.ccpay.page.base.BaseFragment;
@@ -40,10 +39,10 @@ public class MyRebateListActivity extends BaseTitleFragmentActivity {
     public void initViews_BaseTitleFragmentActivity() {
         BaseFragment rebateListFragment = new RebateListFragment();
         rebateListFragment.attachHost(this);
-        c0_2 fragmentManager = this.mFragmentManager;
-        a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
-        fragmentTransaction.e(R.ViewIds.lion_layout_framelayout, rebateListFragment, null, 1);
-        fragmentTransaction.g(false);
+        FragmentManager fragmentManager = this.mFragmentManager;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.ViewIds.lion_layout_framelayout, rebateListFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

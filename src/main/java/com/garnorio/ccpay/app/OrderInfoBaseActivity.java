@@ -4,9 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.R;
 import com.garnorio.ccpay.sdk.event.TopPayResultHub;
@@ -75,10 +74,10 @@ public class OrderInfoBaseActivity extends FullScreenWebViewActivity
         payFragment.setPayOrderJs(new OrderJsCallback(this));
         payFragment.setUrl(UrlConfig.orderDetailsUrl);
         payFragment.attachHost(mContext);
-        c0_2 fragmentManager = this.mFragmentManager;
-        a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
-        fragmentTransaction.b(payFragment, R.ViewIds.lion_layout_framelayout);
-        fragmentTransaction.g(false);
+        FragmentManager fragmentManager = this.mFragmentManager;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.ViewIds.lion_layout_framelayout, payFragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -247,27 +246,27 @@ public class OrderInfoBaseActivity extends FullScreenWebViewActivity
      */
     private void commitWxPayInfo(String url) {
         if (mPayWebFragment != null) {
-            c0_2 fragmentManager = this.mFragmentManager;
-            a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
-            fragmentTransaction.i(mPayWebFragment);
-            c0_2 fm = this.mFragmentManager;
-            new a_2(fm).g(true);
+            FragmentManager fragmentManager = this.mFragmentManager;
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.hide(mPayWebFragment);
+            FragmentManager fm = this.mFragmentManager;
+            fm.beginTransaction().commitAllowingStateLoss();
 
-            c0_2 fragmentManager2 = this.mFragmentManager;
-            a_2 fragmentTransaction2 = i_2.f(fragmentManager2, fragmentManager2);
-            fragmentTransaction2.j(mPayWebFragment);
-            fragmentTransaction2.g(false);
+            FragmentManager fragmentManager2 = this.mFragmentManager;
+            FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+            fragmentTransaction2.remove(mPayWebFragment);
+            fragmentTransaction2.commit();
         }
         mHasRemovePayWebFragment = false;
         mPayWebFragment = new WxPayWebFragment();
         mPayWebFragment.setNeedLoad(true);
         mPayWebFragment.setPayListener(this);
         mPayWebFragment.attachHost(mContext);
-        c0_2 fragmentManager = this.mFragmentManager;
-        a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
-        fragmentTransaction.e(android.R.id.content, mPayWebFragment, null, 1);
-        fragmentTransaction.l(mPayWebFragment);
-        fragmentTransaction.g(true);
+        FragmentManager fragmentManager = this.mFragmentManager;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(android.R.id.content, mPayWebFragment);
+        fragmentTransaction.show(mPayWebFragment);
+        fragmentTransaction.commitAllowingStateLoss();
         mPayWebFragment.setUrl(url);
         closeDlgLoading();
     }
@@ -275,15 +274,15 @@ public class OrderInfoBaseActivity extends FullScreenWebViewActivity
     private void removePayWebFragment(){
             if (mPayWebFragment!=null){
                 mHasRemovePayWebFragment = true;
-                c0_2 fragmentManager = this.mFragmentManager;
-                a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
-                fragmentTransaction.i(mPayWebFragment);
-                c0_2 fm = this.mFragmentManager;
-                new a_2(fm).g(true);
-                c0_2 fragmentManager2 = this.mFragmentManager;
-                a_2 fragmentTransaction2 = i_2.f(fragmentManager2, fragmentManager2);
-                fragmentTransaction2.j(mPayWebFragment);
-                fragmentTransaction2.g(true);
+                FragmentManager fragmentManager = this.mFragmentManager;
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.hide(mPayWebFragment);
+                FragmentManager fm = this.mFragmentManager;
+                fm.beginTransaction().commitAllowingStateLoss();
+                FragmentManager fragmentManager2 = this.mFragmentManager;
+                FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
+                fragmentTransaction2.remove(mPayWebFragment);
+                fragmentTransaction2.commitAllowingStateLoss();
             }
     }
 

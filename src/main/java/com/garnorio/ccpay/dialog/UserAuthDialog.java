@@ -14,7 +14,7 @@ import com.garnorio.ccpay.widget.LionTabBottomLineItem;
 import com.garnorio.ccpay.widget.UserAuthContentExtendLayout;
 import com.garnorio.ccpay.widget.UserAuthOverSeasContentLayout;
 import com.garnorio.ccsdk.SdkAuthListener;
-import com.garnorio.v4.viewp.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -102,6 +102,6 @@ public class DownloadManager2 {
             }
         }
         String sdPath = file.getPath();
-        return new File(sdPath, androidx.activity.b_2.g(apkName, ".apk")).getAbsolutePath();
+        return new File(sdPath, apkName + ".apk").getAbsolutePath();
     }
 }

@@ -3,7 +3,7 @@ package com.garnorio.ccpay.net;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.garnorio.android.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.garnorio.ccpay.sdk.event.ActivityFinishRegistry;
 import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.ChannelManager;

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.net;
 
 import android.content.Context;
 
-import com.garnorio.android.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.garnorio.ccpay.utils.Md5Utils;
 import com.garnorio.ccpay.utils.UrlConfig;
 

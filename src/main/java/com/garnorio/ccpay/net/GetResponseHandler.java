@@ -1,6 +1,6 @@
 package com.garnorio.ccpay.net;
 
-import com.garnorio.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.garnorio.ccpay.utils.Logger;
 import com.garnorio.ccpay.utils.MainThreadHandler;
 

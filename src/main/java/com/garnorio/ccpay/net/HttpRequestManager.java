@@ -3,9 +3,9 @@ package com.garnorio.ccpay.net;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.garnorio.android.http.AsyncHttpClient;
-import com.garnorio.android.http.RequestParams;
-import com.garnorio.android.http.SyncHttpClient;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.SyncHttpClient;
 import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.DeviceInfo;
 import com.garnorio.ccpay.utils.Logger;

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.net;
 
 import android.content.Context;
 
-import com.garnorio.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.garnorio.ccpay.utils.ActivityLauncher;
 
 import org.apache.http.Header;

@@ -26,7 +26,7 @@ class AuthBindCallback extends EmptyRequestListener {
     public void onFailure(int requestAdapterType, String resultMessage) {
         super.onFailure(requestAdapterType, resultMessage);
         Logger.logVarargs("SYAuthBindFragment",
-                androidx.activity.i_2.j("本地假的一键绑定手机号结果====> 失败！！！！！",
+                ("本地假的一键绑定手机号结果====> 失败！！！！！" +
                         resultMessage));
 
         // Codes 1009 and 10138 show the server's own text only when it is non-empty. Any other

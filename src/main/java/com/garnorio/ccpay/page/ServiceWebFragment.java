@@ -82,7 +82,7 @@ public class ServiceWebFragment extends WebViewFragment2 {
         settings = mWebView.getSettings();
         // Android 9 及以上的额外设置
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            bitter.jnibridge.g_2.h(settings);
+            settings.setSafeBrowsingEnabled(false);
         }
         // 设置js接口
         mWebView.addJavascriptInterface(new JsConfigBridge(this), "ccsdk");

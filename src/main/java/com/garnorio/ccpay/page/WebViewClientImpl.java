@@ -4,7 +4,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import ssl.SslErrorInfo;
+import android.net.http.SslError;
 
 /**
  * Forwards WebView navigation and loading events to the fragment.
@@ -51,7 +51,7 @@ class WebViewClientImpl extends WebViewClient {
         super.onReceivedError(view, errorCode, description, failingUrl);
     }
 
-    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslErrorInfo error) {
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         handler.cancel();
     }
 }

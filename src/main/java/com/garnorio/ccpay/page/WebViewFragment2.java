@@ -77,7 +77,7 @@ public class WebViewFragment2 extends LoadingFragment {
         settings.setTextZoom(100);
         settings.setMixedContentMode(0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            bitter.jnibridge.g_2.h(settings);
+            settings.setSafeBrowsingEnabled(false);
         }
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         mWebView.setWebViewClient(new WebViewClientImpl(this));

@@ -22,7 +22,7 @@ import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.preferences.UserPreferences;
 import com.garnorio.ccpay.widget.tab.TabWidget;
 import com.garnorio.pay.sdk.welfare.R;
-import com.garnorio.v4.viewp.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 

@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.garnorio.ccpay.bean.AccountInfo3;
 import com.garnorio.ccpay.bean.CommentBean;
@@ -30,7 +29,6 @@ import com.garnorio.ccpay.widget.reply.ReplyInputListener;
 import com.garnorio.ccpay.widget.reply.ReplySendView;
 import com.garnorio.ccpay.widget.reply.emoji.EmojiSelectListener;
 import com.garnorio.pay.sdk.community.R;
-import text.EmojiMarkup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,17 +90,17 @@ public class ReplyFragment extends SwitchFragment implements DataListener, Reply
         emojiPage = new EmojiPagerFragment();
         emojiPage.setEmojiListener(this);
 
-        a_2 transaction = i_2.f(mFragmentManager, mFragmentManager);
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
         transaction
-                .b(photoPage, R.id.lion_layout_framelayout);
+                .add(R.id.lion_layout_framelayout, photoPage);
 
         transaction
-                .b(emojiPage, R.id.lion_layout_framelayout);
+                .add(R.id.lion_layout_framelayout, emojiPage);
 
-        transaction.i(photoPage);
-        transaction.i(emojiPage);
+        transaction.hide(photoPage);
+        transaction.hide(emojiPage);
 
-        transaction.g(false);
+        transaction.commit();
     }
 
     @Override
@@ -279,16 +277,16 @@ public class ReplyFragment extends SwitchFragment implements DataListener, Reply
         }
 
         if (fragment != null) {
-            a_2 transaction = i_2.f(mFragmentManager, mFragmentManager);
+            FragmentTransaction transaction = mFragmentManager.beginTransaction();
             if (selected) {
-                transaction.l(fragment);
+                transaction.show(fragment);
 
                 setAuxVisible(true);
 
             } else {
-                transaction.i(fragment);
+                transaction.hide(fragment);
             }
-            transaction.g(false);
+            transaction.commit();
         }
 
         if (button != null) {
@@ -337,7 +335,7 @@ public class ReplyFragment extends SwitchFragment implements DataListener, Reply
         } else {
             if (activity != null) {
                 // Wraps the code in "[*$" and "*$]". This is skipped when no activity is attached.
-                emojiTag = EmojiMarkup.wrap("[*$", emojiTag, "*$]");
+                emojiTag = "[*$" + emojiTag + "*$]";
             }
             if (contentEditText != null) {
                 contentEditText.setEmoJiText(emojiTag);

@@ -88,7 +88,7 @@ public class CommunityUtils {
                 if (!dataDir.exists())
                     dataDir.mkdirs();
             }
-            File file = new File(dataDir, androidx.activity.b_2.g(fileName, ".jpg"));
+            File file = new File(dataDir, fileName + ".jpg");
             try {
                 // An existing file is returned as is, so the same name reuses the same file.
                 if (!file.exists())

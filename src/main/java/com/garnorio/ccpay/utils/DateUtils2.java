@@ -42,9 +42,9 @@ public class DateUtils2 {
         String sMin = min > 9 ? String.valueOf(min) : "0" + String.valueOf(min);
         String sHour = hour > 9 ? String.valueOf(hour) : "0" + String.valueOf(hour);
         String strDuration = day + "天";
-        strDuration += androidx.activity.b_2.g(sHour, "时");
-        strDuration += androidx.activity.b_2.g(sMin, "分");
-        strDuration += androidx.activity.b_2.g(sSec, "秒");
+        strDuration += sHour + "时";
+        strDuration += sMin + "分";
+        strDuration += sSec + "秒";
 
         return strDuration;
     }

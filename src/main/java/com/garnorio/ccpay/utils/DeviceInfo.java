@@ -450,7 +450,7 @@ public class DeviceInfo {
                         readUniqueId(), IMEI, getMacAddress());
             }
 
-            Logger.logVarargs(new Object[]{"UserDeviceInfoHelper", androidx.activity.i_2.j("getDeviceId:mac", mac)});
+            Logger.logVarargs(new Object[]{"UserDeviceInfoHelper", "getDeviceId:mac" + mac});
 
             store.saveString("deviceId", mac);
             try {

@@ -19,8 +19,6 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import builders.StringBuilderUtil;
-import concat.StringConcatUtil;
 
 /**
  * 获取用户设备信息(ID、mac、IMEI)
@@ -371,7 +369,7 @@ public class DeviceInfoHelper {
             return deviceId;
         }
 
-        StringBuilder builder = StringBuilderUtil.createBuilder(id);
+        StringBuilder builder = new StringBuilder().append(id);
         // A random UUID replaces imei only when both imei and id equal these fixed strings, so
         // each such generation hashes differently.
         if("0000000000000000".equals(imei) && "00000000".equals(id)){
@@ -386,7 +384,7 @@ public class DeviceInfoHelper {
         prefs.saveString("deviceId", deviceId);
         writeDeviceId(context);
         Logger.logVarargs("UserDeviceInfoHelper", "getUniqueId",
-                StringConcatUtil.concatToBuilder("andriod id: ", id, " imei: ", imei, " mac: ").append(mac).append(" all: ")
+                new StringBuilder("andriod id: ").append(id).append(" imei: ").append(imei).append(" mac: ").append(mac).append(" all: ")
                         .append(builder.toString()).append(" md5: ").append(deviceId).toString());
         return deviceId;
     }

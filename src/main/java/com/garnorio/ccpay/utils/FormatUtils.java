@@ -2,7 +2,6 @@ package com.garnorio.ccpay.utils;
 
 import java.util.List;
 
-import app.renderer.InsetsListener;
 
 /**
  * Formatting helpers for file sizes, durations and page counts.
@@ -50,7 +49,7 @@ public class FormatUtils {
         String strSencod = sencod > 9 ? String.valueOf(sencod) : (0 + String.valueOf(sencod));
         String strMinute = minute > 9 ? String.valueOf(minute) : (0 + String.valueOf(minute));
         // 拼接数据
-        return InsetsListener.concat(hour + "天", androidx.activity.b_2.g(strMinute, "时"), androidx.activity.b_2.g(strSencod, "分"));
+        return hour + "天" + strMinute + "时" + strSencod + "分";
     }
 
     /**

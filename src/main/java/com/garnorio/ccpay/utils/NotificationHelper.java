@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
 
 import com.garnorio.ccpay.receivers.ClickNotificationReceiver;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Video and image notifications use fixed ids 1 and 2, so each new one replaces the previous one
@@ -82,11 +82,11 @@ public class NotificationHelper {
 
     public static Notification buildNotification(Context context, String title, String contentText,
                                                  String ticker) {
-        NotificationBuilder builder = new NotificationBuilder(context, null);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
         int iconId = getAppIcon(context);
-        builder.notification.icon = iconId;
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.contentText = NotificationBuilder.limitLength(contentText);
+        builder.setSmallIcon(iconId);
+        builder.setContentTitle(title);
+        builder.setContentText(contentText);
         Notification notification = builder.build();
         // Set again after build so the posted notification always carries the app icon.
         notification.icon = getAppIcon(context);

@@ -3,9 +3,8 @@ package com.garnorio.ccpay.app.bindphone;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
 import com.garnorio.ccpay.page.BindPhoneQrCodeFragment;
@@ -53,10 +52,10 @@ public class BindPhoneQrCodeActivity extends BaseTitleFragmentActivity {
         // Kept in a field so initData and onActivityResult can reach the same instance. It fills
         // lion_layout_framelayout from getLayoutId.
         qrCodeFragment = new BindPhoneQrCodeFragment();
-        c0_2 fragmentManager = this.mFragmentManager;
-        a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
-        fragmentTransaction.e(R.id.lion_layout_framelayout, qrCodeFragment, null, 1);
-        fragmentTransaction.g(false);
+        FragmentManager fragmentManager = this.mFragmentManager;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.lion_layout_framelayout, qrCodeFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -3,9 +3,8 @@ package com.garnorio.ccpay.app.bindphone;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
 import com.garnorio.ccpay.page.PhoneBindFragment;
@@ -57,10 +56,10 @@ public class SYAuthBindActivity extends BaseTitleFragmentActivity {
         // Kept in a field so initData and onActivityResult reach the same instance inside
         // lion_layout_framelayout.
         authBindFragment = new PhoneBindFragment();
-        c0_2 fragmentManager = this.mFragmentManager;
-        a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
-        fragmentTransaction.e(R.id.lion_layout_framelayout, authBindFragment, null, 1);
-        fragmentTransaction.g(false);
+        FragmentManager fragmentManager = this.mFragmentManager;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.lion_layout_framelayout, authBindFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

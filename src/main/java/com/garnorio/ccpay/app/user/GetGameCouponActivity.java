@@ -1,8 +1,7 @@
 package com.garnorio.ccpay.app.user;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
 import com.garnorio.ccpay.page.base.BaseFragment;
@@ -46,10 +45,10 @@ public class GetGameCouponActivity extends BaseTitleFragmentActivity {
         // lion_layout_framelayout.
         BaseFragment unusedCouponFragment = new UnusedCouponFragment();
         unusedCouponFragment.setContext(this);
-        c0_2 fragmentManager = this.mFragmentManager;
-        a_2 fragmentTransaction = i_2.f(fragmentManager, fragmentManager);
-        fragmentTransaction.e(R.id.lion_layout_framelayout, unusedCouponFragment, null, 1);
-        fragmentTransaction.g(false);
+        FragmentManager fragmentManager = this.mFragmentManager;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.lion_layout_framelayout, unusedCouponFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

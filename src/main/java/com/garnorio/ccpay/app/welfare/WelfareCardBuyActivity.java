@@ -3,9 +3,8 @@ package com.garnorio.ccpay.app.welfare;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.app.FullScreenWebViewActivity;
 import com.garnorio.ccpay.welfarecard.WelfareCardPage;
@@ -39,10 +38,10 @@ public class WelfareCardBuyActivity extends FullScreenWebViewActivity {
         cardBuyFragment = new WelfareCardPage();
         cardBuyFragment.setUrl(url);
         cardBuyFragment.setContext(mContext);
-        c0_2 fragmentManager = this.mFragmentManager;
-        a_2 f = i_2.f(fragmentManager, fragmentManager);
-        f.b(cardBuyFragment, R.id.lion_layout_framelayout);
-        f.g(false);
+        FragmentManager fragmentManager = this.mFragmentManager;
+        FragmentTransaction f = fragmentManager.beginTransaction();
+        f.add(R.id.lion_layout_framelayout, cardBuyFragment);
+        f.commit();
     }
 
     @Override

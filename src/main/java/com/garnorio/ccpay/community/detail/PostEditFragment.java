@@ -87,9 +87,9 @@ public class PostEditFragment extends SwitchFragment implements View.OnTouchList
         // releaseFragments, so callers guard it.
         actionFragment = new ReplyFragment();
         FragmentManager fragmentManager = mFragmentManager;
-        androidx.fragment.app.a_2 fragmentTransaction = androidx.activity.i_2.f(fragmentManager, fragmentManager);
-        fragmentTransaction.b(actionFragment, R.id.lion_activity_community_post_action);
-        fragmentTransaction.g(false);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.lion_activity_community_post_action, actionFragment);
+        fragmentTransaction.commit();
     }
 
     /**

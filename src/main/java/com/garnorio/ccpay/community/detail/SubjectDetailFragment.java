@@ -175,10 +175,10 @@ public class SubjectDetailFragment extends ListFooterFragment implements SortCha
         super.initViews(contentView);
         headerFragment = new SubjectDetailHeaderFragment();
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = androidx.activity.i_2.f(fragmentManager, fragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The target id is the one setupListView gives the inflated list header view.
-        fragmentTransaction.b(headerFragment, R.id.lion_activity_community_subject_detail_header_content);
-        fragmentTransaction.g(false);
+        fragmentTransaction.add(R.id.lion_activity_community_subject_detail_header_content, headerFragment);
+        fragmentTransaction.commit();
     }
 
     public boolean isFullScreen() {

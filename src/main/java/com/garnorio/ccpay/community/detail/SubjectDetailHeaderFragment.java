@@ -116,9 +116,9 @@ public class SubjectDetailHeaderFragment extends SwitchFragment {
 	public void addFragments() {
 		videoFragment = new SubjectVideoFragment();
 		// Places the video fragment into the container whose id is the header's video id.
-		androidx.fragment.app.a_2 transaction = androidx.activity.i_2.f(mFragmentManager, mFragmentManager);
-		transaction.b(videoFragment, R.id.lion_activity_community_subject_detail_video);
-		transaction.g(false);
+		androidx.fragment.app.FragmentTransaction transaction = mFragmentManager.beginTransaction();
+		transaction.add(R.id.lion_activity_community_subject_detail_video, videoFragment);
+		transaction.commit();
 	}
 
 	@Override
@@ -157,7 +157,7 @@ public class SubjectDetailHeaderFragment extends SwitchFragment {
 		CommunitySubjectUserInfoLayout userInfoLayout = this.userInfoLayout;
 		HeaderBean headerBean = subject;
 		UserInfoBean userInfoBean = headerBean.user;
-		userInfoLayout.setCommunitySubjectUserInfo(userInfoBean.userId, userInfoBean.userIcon, userInfoBean.userLevel, userInfoBean.displayName, userInfoBean.userTitle, userInfoBean.userFlag, androidx.activity.i_2.j("发表时间：", CommunityUtils.formatRelativeTime(headerBean.createTime)), headerBean.viewCount);
+		userInfoLayout.setCommunitySubjectUserInfo(userInfoBean.userId, userInfoBean.userIcon, userInfoBean.userLevel, userInfoBean.displayName, userInfoBean.userTitle, userInfoBean.userFlag, "发表时间：" + CommunityUtils.formatRelativeTime(headerBean.createTime), headerBean.viewCount);
 
 		// 添加标题
 		SpannableStringBuilder spannable = new SpannableStringBuilder();

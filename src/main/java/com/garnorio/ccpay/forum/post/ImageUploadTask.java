@@ -1,6 +1,6 @@
 package com.garnorio.ccpay.forum.post;
 
-import com.garnorio.android.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpRequestManager;
 import com.garnorio.ccpay.sdk.SDK;

@@ -8,12 +8,12 @@ import com.garnorio.ccpay.R;
 import com.garnorio.ccpay.adapter.FragmentListAdapter;
 import com.garnorio.ccpay.widget.tab.TabActionListener;
 import com.garnorio.ccpay.widget.tab.TabWidget;
-import com.garnorio.v4.viewp.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 public abstract class TabPagerFragment extends LoadingFragment implements TabActionListener, OnPageChangeListener {
     protected TabWidget tabWidget;

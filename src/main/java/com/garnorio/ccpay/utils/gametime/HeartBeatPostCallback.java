@@ -28,7 +28,7 @@ class HeartBeatPostCallback extends EmptyRequestListener {
     public void onFailure(int code, String msg) {
         super.onFailure(code, msg);
         Logger.logVarargs(new Object[]{"OnlineHeartBeatPollingHelper",
-                androidx.activity.i_2.j("postOnlineHeartBeatData onFailure errMsg:", msg)});
+                "postOnlineHeartBeatData onFailure errMsg:" + msg});
     }
 
 }

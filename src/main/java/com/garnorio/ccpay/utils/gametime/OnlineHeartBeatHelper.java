@@ -111,7 +111,7 @@ public class OnlineHeartBeatHelper {
      */
     private void postOnlineHeartBeat(Context context, String userId, String action) {
         Logger.logVarargs(new Object[]{"OnlineHeartBeatPollingHelper",
-                androidx.activity.i_2.j("postOnlineHeartBeatData userId:", userId)});
+                "postOnlineHeartBeatData userId:" + userId});
         Logger.logVarargs(new Object[]{"OnlineHeartBeatPollingHelper", "postOnlineHeartBeatData action:" + action});
         String gameId = String.valueOf(SDK.getInstance().getAppId());
         // The device MAC address, passed through DeviceInfo.encode, is sent as the entity.

@@ -25,7 +25,6 @@ import com.garnorio.ccpay.utils.dialogqueue.QueueItem;
 
 import java.util.Timer;
 
-import strings.StringBuilderUtil;
 
 /**
  * 用户游戏时间同步
@@ -425,8 +424,8 @@ public class SyncGameTimeHelper implements UpdateActionListener {
     public static String formatTime(int remainGameTime) {
         int m = remainGameTime / 60;
         int s = remainGameTime % 60;
-        String minutes = androidx.activity.b_2.g(m >= 10 ? String.valueOf(m) : androidx.activity.i_2.g(m, "0"), ":");
-        return s >= 10 ? StringBuilderUtil.newBuilder(minutes).append(String.valueOf(s)).toString() : minutes + "0" + s;
+        String minutes = (m >= 10 ? String.valueOf(m) : "0" + m) + ":";
+        return s >= 10 ? new StringBuilder(minutes).append(String.valueOf(s)).toString() : minutes + "0" + s;
     }
 
     public int getSurplusTime() {
@@ -437,8 +436,8 @@ public class SyncGameTimeHelper implements UpdateActionListener {
         Context context = SDK.getInstance().getApplication();
         int m = remainGameTime / 60;
         int s = remainGameTime % 60;
-        String minutes = androidx.activity.b_2.g(m >= 10 ? String.valueOf(m) : androidx.activity.i_2.g(m, "0"), ":");
-        String time = s >= 10 ? StringBuilderUtil.newBuilder(minutes).append(String.valueOf(s)).toString() : minutes + "0" + s;
+        String minutes = (m >= 10 ? String.valueOf(m) : "0" + m) + ":";
+        String time = s >= 10 ? new StringBuilder(minutes).append(String.valueOf(s)).toString() : minutes + "0" + s;
 
         // The same time text, put into lion_dlg_remain_game_time with tpl first and the time
         // second.

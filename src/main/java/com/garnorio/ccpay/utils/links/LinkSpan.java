@@ -2,7 +2,6 @@ package com.garnorio.ccpay.utils.links;
 
 import android.content.Context;
 
-import androidx.activity.i_2;
 
 /**
  * A tag found in rich text. start and end begin as offsets in the source text; RichTextParser
@@ -60,7 +59,7 @@ public abstract class LinkSpan {
                             return new GiftLink(label, target, startOffset, labelEndIndex + startOffset + 3
                                     + typePrefixes[i].length());
                         } else if (i == 3) {
-                            return new MentionLink(i_2.j("@", label), target, startOffset, labelEndIndex + startOffset + 3
+                            return new MentionLink("@" + label, target, startOffset, labelEndIndex + startOffset + 3
                                     + typePrefixes[i].length());
                         }
                         break;

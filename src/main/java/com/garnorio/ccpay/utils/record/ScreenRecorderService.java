@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import bitter.jnibridge.g_2;
 
 import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.utils.record.a.RecordLock;
@@ -28,7 +27,7 @@ public class ScreenRecorderService extends Service {
 
         // API 26 and up route through g_2.e; older releases use plain startService.
         if (Build.VERSION.SDK_INT >= 26) {
-            g_2.e(context, intent);
+            context.startForegroundService(intent);
         } else {
             context.startService(intent);
         }
@@ -39,7 +38,7 @@ public class ScreenRecorderService extends Service {
         // before any startForeground call.
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-            NotificationChannel notificationChannel = bitter.jnibridge.c_2.a();
+            NotificationChannel notificationChannel = new NotificationChannel("screen_record", "\u5c4f\u5e55\u5f55\u5236", NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(notificationChannel);
         }
     }
@@ -54,7 +53,7 @@ public class ScreenRecorderService extends Service {
                 .setContentText("\u5f55\u5236\u4e2d");
 
         if (Build.VERSION.SDK_INT >= 26) {
-            bitter.jnibridge.b_2.d(builder);
+            builder.setChannelId("screen_record");
         }
 
         Notification notification = builder.build();
@@ -66,7 +65,7 @@ public class ScreenRecorderService extends Service {
         Intent intent = new Intent("stop");
         intent.setClass(context, ScreenRecorderService.class);
         if (Build.VERSION.SDK_INT >= 26) {
-            g_2.e(context, intent);
+            context.startForegroundService(intent);
         } else {
             context.startService(intent);
         }

@@ -3,7 +3,7 @@ package com.garnorio.ccpay.utils.shanyan;
 import com.garnorio.ccpay.utils.Logger;
 
 class InitStatusListener
-implements e7.c_2 {
+implements login.callbacks.InitStatusCallback {
     final OneKeyLoginManager manager;
 
     public InitStatusListener(OneKeyLoginManager manager) {

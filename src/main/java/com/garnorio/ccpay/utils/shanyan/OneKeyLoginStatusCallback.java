@@ -19,7 +19,7 @@ class OneKeyLoginStatusCallback implements OneKeyLoginStatusListener {
 
     @Override
     public void getOneKeyLoginStatus(int code, String result) {
-        Logger.logVarargs("ShanyanHelper", "getOneKeyLoginStatus", androidx.activity.i_2.g(code, "code:"), androidx.activity.i_2.j("result:", result));
+        Logger.logVarargs("ShanyanHelper", "getOneKeyLoginStatus", "code:" + code, "result:" + result);
         // Three paths: 1000 reads the token, 1011 maps to onBackPressed, and every other code
         // reports an empty token. None of them does anything without a listener.
         if (code == 1000) {

@@ -21,7 +21,7 @@ class OpenLoginStatusCallback implements OpenLoginAuthStatusCallback {
         // Elapsed milliseconds since startTime, e.g. a start at 1,000 and a callback at 1,850 logs
         // 850.
         Logger.logVarargs("ShanyanHelper", "getOpenLoginAuthStatus spend time:", Long.valueOf(System.currentTimeMillis() - this.startTime));
-        Logger.logVarargs("ShanyanHelper", "getOpenLoginAuthStatus", "code:" + code, androidx.activity.i_2.j("result:", result));
+        Logger.logVarargs("ShanyanHelper", "getOpenLoginAuthStatus", "code:" + code, "result:" + result);
         // Any code but 1000 ends the flow with an empty token and false; 1000 only reports that
         // the auth page opened.
         if (code != 1000) {

@@ -6,7 +6,7 @@ import com.garnorio.ccpay.utils.Logger;
  * 判断本机手机号是否获取回调
  */
 class PhoneInfoStatusListener
-        implements e7.b_2 {
+        implements login.callbacks.PhoneInfoStatusCallback {
     final OneKeyLoginManager manager;
 
     public PhoneInfoStatusListener(OneKeyLoginManager manager) {

@@ -7,7 +7,7 @@ import android.view.View;
  * Reports onAuthRequired to the handler from the latest openLoginAuth call, if one is set.
  */
 final class PrimaryActionTouchListener
-        implements e7.f_2 {
+        implements login.callbacks.ViewClickListener {
     public PrimaryActionTouchListener() {
     }
 

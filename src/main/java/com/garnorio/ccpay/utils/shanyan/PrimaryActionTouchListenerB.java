@@ -7,7 +7,7 @@ import android.view.View;
  * Like PrimaryActionTouchListener: reports onAuthRequired to the current handler when one is set.
  */
 final class PrimaryActionTouchListenerB
-        implements e7.f_2 {
+        implements login.callbacks.ViewClickListener {
     public PrimaryActionTouchListenerB() {
     }
 

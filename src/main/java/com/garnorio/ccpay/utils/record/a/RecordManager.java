@@ -130,7 +130,7 @@ public class RecordManager {
             if (!saveDir.exists()) {
                 saveDir.mkdirs();
             }
-            File file = new File(saveDir, androidx.activity.b_2.g(noteName, ".mp4"));
+            File file = new File(saveDir, noteName + ".mp4");
             String currentPath = file.getAbsolutePath();
             // Raw screen pixels and density are passed, and the recorder caps them from the user's
             // setting. recording stays false until the callback reports the start.
