@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.engine.EngineAdapterFactory;
 
@@ -41,13 +41,13 @@ import services.ServiceInterface;
  * own.
  */
 public final class AdsComponentProvider implements Factory<FelisInventoryBinding> {
-    public final InstanceFactory activityProvider;
+    public final Factory activityProvider;
     public final Provider settingsProvider;
     public final Provider layoutProvider;
     public final Provider configProvider;
     public final Provider billingProvider;
     public final Provider prefsProvider;
-    public final InstanceFactory contextProvider;
+    public final Factory contextProvider;
     public final Provider promoNewsProvider;
     public final Provider inventoryProvider;
     public final Provider loadingScreenProvider;
@@ -58,7 +58,7 @@ public final class AdsComponentProvider implements Factory<FelisInventoryBinding
      * LoadingScreenDependencies, prefsProvider an EngineAdapterFactory, settingsProvider an
      * AdsProvider and viewModelProvider a ServiceInterface.
      */
-    public AdsComponentProvider(InstanceFactory activityProvider, Provider settingsProvider, Provider layoutProvider, Provider configProvider, Provider billingProvider, Provider prefsProvider, InstanceFactory contextProvider, Provider promoNewsProvider, Provider inventoryProvider, Provider loadingScreenProvider, NavigatorProvider viewModelProvider) {
+    public AdsComponentProvider(Factory activityProvider, Provider settingsProvider, Provider layoutProvider, Provider configProvider, Provider billingProvider, Provider prefsProvider, Factory contextProvider, Provider promoNewsProvider, Provider inventoryProvider, Provider loadingScreenProvider, NavigatorProvider viewModelProvider) {
         this.activityProvider = activityProvider;
         this.settingsProvider = settingsProvider;
         this.layoutProvider = layoutProvider;
@@ -75,7 +75,7 @@ public final class AdsComponentProvider implements Factory<FelisInventoryBinding
     @Override
     public FelisInventoryBinding get() {
         // Activity and context are read straight from InstanceFactory fields, not through get().
-        p_2 activity = (p_2) this.activityProvider.a;
+        FragmentActivity activity = (FragmentActivity) this.activityProvider.get();
         AdsProvider adsProvider = (AdsProvider) this.settingsProvider.get();
         RelativeLayout relativeLayout = (RelativeLayout) this.layoutProvider.get();
         // Config, Analytics, AppStateTracker and JsonParser come from static holders, not from
@@ -86,11 +86,11 @@ public final class AdsComponentProvider implements Factory<FelisInventoryBinding
         Analytics analytics = (Analytics) PreferencesProvider.SingletonHolder.INSTANCE.get();
         AppStateTracker appStateTracker = (AppStateTracker) ClientProvider.SingletonHolder.INSTANCE.get();
         EngineAdapterFactory engineAdapterFactory = (EngineAdapterFactory) this.prefsProvider.get();
-        Context context = (Context) this.contextProvider.a;
+        Context context = (Context) this.contextProvider.get();
         InventoryBinding.PromoNewsBinding promoNewsBinding = (InventoryBinding.PromoNewsBinding) this.promoNewsProvider.get();
         // Wrapped in DoubleCheck so the inventory dependency is created lazily, once, on first
         // use.
-        Lazy providerB = DoubleCheck.b(this.inventoryProvider);
+        Lazy providerB = DoubleCheck.lazy(this.inventoryProvider);
         JsonParser jsonParser = (JsonParser) JsonParserProvider.InstanceHolder.INSTANCE.get();
         LoadingScreenBinding loadingScreenBinding = (LoadingScreenBinding) this.loadingScreenProvider.get();
         ServiceInterface serviceInterface = (ServiceInterface) this.viewModelProvider.get();

@@ -2,7 +2,7 @@ package app.ads
 
 import android.app.ActivityManager
 import android.content.Context
-import androidx.core.view.v1_2
+import com.ixtenix.felis.navigation.findNavigation
 import androidx.fragment.app.FragmentActivity
 import app.ads3.AdsProviderImpl
 import app.advertising.LazyClassHolder
@@ -134,7 +134,7 @@ class DeferredAction(
             else -> {
                 val activity = (payload as UserStateImpl).activity
 
-                v1_2.q(activity).navigate(
+                activity.findNavigation().navigate(
                     NavDestination.Dialog(
                         title = activity.getString(R.string.fls_user_state_clean_data_fail_title),
                         message = activity.getString(R.string.fls_user_state_clean_data_fail_content),

@@ -33,17 +33,17 @@ public final class EventLambda implements Function1 {
             case 0:
                 AdEvent event = (AdEvent) o;
                 FelisInventoryBinding this$0 = (FelisInventoryBinding) target;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null event is accepted and ignored; only its payload is forwarded.
                 if (event != null) {
                     this$0.ads.handle(event.payload);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String providerId = (String) o;
                 FelisInventoryBinding this$02 = (FelisInventoryBinding) target;
-                Intrinsics.f(this$02, "this$0");
-                Intrinsics.f(providerId, "providerId");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(providerId, "providerId");
                 this$02.appStateMetadataTracker.track(AppStateTracker.AppState.INTERSTITIAL_CLOSED);
                 // The dialog-cancel message goes out before the closed message, and both go to
                 // NativeInterface.
@@ -51,7 +51,7 @@ public final class EventLambda implements Function1 {
                 // This close is reported to the engine with status "error" for the provider.
                 InventoryResult inventoryResult = new InventoryResult("error", providerId, null, 4, null);
                 this$02.engineMessenger.sendMessage("NativeInterface", "_OnInterstitialAdClosed", this$02.jsonParser.toJson(InventoryResult.class, inventoryResult));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 lands here, and target must then be a Permission.
                 PermissionRequester.PermissionResultListener it = (PermissionRequester.PermissionResultListener) o;
@@ -60,7 +60,7 @@ public final class EventLambda implements Function1 {
                 // Always answers AVAILABLE_TO_REQUEST with true; no request is made in this
                 // branch.
                 it.onResult(new PermissionRequester.PermissionRequestResult(permission, availableToRequest, true));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,13 +24,13 @@ public final class InterstitialClosedLambda implements Function2 {
         String providerId = (String) id;
         Boolean whoShouldReward2 = (Boolean) whoShouldReward;
         FelisInventoryBinding this$0 = this.owner;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(providerId, "providerId");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(providerId, "providerId");
         this$0.appStateMetadataTracker.track(AppStateTracker.AppState.INTERSTITIAL_CLOSED);
         // Built the same way as the error path in EventLambda and differs only in status, so both
         // payloads have one shape.
         InventoryResult inventoryResult = new InventoryResult("success", providerId, null, 4, null);
         this$0.engineMessenger.sendMessage("NativeInterface", "_OnInterstitialAdClosed", this$0.jsonParser.toJson(InventoryResult.class, inventoryResult));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ public final class RewardedClosedLambda implements Function2 {
         // The reward flag may be null; unlike providerId, it is passed through unchecked.
         Boolean rewarded2  = (Boolean) rewarded;
         FelisInventoryBinding this$0 = this.owner;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(providerId, "providerId");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(providerId, "providerId");
         this$0.appStateMetadataTracker.track(AppStateTracker.AppState.REWARDED_CLOSED);
         InventoryResult inventoryResult = new InventoryResult("success", providerId, rewarded2);
         this$0.engineMessenger.sendMessage("NativeInterface", "_OnRewardedAdClosed", this$0.jsonParser.toJson(InventoryResult.class, inventoryResult));
         // Logs a quantity of one per closed rewarded ad, whether or not a reward was granted.
-        this$0.analytics.logEvent(new TrackingEvent.Custom(EventType.REWARDED_VIDEO_IMPRESSION, "rewarded_video_view", MapsKt.L(new Pair<>("af_quantity", "1")), null));
-        return Unit.a;
+        this$0.analytics.logEvent(new TrackingEvent.Custom(EventType.REWARDED_VIDEO_IMPRESSION, "rewarded_video_view", MapsKt.mapOf(new Pair<>("af_quantity", "1")), null));
+        return Unit.INSTANCE;
     }
 }

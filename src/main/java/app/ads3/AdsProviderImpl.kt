@@ -59,7 +59,7 @@ class AdsProviderImpl(
     override fun initInventory(shouldLoadDfp: Boolean, isColdStart: Boolean, coldStartOverrides: List<Any>) {
         performanceTracker.track("InitInventory") {
         }
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
     }
 
     override fun onResume(owner: LifecycleOwner) {

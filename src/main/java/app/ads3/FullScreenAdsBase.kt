@@ -147,8 +147,8 @@ abstract class FullScreenAdsBase : FullScreenAds,
         connectivityObserver = appComponentImpl.connectivityObserverProvider.get()
         o7Ads = activityModule.adapterProvider.get()
 
-        lifecycle.a(this)
-        config.observe { it.ads }.e(InvokeObserver(::onAdsConfigurationChanged))
+        lifecycle.addObserver(this)
+        config.observe { it.ads }.observeForever(InvokeObserver(::onAdsConfigurationChanged))
         resetTimestamps()
     }
 
@@ -309,7 +309,7 @@ abstract class FullScreenAdsBase : FullScreenAds,
         // main dispatcher.
         if (showLoader && !loading.get()) {
             synchronized(this) {
-                if (loadJob?.c0() != false) {
+                if (loadJob?.isCompleted != false) {
                     loadJob = defaultScope.launch {
                         delay(fetchDelay())
                         mainScope.launch(mainDispatcher) {

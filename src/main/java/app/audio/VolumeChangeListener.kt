@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class VolumeChangeListener(
     val context: Context,
     val dispatcher: CoroutineDispatcher,
-    val scope: ki.a_2<CoroutineScope>
+    val scope: dagger.Lazy<CoroutineScope>
 ) {
     /**
      * Looked up once at construction; a null service makes the cast throw.

@@ -25,7 +25,7 @@ import com.ixtenix.felis.billing.api.SimpleInAppProduct
 import engine.EngineMessenger
 import events.Event
 import events.EventType
-import gi.i0_2
+import com.squareup.moshi.Types
 import json.JsonParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +54,7 @@ class FelisBillingBinding(
     private val storeInAppProducts = mutableListOf<ProductDetails>()
 
     init {
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
     }
 
     private val productsLoadedListener: ProductsLoadedListener = ProductsLoadedListener()
@@ -89,7 +89,7 @@ class FelisBillingBinding(
                 }
 
                 jsonParser
-                    .toJsonWithType(i0_2.d(MutableList::class.java, OnStoreDataLoadMessage::class.java), messages)
+                    .toJsonWithType(Types.newParameterizedType(MutableList::class.java, OnStoreDataLoadMessage::class.java), messages)
                     .also { engineMessenger.sendMessage("NativeInterface", "_OnStoreDataLoad", it) }
 
                 // The flag makes the check of existing purchases run only on the first product
@@ -180,7 +180,7 @@ class FelisBillingBinding(
         // payload is an object keyed by product id, e.g. {"gold_pack":"CANCELED"}.
         val errorReason = if (cause is PurchaseError.Canceled) "CANCELED" else "FAILURE"
         val data = mapOf(productId to errorReason)
-        val json = jsonParser.toJsonWithType(i0_2.d(MutableMap::class.java, String::class.java, String::class.java), data)
+        val json = jsonParser.toJsonWithType(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), data)
         engineMessenger.sendMessage("NativeInterface", "_OnBuyFail", json)
     }
 
@@ -264,7 +264,7 @@ class FelisBillingBinding(
             // A parse failure or a null result is swallowed here, and the previous product lists
             // stay in place.
             runCatching {
-                checkNotNull(jsonParser.fromJson<List<Product>>(i0_2.d(List::class.java, Product::class.java), productsJson))
+                checkNotNull(jsonParser.fromJson<List<Product>>(Types.newParameterizedType(List::class.java, Product::class.java), productsJson))
             }.onSuccess { products ->
                 products
                     .mapNotNull {
@@ -362,27 +362,27 @@ class FelisBillingBinding(
         }
     }
 
-    override fun Z(owner: LifecycleOwner) = Unit
+    override fun onCreate(owner: LifecycleOwner) = Unit
 
-    override fun h0(owner: LifecycleOwner) {
-        // Listeners added here are removed in r, so updates reach the engine only between those
+    override fun onStart(owner: LifecycleOwner) {
+        // Listeners added here are removed in onStop, so updates reach the engine only between those
         // two calls.
         billing.addProductsLoadedListener(productsLoadedListener)
         billing.addPurchaseUpdatedListener(purchaseUpdateListener)
         billing.addPaidUserChangedListener(paidUserListener)
     }
 
-    override fun p(owner: LifecycleOwner) = Unit
+    override fun onResume(owner: LifecycleOwner) = Unit
 
-    override fun v0(owner: LifecycleOwner) = Unit
+    override fun onPause(owner: LifecycleOwner) = Unit
 
-    override fun r(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         billing.removeProductsLoadedListener(productsLoadedListener)
         billing.removePurchaseUpdatedListener(purchaseUpdateListener)
         billing.removePaidUserChangedListener(paidUserListener)
     }
 
-    override fun z(owner: LifecycleOwner) = Unit
+    override fun onDestroy(owner: LifecycleOwner) = Unit
 
 //region Purchase Update
 

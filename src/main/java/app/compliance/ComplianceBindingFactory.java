@@ -2,7 +2,7 @@ package app.compliance;
 
 import android.app.Activity;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.di.ActivityProvider;
 
@@ -10,16 +10,15 @@ import com.ixtenix.engine.compliance.ComplianceBindingImpl;
 
 import engine.LoadingScreenDependencies;
 
-import li.c_2;
-import li.d_2;
-import li.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ComplianceBindingFactory implements c_2<ComplianceBindingImpl> {
+public final class ComplianceBindingFactory implements Factory<ComplianceBindingImpl> {
     public final ActivityProvider activityProvider;
-    public final e_2 bindingProvider;
-    public final d_2 lifecycleProvider;
+    public final Provider bindingProvider;
+    public final Provider lifecycleProvider;
 
-    public ComplianceBindingFactory(ActivityProvider activityProvider, d_2 lifecycleProvider, e_2 bindingProvider) {
+    public ComplianceBindingFactory(ActivityProvider activityProvider, Provider lifecycleProvider, Provider bindingProvider) {
         this.activityProvider = activityProvider;
         this.lifecycleProvider = lifecycleProvider;
         this.bindingProvider = bindingProvider;
@@ -29,6 +28,6 @@ public final class ComplianceBindingFactory implements c_2<ComplianceBindingImpl
     public ComplianceBindingImpl get() {
         // Each get builds a new ComplianceBindingImpl. The activity and the dependencies are
         // fetched at call time, while the lifecycle is read from lifecycleProvider's a field.
-        return new ComplianceBindingImpl((Activity) this.activityProvider.get(), (a0_2) this.lifecycleProvider.a, (LoadingScreenDependencies) this.bindingProvider.get());
+        return new ComplianceBindingImpl((Activity) this.activityProvider.get(), (LifecycleOwner) this.lifecycleProvider.get(), (LoadingScreenDependencies) this.bindingProvider.get());
     }
 }

@@ -7,21 +7,21 @@ import com.ixtenix.felis.core.networking.CommonQueryParamsProvider;
 
 import environment.EnvironmentInfo;
 
-import li.c_2;
-import li.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new QueryParamsBuilder per get. clockProvider supplies the EnvironmentInfo. Passing
  * providers in the wrong order compiles but fails with ClassCastException once get runs.
  */
-public final class CommonParamsFactory implements c_2<QueryParamsBuilder> {
+public final class CommonParamsFactory implements Factory<QueryParamsBuilder> {
     public final EnvironmentInfoProvider clockProvider;
-    public final e_2 complianceProvider;
-    public final e_2 dispatcherProvider;
-    public final e_2 queryProvider;
+    public final Provider complianceProvider;
+    public final Provider dispatcherProvider;
+    public final Provider queryProvider;
 
-    public CommonParamsFactory(e_2 complianceProvider, EnvironmentInfoProvider clockProvider,
-                               e_2 queryProvider, e_2 dispatcherProvider) {
+    public CommonParamsFactory(Provider complianceProvider, EnvironmentInfoProvider clockProvider,
+                               Provider queryProvider, Provider dispatcherProvider) {
         this.complianceProvider = complianceProvider;
         this.clockProvider = clockProvider;
         this.queryProvider = queryProvider;
@@ -34,7 +34,7 @@ public final class CommonParamsFactory implements c_2<QueryParamsBuilder> {
             (Compliance) complianceProvider.get(),
             (EnvironmentInfo) clockProvider.get(),
             (CommonQueryParamsProvider) queryProvider.get(),
-            (kotlinx.coroutines.e_2) dispatcherProvider.get()
+            (kotlinx.coroutines.CoroutineDispatcher) dispatcherProvider.get()
         );
     }
 }

@@ -16,30 +16,28 @@ import com.ixtenix.felis.core.config.Config;
 
 import environment.EnvironmentInfo;
 
-import li.a_2;
-import li.c_2;
-import li.d_2;
-import li.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new RemoteConfigPostBody on each get. Field names do not tell the type: contextProvider
  * gives the Config, dispatcherProvider the CountryManager, localeProvider the Analytics and
  * settingsProvider the Compliance.
  */
-public final class ConfigContextFactory implements c_2<RemoteConfigPostBody> {
-    public final d_2 cacheProvider;
+public final class ConfigContextFactory implements Factory<RemoteConfigPostBody> {
+    public final Provider cacheProvider;
     public final EnvironmentInfoProvider configProvider;
-    public final a_2 contextProvider;
-    public final a_2 dispatcherProvider;
+    public final Provider contextProvider;
+    public final Provider dispatcherProvider;
     public final InstalledAppsFactory installedAppsFactory;
-    public final a_2 localeProvider;
-    public final e_2 settingsProvider;
-    public final e_2 complianceApiProvider;
+    public final Provider localeProvider;
+    public final Provider settingsProvider;
+    public final Provider complianceApiProvider;
 
-    public ConfigContextFactory(d_2 cacheProvider, EnvironmentInfoProvider configProvider,
-                                a_2 contextProvider, a_2 dispatcherProvider,
-                                InstalledAppsFactory installedAppsFactory, a_2 localeProvider,
-                                e_2 settingsProvider, e_2 complianceApiProvider) {
+    public ConfigContextFactory(Provider cacheProvider, EnvironmentInfoProvider configProvider,
+                                Provider contextProvider, Provider dispatcherProvider,
+                                InstalledAppsFactory installedAppsFactory, Provider localeProvider,
+                                Provider settingsProvider, Provider complianceApiProvider) {
         this.cacheProvider = cacheProvider;
         this.configProvider = configProvider;
         this.contextProvider = contextProvider;
@@ -55,7 +53,7 @@ public final class ConfigContextFactory implements c_2<RemoteConfigPostBody> {
         // The Context is read from cacheProvider's a field. AntiAddiction comes from a shared
         // singleton holder, not from a constructor argument.
         return new RemoteConfigPostBody(
-            (Context) cacheProvider.a,
+            (Context) cacheProvider.get(),
             (EnvironmentInfo) configProvider.get(),
             (Config) contextProvider.get(),
             (CountryManager) dispatcherProvider.get(),
@@ -63,7 +61,7 @@ public final class ConfigContextFactory implements c_2<RemoteConfigPostBody> {
             (Analytics) localeProvider.get(),
             (Compliance) settingsProvider.get(),
             (AntiAddiction) DefaultProvider.SingletonHolder.INSTANCE.get(),
-            (kotlinx.coroutines.e_2) complianceApiProvider.get()
+            (kotlinx.coroutines.CoroutineDispatcher) complianceApiProvider.get()
         );
     }
 }

@@ -1,7 +1,7 @@
 package app.config
 
-import androidx.lifecycle.i0_2
-import bj.u_2
+import androidx.lifecycle.MediatorLiveData
+import kotlin.jvm.internal.Ref
 import configdata.ConfigState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 internal class ConfigStateCollector(
     private val impl: ConfigImpl,
     private val block: suspend CoroutineScope.() -> Unit,
-    private val ref: u_2,
-    private val lifecycle: i0_2
+    private val ref: Ref.BooleanRef,
+    private val lifecycle: MediatorLiveData<*>
 ) : (ConfigState) -> Unit {
     /**
      * Only Loaded acts; every Loaded state launches another runConfigState in impl.scope, so

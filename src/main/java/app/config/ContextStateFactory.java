@@ -4,25 +4,24 @@ import android.content.Context;
 
 import json.JsonParser;
 
-import li.c_2;
-import li.d_2;
-import li.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new SharedConfigStore. The Context comes from contextProvider's a field, and
  * the JsonParser is fetched per call.
  */
-public final class ContextStateFactory implements c_2<SharedConfigStore> {
-    public final d_2 contextProvider;
-    public final e_2 jsonParserProvider;
+public final class ContextStateFactory implements Factory<SharedConfigStore> {
+    public final Provider contextProvider;
+    public final Provider jsonParserProvider;
 
-    public ContextStateFactory(d_2 contextProvider, e_2 jsonParserProvider) {
+    public ContextStateFactory(Provider contextProvider, Provider jsonParserProvider) {
         this.contextProvider = contextProvider;
         this.jsonParserProvider = jsonParserProvider;
     }
 
     @Override
     public SharedConfigStore get() {
-        return new SharedConfigStore((Context) this.contextProvider.a, (JsonParser) this.jsonParserProvider.get());
+        return new SharedConfigStore((Context) this.contextProvider.get(), (JsonParser) this.jsonParserProvider.get());
     }
 }

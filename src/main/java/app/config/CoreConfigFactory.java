@@ -12,12 +12,11 @@ import environment.EnvironmentInfo;
 
 import json.JsonParser;
 
-import li.a_2;
-import li.b_2;
-import li.c_2;
-import li.e_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import lj.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import providers.SdkInfo;
 import providers.SdkInfoProvider;
@@ -27,28 +26,28 @@ import providers.SdkInfoProvider;
  * clockProvider the JsonParser, settingsProvider the EnvironmentInfo and retryPolicyProvider the
  * w_2 argument.
  */
-public final class CoreConfigFactory implements c_2<CoreConfig> {
-    public final e_2 cacheProvider;
+public final class CoreConfigFactory implements Factory<CoreConfig> {
+    public final Provider cacheProvider;
     public final ConnectionMonitorFactory connectionMonitorFactory;
     public final ContextStateFactory contextStateFactory;
-    public final e_2 clockProvider;
-    public final e_2 defaultDispatcher;
-    public final e_2 ioDispatcher;
-    public final a_2 localeProvider;
-    public final e_2 loggerProvider;
-    public final e_2 observerProvider;
+    public final Provider clockProvider;
+    public final Provider defaultDispatcher;
+    public final Provider ioDispatcher;
+    public final Provider localeProvider;
+    public final Provider loggerProvider;
+    public final Provider observerProvider;
     public final StorageCacheFactory storageFactory;
     public final EnvironmentInfoProvider settingsProvider;
-    public final e_2 pathProvider;
+    public final Provider pathProvider;
     public final MainScopeProvider retryPolicyProvider;
 
-    public CoreConfigFactory(e_2 cacheProvider, ConnectionMonitorFactory connectionMonitorFactory,
-                             ContextStateFactory contextStateFactory, e_2 clockProvider,
-                             e_2 observerProvider, StorageCacheFactory storageFactory,
-                             e_2 pathProvider, EnvironmentInfoProvider settingsProvider,
-                             e_2 loggerProvider, a_2 localeProvider,
-                             MainScopeProvider retryPolicyProvider, e_2 ioDispatcher,
-                             e_2 defaultDispatcher) {
+    public CoreConfigFactory(Provider cacheProvider, ConnectionMonitorFactory connectionMonitorFactory,
+                             ContextStateFactory contextStateFactory, Provider clockProvider,
+                             Provider observerProvider, StorageCacheFactory storageFactory,
+                             Provider pathProvider, EnvironmentInfoProvider settingsProvider,
+                             Provider loggerProvider, Provider localeProvider,
+                             MainScopeProvider retryPolicyProvider, Provider ioDispatcher,
+                             Provider defaultDispatcher) {
         this.cacheProvider = cacheProvider;
         this.connectionMonitorFactory = connectionMonitorFactory;
         this.contextStateFactory = contextStateFactory;
@@ -78,13 +77,13 @@ public final class CoreConfigFactory implements c_2<CoreConfig> {
             (JsonParser) clockProvider.get(),
             (ConnectivityObserver) observerProvider.get(),
             (ConfigCache) storageFactory.get(),
-            b_2.b(pathProvider),
+            DoubleCheck.lazy(pathProvider),
             (EnvironmentInfo) settingsProvider.get(),
-            b_2.b(loggerProvider),
-            b_2.b(localeProvider),
-            (w_2) retryPolicyProvider.get(),
-            (kotlinx.coroutines.e_2) ioDispatcher.get(),
-            (kotlinx.coroutines.e_2) defaultDispatcher.get()
+            DoubleCheck.lazy(loggerProvider),
+            DoubleCheck.lazy(localeProvider),
+            (CoroutineScope) retryPolicyProvider.get(),
+            (kotlinx.coroutines.CoroutineDispatcher) ioDispatcher.get(),
+            (kotlinx.coroutines.CoroutineDispatcher) defaultDispatcher.get()
         );
     }
 }

@@ -4,24 +4,24 @@ import com.ixtenix.felis.core.info.InstalledAppsProvider;
 
 import environment.DeviceAppsProvider;
 
-import li.c_2;
-import li.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new InstalledApps from the provider's current value and the coroutine argument
  * that dispatcherProvider yields.
  */
-public final class InstalledAppsFactory implements c_2<InstalledApps> {
+public final class InstalledAppsFactory implements Factory<InstalledApps> {
     public final DeviceAppsProvider appsProvider;
-    public final e_2 dispatcherProvider;
+    public final Provider dispatcherProvider;
 
-    public InstalledAppsFactory(DeviceAppsProvider deviceAppsProvider, e_2 dispatcherProvider) {
+    public InstalledAppsFactory(DeviceAppsProvider deviceAppsProvider, Provider dispatcherProvider) {
         this.appsProvider = deviceAppsProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
     @Override
     public InstalledApps get() {
-        return new InstalledApps((InstalledAppsProvider) appsProvider.get(), (kotlinx.coroutines.e_2) dispatcherProvider.get());
+        return new InstalledApps((InstalledAppsProvider) appsProvider.get(), (kotlinx.coroutines.CoroutineDispatcher) dispatcherProvider.get());
     }
 }

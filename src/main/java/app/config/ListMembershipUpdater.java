@@ -1,16 +1,16 @@
 package app.config;
 
-import aj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.ixtenix.felis.core.config.CoreConfig;
 
 import java.util.List;
 
-import mi.m_2;
+import kotlin.Unit;
 
 import refresh.RefreshReason;
 
-public final class ListMembershipUpdater implements l_2 {
+public final class ListMembershipUpdater implements Function1 {
     public final CoreConfig configRepository;
     public final RefreshReason entry;
     public final boolean allowFirst;
@@ -34,6 +34,6 @@ public final class ListMembershipUpdater implements l_2 {
         if (i == -1 || (i == 0 && allowFirst)) {
             list.add(refreshReason);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import service.discovery.HostnameResolver
 import util.ErrorDescriptions
 
 class RemoteConfigDownloader(
-    val api: ki.a_2<ApiService>,
-    val serviceDiscovery: ki.a_2<HostnameResolver>,
+    val api: dagger.Lazy<ApiService>,
+    val serviceDiscovery: dagger.Lazy<HostnameResolver>,
     val connectivityObserver: ConnectivityObserver,
-    val configQueryParams: ki.a_2<QueryParamsBuilder>,
-    val postBody: ki.a_2<RemoteConfigPostBody>,
-    val analytics: ki.a_2<Analytics>,
+    val configQueryParams: dagger.Lazy<QueryParamsBuilder>,
+    val postBody: dagger.Lazy<RemoteConfigPostBody>,
+    val analytics: dagger.Lazy<Analytics>,
     val environmentInfo: EnvironmentInfo,
     val networkDispatcher: CoroutineDispatcher
 ) {
@@ -55,11 +55,11 @@ class RemoteConfigDownloader(
                     cause = networkClientFailure.cause
                 }
 
-                // Server details stay null unless the cause is sk.l_2 with a non-null c.
-                val serverErrorDetails = if (cause is sk.l_2) {
-                    cause.c?.let { resp ->
-                        val responseText = resp.a.f.toString()
-                        val bodyString = resp.c?.e()
+                // Server details stay null unless the cause is an HttpException with a non-null response.
+                val serverErrorDetails = if (cause is retrofit2.HttpException) {
+                    cause.response()?.let { resp ->
+                        val responseText = resp.raw().headers.toString()
+                        val bodyString = resp.errorBody()?.string()
                         "$bodyString ($responseText)"
                     }
                 } else {

@@ -4,26 +4,26 @@ import app.providers.IoScopeProvider;
 
 import com.ixtenix.felis.core.config.RemoteConfigRepository;
 
-import li.c_2;
-import li.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import lj.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new ConfigImpl on each get. dispatcherProvider holds the IoScopeProvider, whose value
  * is cast to w_2 at call time.
  */
-public final class RemoteConfigFactory implements c_2<ConfigImpl> {
+public final class RemoteConfigFactory implements Factory<ConfigImpl> {
     public final IoScopeProvider dispatcherProvider;
-    public final e_2 repositoryProvider;
+    public final Provider repositoryProvider;
 
-    public RemoteConfigFactory(e_2 repositoryProvider, IoScopeProvider ioScopeProvider) {
+    public RemoteConfigFactory(Provider repositoryProvider, IoScopeProvider ioScopeProvider) {
         this.repositoryProvider = repositoryProvider;
         dispatcherProvider = ioScopeProvider;
     }
 
     @Override
     public ConfigImpl get() {
-        return new ConfigImpl((RemoteConfigRepository) repositoryProvider.get(), (w_2) dispatcherProvider.get());
+        return new ConfigImpl((RemoteConfigRepository) repositoryProvider.get(), (CoroutineScope) dispatcherProvider.get());
     }
 }

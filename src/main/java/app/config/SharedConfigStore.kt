@@ -31,7 +31,7 @@ class SharedConfigStore(context: Context, val jsonParser: JsonParser) : ConfigSt
         get() = synchronized(this) {
             // A missing key and a JSON null both give an empty list.
             val jsonString = prefs.getString("pendingRefreshReasons", null) ?: return@synchronized emptyList<RefreshReason>()
-            val type = gi.i0_2.d(List::class.java, String::class.java)
+            val type = com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java)
             val values = jsonParser.fromJson<List<String>?>(type, jsonString) ?: return@synchronized emptyList<RefreshReason>()
             // Throws NoSuchElementException if a stored string matches no RefreshReason entry.
             values.map { serialized -> RefreshReason.entries.first { it.serializedValue == serialized } }
@@ -49,7 +49,7 @@ class SharedConfigStore(context: Context, val jsonParser: JsonParser) : ConfigSt
 
     fun savePendingRefreshReasons(reasons: ArrayList<RefreshReason>) = synchronized(this) {
         val serialized = reasons.map { it.serializedValue }
-        val type = gi.i0_2.d(List::class.java, String::class.java)
+        val type = com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java)
         val jsonString = jsonParser.toJson(type, serialized)
         
         val editor = prefs.edit()

@@ -3,7 +3,7 @@ package app.countrymanager;
 import app.di.AnalyticsProvider;
 import app.di.ViewModelScopeProvider;
 
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class ComponentFactory implements Factory<CountryManagerBindingImpl
 	 * the scope from connectionProvider.
 	 */
 	@Override
-	public Object get() {
+	public CountryManagerBindingImpl get() {
 		return new CountryManagerBindingImpl(
 				(AnalyticsTracker) AnalyticsProvider.SingletonHolder.INSTANCE.get(),
 				(CoroutineScope) connectionProvider.get()

@@ -71,7 +71,7 @@ internal class OnFinishContinuation(
             val permissionsRequest = lorneTia.externalPermissionsRequest as ExternalPermissionsRequestImpl
             // Throws IllegalStateException if the request was already released.
             check(!permissionsRequest.released)
-            permissionsRequest.activity.lifecycle.c(permissionsRequest)
+            permissionsRequest.activity.lifecycle.removeObserver(permissionsRequest)
             permissionsRequest.appLifecycle.removeObserver(permissionsRequest)
             permissionsRequest.requestPermissionLauncher.unregister()
             permissionsRequest.released = true

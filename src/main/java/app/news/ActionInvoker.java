@@ -6,19 +6,28 @@ import com.ixtenix.engine.inventory.InventoryResult;
 import com.ixtenix.engine.promo.PromoNewsManager;
 import com.ixtenix.felis.ui.webview.WebViewFragment;
 
-import aj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ads.FelisInventoryBinding;
 
-import app.splash.TaskRunner;
+import android.os.Handler;
+import android.os.Looper;
 
-import bj.j_2;
+import coreutil.MainThreadPost;
+
+import jsonstore.JsonStorage;
+import jsonstore.StorageRequest;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrent.AppExecutors;
 
-import jj.p_2;
+import kotlin.text.StringsKt;
 
-import mi.m_2;
+import kotlin.Unit;
 
 import news.NewsController;
 import news.NewsGridDataProxy;
@@ -33,7 +42,7 @@ import webview.WebViewBinding;
  * One callback class for several receivers. kind picks the branch and fixes the types expected for
  * receiver and argument; a mismatched pair fails with ClassCastException.
  */
-public final class ActionInvoker implements l_2 {
+public final class ActionInvoker implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -70,49 +79,49 @@ public final class ActionInvoker implements l_2 {
                      */
                     (params = (ConstraintLayout.LayoutParams) newsPromoViewHolder.arrowRightButton.getLayoutParams()).setMargins(params.leftMargin, params.topMargin, safeArea.right, params.bottomMargin);
                     newsPromoViewHolder.arrowRightButton.setLayoutParams(params);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     final String providerId = (String) p0;
                     final FelisInventoryBinding felisInventoryBinding = (FelisInventoryBinding) receiver;
-                    j_2.f(felisInventoryBinding, "this$0");
-                    j_2.f(providerId, "providerId");
+                    Intrinsics.checkNotNullParameter(felisInventoryBinding, "this$0");
+                    Intrinsics.checkNotNullParameter(providerId, "providerId");
                     // Records the close, sends the dialog-cancel message first, then an error
                     // result carrying the provider id and FALSE.
                     felisInventoryBinding.appStateMetadataTracker.record(AppStateTracker.AppState.REWARDED_CLOSED);
                     felisInventoryBinding.engineMessenger.send("NativeInterface", "_NativeDialogCancelled", "");
                     felisInventoryBinding.engineMessenger.send("NativeInterface", "_OnRewardedAdClosed", felisInventoryBinding.jsonParser.toJson(InventoryResult.class, new InventoryResult("error", providerId, Boolean.FALSE)));
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     final String s = (String) p0;
                     final PromoNewsManager promoNewsManager = (PromoNewsManager) receiver;
-                    j_2.f(promoNewsManager, "this$0");
+                    Intrinsics.checkNotNullParameter(promoNewsManager, "this$0");
                     final NewsController newsManager = promoNewsManager.newsManager;
                     // An inactive controller only gets paused set; no background work is queued.
                     if (newsManager.active) {
                         newsManager.paused = false;
                         final NewsGridDataProxy gridDataProxy = newsManager.gridDataProxy;
                         gridDataProxy.getClass();
-                        AppExecutors.background.execute(new TaskRunner(4, gridDataProxy));
+                        AppExecutors.background.execute(() -> loadGridData(gridDataProxy));
                     }
                     else {
                         newsManager.paused = true;
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final String str = (String) p0;
-                    j_2.f((WebViewFragment) receiver, "this$0");
-                    j_2.f(str, "failUrl");
-                    if (p_2.J(str, "file:///", false, 2, (Object) null)) {
+                    Intrinsics.checkNotNullParameter((WebViewFragment) receiver, "this$0");
+                    Intrinsics.checkNotNullParameter(str, "failUrl");
+                    if (StringsKt.startsWith(str, "file:///", false)) {
                         throw new WebViewFragment.WebViewException("File with pathname '" + str + "' not found in the asset folder");
                     }
                     final WebViewBinding binding = ((WebViewFragment) receiver).binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.errorView.setVisibility(0);
                     ((WebViewFragment) receiver).getWebView().setVisibility(4);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -120,6 +129,24 @@ public final class ActionInvoker implements l_2 {
             // Every Throwable, checked ones included, leaves as-is without wrapping, keeping its
             // type and stack.
             throw ActionInvoker.rethrow(exception);
+        }
+    }
+
+    /**
+     * Reads the stored grid data on the calling thread and hands it to the proxy on the main
+     * thread. Missing or malformed data posts nothing.
+     */
+    private static void loadGridData(final NewsGridDataProxy gridDataProxy) {
+        JSONObject json;
+        try {
+            final String rawData = JsonStorage.read(new StorageRequest(2, null));
+            json = rawData != null ? new JSONObject(rawData) : null;
+        } catch (JSONException e) {
+            // Malformed data is ignored.
+            json = null;
+        }
+        if (json != null) {
+            new Handler(Looper.getMainLooper()).post(new MainThreadPost(5, gridDataProxy, json));
         }
     }
 

@@ -16,15 +16,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixtenix.talkingtomfriendsworld.cc.R;
 
-import c4.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import feed.NewsEntry;
 
-import i0.a_2;
+import androidx.core.content.ContextCompat;
 
 import news.ButtonColor;
 
-import p.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import promo.creative.PromoImageHandler;
 
@@ -294,15 +294,15 @@ public final class BitmapDecodeTask implements Runnable {
                             final String buttonText2 = newsEntry.data.buttonText;
                             // Built from the chosen style even when it is -1, but only read below
                             // when a background is set.
-                            final c_2 themeWrapper = new c_2(newsPage2.activity, loadingScreenDependencies);
+                            final ContextThemeWrapper themeWrapper = new ContextThemeWrapper(newsPage2.activity, loadingScreenDependencies);
                             // Text is set only with a real style and non-empty text. Otherwise the
                             // background is cleared and any earlier text stays. Without an
                             // activity the text is set but colour and background are not.
                             if (loadingScreenDependencies != -1 && buttonText2 != null && !buttonText2.isEmpty()) {
                                 newsPage2.button.setText((CharSequence) buttonText2);
                                 if (newsPage2.activity != null) {
-                                    newsPage2.button.setTextColor(a_2.b_2.a(newsPage2.activity, buttonText));
-                                    newsPage2.button.setBackground(f_2.a(newsPage2.activity.getResources(), R.drawable.button_default, themeWrapper.getTheme()));
+                                    newsPage2.button.setTextColor(ContextCompat.getColor(newsPage2.activity, buttonText));
+                                    newsPage2.button.setBackground(ResourcesCompat.getDrawable(newsPage2.activity.getResources(), R.drawable.button_default, themeWrapper.getTheme()));
                                 }
                             }
                             else {

@@ -9,7 +9,7 @@ import com.ixtenix.talkingtomfriendsworld.cc.R;
 
 import app.phone.CoreUtils;
 
-import bj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -31,7 +31,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
         switch (this.kind) {
             default: {
                 final AgeReminderFragment ageReminderFragment = (AgeReminderFragment) this.target;
-                j_2.f(ageReminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ageReminderFragment, "this$0");
                 CoreUtils.getNavigation(ageReminderFragment).navigateBack();
                 break;
             }
@@ -45,25 +45,14 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 boolean sound = pref.getBoolean("soundPreference", true);
                 if (newsView.player != null) {
                     if (sound) {
-                        newsView.player.o0(0f);
+                        newsView.player.setVolume(0f);
                         pref.edit().putBoolean("soundPreference", false).apply();
                         newsView.thumbnailView.setImageResource(R.drawable.news_sound_off);
                     } else {
-                        newsView.player.o0(0.8f);
+                        newsView.player.setVolume(0.8f);
                         pref.edit().putBoolean("soundPreference", true).apply();
                         newsView.thumbnailView.setImageResource(R.drawable.news_sound_on);
                     }
-                }
-                break;
-            }
-            case 1: {
-                // Acts only when p0 is set and G(29) holds. It removes type-1 (audio) overrides,
-                // keeps audio enabled, writes the auto label into f.e[1] and dismisses k.
-                final androidx.media3.ui.c_2 controlView = ((androidx.media3.ui.c_2.a_2) this.target).this$0$;
-                if (controlView.p0 != null && controlView.p0.G(29)) {
-                    controlView.p0.j(controlView.p0.P().buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
-                    controlView.f.e[1] = controlView.getResources().getString(R.string.exo_track_selection_auto);
-                    controlView.k.dismiss();
                 }
                 break;
             }

@@ -2,7 +2,6 @@ package app.news;
 
 import android.view.Choreographer;
 
-import com.google.androidgamesdk.ChoreographerCallback;
 
 /**
  * Kind 0 re-enables both arrow buttons. Any other kind posts target as a frame callback on the
@@ -21,7 +20,7 @@ public final class EnableRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             default: {
-                Choreographer.getInstance().postFrameCallback((ChoreographerCallback)this.target);
+                Choreographer.getInstance().postFrameCallback((Choreographer.FrameCallback)this.target);
                 break;
             }
             case 0: {

@@ -24,11 +24,11 @@ import app.promo.NewsConfig
 import app.promo.NewsCreatives
 import app.promo.NewsListener
 import app.promo.NewsPromoCallbacks
-import c4.f_2
+import androidx.core.content.res.ResourcesCompat
 import com.ixtenix.promo.news.ui.viewpager.NewsViewPager
 import com.ixtenix.talkingtomfriendsworld.cc.R
 import kotlinx.coroutines.launch
-import r.r_2
+import androidx.appcompat.widget.AppCompatRadioButton
 
 /**
  * Builds and drives the news promo overlay: the pager, page indicators, and the close and arrow
@@ -141,11 +141,11 @@ class NewsPromoViewHolder(val activity: FragmentActivity,
                 orientation = LinearLayout.HORIZONTAL
             }
 
-            val on = f_2.a(activity.resources, R.drawable.indicator_on, activity.theme)
-            val off = f_2.a(activity.resources, R.drawable.indicator_off, activity.theme)
+            val on = ResourcesCompat.getDrawable(activity.resources, R.drawable.indicator_on, activity.theme)
+            val off = ResourcesCompat.getDrawable(activity.resources, R.drawable.indicator_off, activity.theme)
             for (index in 0 until itemCount) {
                 // create indicators
-                val indicator = r_2(activity, null, 0)
+                val indicator = AppCompatRadioButton(activity, null, 0)
                 indicator.isClickable = false
                 val states = StateListDrawable().apply {
                     addState(intArrayOf(android.R.attr.state_checked), on)

@@ -2,7 +2,7 @@ package app.news;
 
 import android.widget.RadioButton;
 
-public final class RadioPageListener implements f4.b_2.h_2 {
+public final class RadioPageListener extends androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener {
     public final NewsPromoViewHolder holder;
 
     public RadioPageListener(final NewsPromoViewHolder holder) {

@@ -32,11 +32,6 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             }
-            default: {
-                i4.j_2.a();
-                ((k4.a_2)p0).a.a((r4.r_2)p1);
-                break;
-            }
         }
     }
 }

@@ -16,10 +16,6 @@ public final class VisibilityRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            default: {
-                mj.h_2._access$updateChoreographerAndPostFrameCallback((kotlinx.coroutines.c_2)this.target);
-                break;
-            }
             case 0: {
                 final NewsPromoViewHolder target = (NewsPromoViewHolder)this.target;
                 target.arrowLeftButton.setVisibility(0);

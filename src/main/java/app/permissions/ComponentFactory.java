@@ -20,20 +20,16 @@ import app.permissions2.PermissionsComponent;
 import app.permissions2.PermissionsPreferencesProvider;
 import app.service.ContextModule;
 import app.service.ServiceLocator;
-import collections.ListHelpers;
 import component.AppComponent2;
-import functions.NullaryFunction;
-import inject.CachedProviders;
-import inject.ObjectProvider;
-import inject.SingleInstance;
-import locales.LocaleApi24;
-import locales.LocaleListSource;
-import locales.LocaleListWrapper;
-import locales.PlatformLocaleList;
-import util.ListFactory;
+import kotlin.jvm.functions.Function0;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
+import androidx.core.os.LocaleListCompat;
+import kotlin.collections.CollectionsKt;
 
 /** Creates one of several values, chosen by {@code kind}. */
-public final class ComponentFactory implements NullaryFunction {
+public final class ComponentFactory implements Function0 {
     public final int kind;
 
     public ComponentFactory(int kind) {
@@ -56,13 +52,13 @@ public final class ComponentFactory implements NullaryFunction {
                 // provider to SessionStateProvider.
                 permissionsComponent.sessionProvider = sessionProvider;
                 PermissionsComponent.ContextProvider contextProvider = new PermissionsComponent.ContextProvider(appComponent2);
-                ObjectProvider preferencesProvider = CachedProviders.provider(new PermissionsPreferencesProvider(contextProvider));
+                Provider preferencesProvider = DoubleCheck.provider(new PermissionsPreferencesProvider(contextProvider));
                 permissionsComponent.contextProvider = preferencesProvider;
                 PermissionsComponent.CoroutineScopeProvider coroutineScopeProvider = new PermissionsComponent.CoroutineScopeProvider(appComponent2);
                 PermissionsComponent.SessionProvider sessionProvider2 = permissionsComponent.sessionProvider;
                 // Preferences and config are wrapped in CachedProviders, while the session,
                 // context, scope and tracker providers are passed unwrapped.
-                ObjectProvider configProvider = CachedProviders.provider(new SessionStateProvider(sessionProvider2, preferencesProvider, coroutineScopeProvider));
+                Provider configProvider = DoubleCheck.provider(new SessionStateProvider(sessionProvider2, preferencesProvider, coroutineScopeProvider));
                 permissionsComponent.configProvider = configProvider;
                 PermissionsComponent.TrackerProvider trackerProvider = new PermissionsComponent.TrackerProvider(appComponent2);
                 OaidAndInsetsProvider oaidAndInsetsProvider = new OaidAndInsetsProvider();
@@ -70,7 +66,7 @@ public final class ComponentFactory implements NullaryFunction {
                 // PermissionsApiImpl.
                 oaidAndInsetsProvider.target = configProvider;
                 oaidAndInsetsProvider.state = trackerProvider;
-                permissionsComponent.holder = SingleInstance.of(new PermissionsApiImpl(oaidAndInsetsProvider));
+                permissionsComponent.holder = InstanceFactory.create(new PermissionsApiImpl(oaidAndInsetsProvider));
                 return permissionsComponent;
             case 1:
                 // The app context must be set before this kind runs, or it fails immediately.
@@ -86,7 +82,7 @@ public final class ComponentFactory implements NullaryFunction {
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                ArrayList arrayList = ListFactory.newArrayList(iterator, "iterator(...)");
+                ArrayList arrayList = new ArrayList();
                 while (iterator.hasNext()) {
                     AdsPlacement next = (AdsPlacement) iterator.next();
                     next.load(context);
@@ -95,23 +91,23 @@ public final class ComponentFactory implements NullaryFunction {
                 // Zero or one implementation is accepted. Two or more throws instead of picking
                 // one.
                 if (arrayList.size() <= 1) {
-                    return (ContextModule) (AdsPlacement) ListHelpers.firstOrNull(arrayList);
+                    return (ContextModule) (AdsPlacement) CollectionsKt.firstOrNull(arrayList);
                 }
-                throw new IllegalStateException(androidx.activity.b_2.e(ContextModule.class, new StringBuilder("Multiple implementations available when expecting only one for: '"), '\''));
+                throw new IllegalStateException("Multiple implementations available when expecting only one for: '" + ContextModule.class.getName() + '\'');
             case 2:
                 // The system resources give the device-level configuration, not any app-level
                 // override.
                 Configuration configuration = Resources.getSystem().getConfiguration();
-                LocaleListWrapper localeList;
+                LocaleListCompat localeList;
                 // API 24 and later expose the full locale list. Older versions have only the
                 // single configuration.locale.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    LocaleList locales = LocaleApi24.getLocales(configuration);
-                    localeList = new LocaleListWrapper(new PlatformLocaleList(locales));
+                    LocaleList locales = configuration.getLocales();
+                    localeList = LocaleListCompat.wrap(locales);
                 } else {
-                    localeList = LocaleListWrapper.forLocale(configuration.locale);
+                    localeList = LocaleListCompat.create(configuration.locale);
                 }
-                LocaleListSource source = localeList.impl;
+                LocaleListCompat source = localeList;
                 Locale locale;
                 // An empty list falls back to the JVM default locale. A null first entry throws
                 // instead.

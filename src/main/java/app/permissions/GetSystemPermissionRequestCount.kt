@@ -1,7 +1,7 @@
 package app.permissions
 
 import com.ixtenix.felis.permissions.Permission
-import lj.z_2
+import scopes.ScopeRunner
 
 class GetSystemPermissionRequestCount(
     private val repository: PermissionRepository,
@@ -12,6 +12,6 @@ class GetSystemPermissionRequestCount(
      */
     suspend operator fun invoke(): Int {
         val sharedPreferences = repository.preferences.get()
-        return sharedPreferences.getInt(z_2.l(permission), 0)
+        return sharedPreferences.getInt(ScopeRunner.stateKey(permission), 0)
     }
 }

@@ -7,12 +7,12 @@ import bridge.BridgeHolder;
 import bridge.NativeBridge;
 import common.Component;
 import config.ConfigState;
-import functions.UnaryFunction;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import storage.JsonStorage;
 import storage.StorageRequest;
 
-public final class GridDataLambda implements UnaryFunction {
+public final class GridDataLambda implements Function1 {
     public final int kind;
     public final Object first;
 

@@ -1,7 +1,7 @@
 package app.permissions
 
 import com.ixtenix.felis.permissions.Permission
-import lj.z_2
+import scopes.ScopeRunner
 
 class IncreaseSystemPermissionRequestCount(
     private val repository: PermissionRepository,
@@ -11,7 +11,7 @@ class IncreaseSystemPermissionRequestCount(
      * Starts from 0 when nothing is stored, so the first call writes 1.
      */
     suspend operator fun invoke() {
-        val key = z_2.l(permission)
+        val key = ScopeRunner.stateKey(permission)
         val sharedPreferences = repository.preferences.get()
         val old = sharedPreferences.getInt(key, 0)
         val editor = sharedPreferences.edit()

@@ -1,7 +1,7 @@
 package app.permissions
 
 import com.ixtenix.felis.permissions.Permission
-import lj.z_2
+import scopes.ScopeRunner
 
 class IsSystemPermissionGranted(
     private val repository: PermissionRepository,
@@ -12,6 +12,6 @@ class IsSystemPermissionGranted(
      */
     suspend operator fun invoke(): Boolean {
         val sharedPreferences = repository.preferences.get()
-        return sharedPreferences.getBoolean(z_2.m(this.permission), false)
+        return sharedPreferences.getBoolean(ScopeRunner.grantedKey(this.permission), false)
     }
 }

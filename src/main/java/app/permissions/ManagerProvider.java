@@ -1,8 +1,8 @@
 package app.permissions;
 
-import inject.ObjectFactory;
+import dagger.internal.Factory;
 
-public final class ManagerProvider implements ObjectFactory<PermissionsManager> {
+public final class ManagerProvider implements Factory<PermissionsManager> {
 
     public static final class InstanceHolder {
         public static final ManagerProvider instance = new ManagerProvider();

@@ -85,7 +85,7 @@ public final class OaidAndInsetsProvider implements NetworkProbe, OnApplyWindowI
     }
 
     public void putEntry(String str, PromoImageHandler entry) {
-        androidx.lifecycle.b0_2.x(str, "url must not be empty");
+        androidx.core.util.Preconditions.checkStringNotEmpty(str, "url must not be empty");
         synchronized (this) {
             ((HashMap) this.target).put(str, entry);
         }
@@ -94,7 +94,7 @@ public final class OaidAndInsetsProvider implements NetworkProbe, OnApplyWindowI
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets2) {
         // Insets that are already consumed are returned as they are, and target is not touched.
-        WindowInsetsCompat applied = ViewCompat.h(view, insets2);
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets2);
         if (applied.isConsumed()) {
             return applied;
         }
@@ -106,7 +106,7 @@ public final class OaidAndInsetsProvider implements NetworkProbe, OnApplyWindowI
         int childCount = container.getChildCount();
         // Keep the smallest inset reported by any child on each side
         for (int i = 0; i < childCount; i++) {
-            WindowInsetsCompat childInsets = ViewCompat.b(container.getChildAt(i), applied);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(container.getChildAt(i), applied);
             ((Rect) this.target).left = Math.min(childInsets.getSystemWindowInsetLeft(), ((Rect) this.target).left);
             ((Rect) this.target).top = Math.min(childInsets.getSystemWindowInsetTop(), ((Rect) this.target).top);
             ((Rect) this.target).right = Math.min(childInsets.getSystemWindowInsetRight(), ((Rect) this.target).right);

@@ -3,12 +3,12 @@ package app.permissions
 import android.content.SharedPreferences
 import com.ixtenix.felis.core.session.Session
 import com.ixtenix.felis.permissions.Permission
-import ki.a_2
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
 
 class PermissionRepository(
     session: Session,
-    internal val preferences: a_2<SharedPreferences>,
+    internal val preferences: Lazy<SharedPreferences>,
     private val storageDispatcher: CoroutineDispatcher
 ) {
     /**

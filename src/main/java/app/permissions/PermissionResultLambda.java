@@ -3,10 +3,10 @@ package app.permissions;
 import com.ixtenix.felis.permissions.Permission;
 import com.ixtenix.felis.permissions.PermissionRequester;
 
-import functions.UnaryFunction;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class PermissionResultLambda implements UnaryFunction {
+public final class PermissionResultLambda implements Function1 {
 
     public final Permission permission;
     public final PermissionState state;

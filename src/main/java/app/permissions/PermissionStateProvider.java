@@ -2,9 +2,9 @@ package app.permissions;
 
 import com.ixtenix.felis.permissions.PermissionDialogController;
 
-import inject.ObjectFactory;
+import dagger.internal.Factory;
 
-public final class PermissionStateProvider implements ObjectFactory<PermissionDialogController> {
+public final class PermissionStateProvider implements Factory<PermissionDialogController> {
 
     public static final class InstanceHolder {
         public static final PermissionStateProvider instance = new PermissionStateProvider();

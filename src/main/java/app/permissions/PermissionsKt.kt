@@ -1,9 +1,9 @@
 package app.permissions
 
-import ob.a_2
-import ob.b_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /**
  * Shared tag for the permissions package, created once by b_2.a.
  */
-val permissionsTag: a_2 = b_2.a("Permissions")
+val permissionsTag: Logger = LoggerFactory.getLogger("Permissions")

@@ -4,10 +4,10 @@ import app.promo.PromoNewsBindingImpl;
 import com.ixtenix.felis.permissions.Permission;
 import com.ixtenix.felis.permissions.PermissionRequester;
 
-import functions.UnaryFunction;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class PromoNewsLambda implements UnaryFunction {
+public final class PromoNewsLambda implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -28,7 +28,7 @@ public final class PromoNewsLambda implements UnaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
-                ((UnaryFunction) first).invoke(str2);
+                ((Function1) first).invoke(str2);
                 return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;

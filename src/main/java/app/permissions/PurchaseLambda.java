@@ -7,10 +7,10 @@ import com.ixtenix.felis.billing.core.domain.InAppProductDetails;
 import com.ixtenix.felis.permissions.PermissionRequester;
 
 import events.BillingEvent;
-import functions.UnaryFunction;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class PurchaseLambda implements UnaryFunction {
+public final class PurchaseLambda implements Function1 {
 
     public final int kind;
     public final Object first;

@@ -1,7 +1,7 @@
 package app.permissions
 
 import com.ixtenix.felis.permissions.Permission
-import lj.z_2
+import scopes.ScopeRunner
 
 class ResetAllCounts(
     private val repository: PermissionRepository,
@@ -13,7 +13,7 @@ class ResetAllCounts(
     suspend operator fun invoke() {
         repository.requestCounts.remove(permission.id)
         val editor = repository.preferences.get().edit()
-        editor.remove(z_2.l(permission))
+        editor.remove(ScopeRunner.stateKey(permission))
         editor.apply()
     }
 }

@@ -1,7 +1,7 @@
 package app.permissions
 
 import com.ixtenix.felis.permissions.Permission
-import lj.z_2
+import scopes.ScopeRunner
 
 class SetSystemPermissionGranted(
     private val repository: PermissionRepository,
@@ -13,7 +13,7 @@ class SetSystemPermissionGranted(
      */
     suspend operator fun invoke() {
         val editor = repository.preferences.get().edit()
-        editor.putBoolean(z_2.m(permission), isGranted)
+        editor.putBoolean(ScopeRunner.grantedKey(permission), isGranted)
         editor.apply()
     }
 }

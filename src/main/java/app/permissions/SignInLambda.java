@@ -6,12 +6,12 @@ import authentication.core.AuthenticationCore;
 import com.ixtenix.felis.permissions.Permission;
 import com.ixtenix.felis.permissions.PermissionRequester;
 
-import functions.UnaryFunction;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import signin.SignInFailure;
 import signin.SignInMode;
 
-public final class SignInLambda implements UnaryFunction {
+public final class SignInLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,6 +1,6 @@
 package app.permissions2;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.permissions.OaidAndInsetsProvider;
 import app.permissions.PermissionRepository;
@@ -11,7 +11,7 @@ import com.ixtenix.felis.permissions.PermissionRequesterImpl;
 
 import analytics.Analytics;
 
-import inject.DelegateProvider;
+import javax.inject.Provider;
 
 /**
  * Each create call builds a new PermissionRequesterImpl bound to the given lifecycle owner.
@@ -24,9 +24,9 @@ public final class PermissionsApiImpl implements PermissionsFactory {
     }
 
     @Override
-    public final PermissionRequesterImpl create(v_2 lifecycleOwner) {
+    public final PermissionRequesterImpl create(LifecycleCoroutineScope lifecycleOwner) {
         // dependencies.target must be a DelegateProvider and dependencies.state a TrackerProvider,
         // or these casts throw.
-        return new PermissionRequesterImpl((PermissionDialogController) PermissionStateProvider.InstanceHolder.INSTANCE.get(), (PermissionRepository) ((DelegateProvider) this.dependencies.target).get(), (Analytics) ((PermissionsComponent.TrackerProvider) this.dependencies.state).get(), lifecycleOwner);
+        return new PermissionRequesterImpl((PermissionDialogController) PermissionStateProvider.InstanceHolder.INSTANCE.get(), (PermissionRepository) ((Provider) this.dependencies.target).get(), (Analytics) ((PermissionsComponent.TrackerProvider) this.dependencies.state).get(), lifecycleOwner);
     }
 }

@@ -3,7 +3,7 @@ package app.permissions2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.core.view.f1_2;
+import dagger.internal.Preconditions;
 
 import app.permissions.PermissionRepository;
 
@@ -12,8 +12,8 @@ import com.ixtenix.felis.core.session.Session;
 import components.AppComponent;
 import components.AppComponent2;
 
-import inject.ActivityProvider;
-import inject.DelegateProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import analytics.Analytics;
 
@@ -22,15 +22,15 @@ import analytics.Analytics;
  * by holder.
  */
 public final class PermissionsComponent implements PermissionsProvider {
-    public DelegateProvider<SharedPreferences> preferencesProvider;
-    public DelegateProvider<PermissionRepository> configProvider;
-    public ActivityProvider holder;
+    public Provider<SharedPreferences> preferencesProvider;
+    public Provider<PermissionRepository> configProvider;
+    public Factory holder;
     public SessionProvider sessionProvider;
 
     /**
      * appComponent must be an AppComponent2, or get() throws ClassCastException.
      */
-    public static final class ContextProvider implements DelegateProvider<Context> {
+    public static final class ContextProvider implements Provider<Context> {
         public final AppComponent appComponent;
 
         public ContextProvider(AppComponent appComponent) {
@@ -46,7 +46,7 @@ public final class PermissionsComponent implements PermissionsProvider {
     /**
      * Asks appComponent for the dispatcher on every get() and caches nothing here.
      */
-    public static final class CoroutineScopeProvider implements DelegateProvider<kotlinx.coroutines.e_2> {
+    public static final class CoroutineScopeProvider implements Provider<kotlinx.coroutines.CoroutineDispatcher> {
         public final AppComponent appComponent;
 
         public CoroutineScopeProvider(AppComponent appComponent) {
@@ -54,9 +54,9 @@ public final class PermissionsComponent implements PermissionsProvider {
         }
 
         @Override
-        public final kotlinx.coroutines.e_2 get() {
-            kotlinx.coroutines.e_2 dispatcher = this.appComponent.getCoroutineDispatcher();
-            f1_2.i(dispatcher);
+        public final kotlinx.coroutines.CoroutineDispatcher get() {
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = this.appComponent.getCoroutineDispatcher();
+            Preconditions.checkNotNullFromComponent(dispatcher);
             return dispatcher;
         }
     }
@@ -65,7 +65,7 @@ public final class PermissionsComponent implements PermissionsProvider {
      * Looks up the session afresh on each get(), so it follows whatever appComponent currently
      * returns.
      */
-    public static final class SessionProvider implements DelegateProvider<Session> {
+    public static final class SessionProvider implements Provider<Session> {
         public final AppComponent appComponent;
 
         public SessionProvider(AppComponent appComponent) {
@@ -75,12 +75,12 @@ public final class PermissionsComponent implements PermissionsProvider {
         @Override
         public final Session get() {
             Session session = this.appComponent.getSession();
-            f1_2.i(session);
+            Preconditions.checkNotNullFromComponent(session);
             return session;
         }
     }
 
-    public static final class TrackerProvider implements DelegateProvider<Analytics> {
+    public static final class TrackerProvider implements Provider<Analytics> {
         public final AppComponent appComponent;
 
         public TrackerProvider(AppComponent appComponent) {
@@ -90,7 +90,7 @@ public final class PermissionsComponent implements PermissionsProvider {
         @Override
         public final Analytics get() {
             Analytics analytics = this.appComponent.getAnalytics();
-            f1_2.i(analytics);
+            Preconditions.checkNotNullFromComponent(analytics);
             return analytics;
         }
     }
@@ -98,6 +98,6 @@ public final class PermissionsComponent implements PermissionsProvider {
     @Override
     public final PermissionsFactory getFactory() {
         // holder must be set and its value must be a PermissionsFactory, or this throws.
-        return (PermissionsFactory) this.holder.value;
+        return (PermissionsFactory) this.holder.get();
     }
 }

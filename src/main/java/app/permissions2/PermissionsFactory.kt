@@ -1,6 +1,6 @@
 package app.permissions2
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.ixtenix.felis.permissions.PermissionRequesterImpl
 
 interface PermissionsFactory {
@@ -8,6 +8,6 @@ interface PermissionsFactory {
     /**
      * Builds a PermissionRequesterImpl for the given v_2 instance.
      */
-    fun create(fragment: v_2): PermissionRequesterImpl
+    fun create(fragment: LifecycleCoroutineScope): PermissionRequesterImpl
 
 }

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import app.permissions.ManagerProvider;
 import app.permissions.PermissionMigration;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixtenix.felis.permissions.Permission;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import scopes.ScopeRunner;
 
@@ -33,7 +33,7 @@ public final class PermissionsPreferencesProvider implements Provider<SharedPref
     public SharedPreferences get() {
         Context context = this.contextSource.get();
         PermissionMigration migration = (PermissionMigration) ManagerProvider.InstanceHolder.INSTANCE.get();
-        Intrinsics.checkNotNullValue(migration, "migration");
+        Intrinsics.checkNotNullParameter(migration, "migration");
         SharedPreferences sharedPreferences = context.getSharedPreferences("FelisPermissions", 0);
         Intrinsics.checkNotNull(sharedPreferences);
         // If any permission already has a state or granted key here, the store counts as migrated

@@ -6,9 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.z0_2;
-import androidx.customview.poolingcontainer.PoolingContainerListener;
-import androidx.customview.poolingcontainer.PoolingContainerListenerHolder;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -34,26 +31,7 @@ import java.util.NoSuchElementException;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.TypeIntrinsics;
-import kotlin.sequences.SequenceBuilderIterator;
-
-import kotlinx.coroutines.Active;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.CompletedContinuation;
-import kotlinx.coroutines.internal.DispatchedContinuation;
-import kotlinx.coroutines.internal.DispatchedContinuationKt;
-import kotlinx.coroutines.internal.Symbol;
-
-import l3.e0_2;
 
 import listeners.IntPairListener;
 
@@ -63,7 +41,7 @@ import naming.ObjectNames;
 
 import navigation.NavigationLookup;
 
-import ni.r_2;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
@@ -77,47 +55,18 @@ import sdk.util.PrefsUtils;
 
 import store.ValueStore;
 
-import textutil.StringConcat;
 
 /**
  * Mix of static helpers and a stub instance whose interface methods do nothing; kind only changes
  * what toString returns.
  */
-public class CoreUtils implements ValueStore, IntPairListener, vj.b_2
+public class CoreUtils implements ValueStore, IntPairListener
 {
     public static int logCounter = 0;
     public static long lastLogTime = 0L;
     public static boolean logEnabled = false;
     public final int kind;
     public CoreUtils(int kind) { this.kind = kind; }
-
-    /**
-     * A BaseContinuationImpl creates its own coroutine; anything else is wrapped, with a separate
-     * wrapper type for the empty context.
-     */
-    public static Continuation createCoroutine(Function2 function2, Object obj, Continuation continuation)
-    {
-        Intrinsics.checkNotNullParameter(function2, "<this>");
-        Intrinsics.checkNotNullParameter(continuation, "completion");
-        Continuation result;
-        if(function2 instanceof BaseContinuationImpl)
-        {
-            result = ((BaseContinuationImpl) function2).create(obj, continuation);
-        }
-        else
-        {
-            CoroutineContext context = continuation.getContext();
-            if(context == EmptyCoroutineContext.INSTANCE)
-            {
-                result = new si.b_2(function2, obj, continuation);
-            }
-            else
-            {
-                result = new si.c_2(continuation, context, function2, obj);
-            }
-        }
-        return result;
-    }
 
     /**
      * Does nothing unless logEnabled. Every entry goes into the shared store under a new id from
@@ -132,15 +81,15 @@ public class CoreUtils implements ValueStore, IntPairListener, vj.b_2
         long currentTime = System.currentTimeMillis();
         long timeDiff = currentTime - lastLogTime;
 
-        String timestamp = StringConcat.concat(currentTime, "时间戳=");
+        String timestamp = "时间戳=" + currentTime;
         long threshold = 500;
-        String message = androidx.activity.b_2.g((timeDiff > threshold
-                ? androidx.activity.b_2.g(timestamp,
+        String message = ((timeDiff > threshold
+                ? timestamp + (
                 "\n\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\n")
-                : timestamp) + "\n时间差=" + timeDiff + "ms\n", tag);
+                : timestamp) + "\n时间差=" + timeDiff + "ms\n") + tag;
 
         if (timeDiff > threshold) {
-            message = androidx.activity.b_2.g(message,
+            message = message + (
                     "\n\n\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\u2605\u25a0\n");
         }
         KeyValueStore store = KeyValueStore.Holder.INSTANCE;
@@ -201,7 +150,7 @@ public class CoreUtils implements ValueStore, IntPairListener, vj.b_2
         }  return obj;
     }
     @Override
-    public Map getValues() { return r_2.a; }
+    public Map getValues() { return MapsKt.emptyMap(); }
     @Override
     public void setValues(Map iterable) {}
     @Override
@@ -209,106 +158,18 @@ public class CoreUtils implements ValueStore, IntPairListener, vj.b_2
     @Override
     public void clearValues() {}
 
-    public static final Navigation getNavigation(androidx.fragment.app.l_2 fragment)
+    public static final Navigation getNavigation(androidx.fragment.app.Fragment fragment)
     {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         return NavigationLookup.find(requireActivity);
     }
-    /**
-     * Reuses the continuation cached in the dispatched continuation's reusable slot when it can. A
-     * non-dispatched continuation always gets a fresh instance with mode 1; a failed reuse gets a
-     * fresh one with mode 2.
-     */
-    public static final CancellableContinuationImpl acquireCancellable(Continuation continuation)
-    {
-        if(!(continuation instanceof DispatchedContinuation)) return new CancellableContinuationImpl(1, continuation);
-        DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-        CancellableContinuationImpl claimed;
-        CancellableContinuationImpl reset = null;
-        while(true)
-        {
-            AtomicReferenceFieldUpdater updater = DispatchedContinuation.h;
-            Object state = updater.get(dispatched);
-            Symbol claimedMarker = DispatchedContinuationKt.REUSABLE_CLAIMED;
-            claimed = null;
-            // A null slot means nothing is cached: mark it claimed so later callers see it, and
-            // build a new instance below.
-            if(state != null)
-            {
-                if(state instanceof CancellableContinuationImpl)
-                {
-                    while(true)
-                    {
-                        // Claim by CAS so two callers never get the same instance; re-read and
-                        // retry the whole loop if another thread changed the slot meanwhile.
-                        if(updater.compareAndSet(dispatched, state, claimedMarker))
-                        {
-                            claimed = (CancellableContinuationImpl) state;
-                            break;
-                        }
-                        if(updater.get(dispatched) != state)
-                        {
-                            break;
-                        }
-                    }
-                    if(claimed != null)
-                    {
-                        break;
-                    }
-                }
-                else
-                {
-                    // Already claimed or failed: spin until the state changes
-                    if(state != claimedMarker)
-                    {
-                        // The claimed marker or a Throwable keeps the outer loop spinning until
-                        // the slot changes; any other value is a broken state.
-                        if(!(state instanceof Throwable))
-                        {
-                            throw new IllegalStateException(("Inconsistent state " + state).toString());
-                        }
-                    }
-                }
-            }
-            else
-            {
-                updater.set(dispatched, claimedMarker);
-                break;
-            }
-        }
-        if(claimed != null)
-        {
-            AtomicReferenceFieldUpdater stateUpdater = CancellableContinuationImpl.g;
-            Object state = stateUpdater.get(claimed);
-            // An instance already resumed with an idempotent token cannot be reused: detach it and
-            // fall through to a new instance.
-            if((state instanceof CompletedContinuation) && ((CompletedContinuation) state).idempotentResume != null)
-            {
-                claimed.detachChild();
-            }
-            else
-            {
-                // Reset field f and the state to Active so the claimed instance can be handed out
-                // again as if new.
-                CancellableContinuationImpl.f.set(claimed, 536870911);
-                stateUpdater.set(claimed, Active.INSTANCE);
-                reset = claimed;
-            }
-            if(reset != null)
-            {
-                return reset;
-            }
-        }
-        return new CancellableContinuationImpl(2, continuation);
-    }
 
     @Override
     public void accept(int i, int i2) {}
     @Override
     public void update(int i, int i2) {}
-    @Override
     public Object p() { return new TreeMap(); }
     /**
      * Always throws NullPointerException.
@@ -342,63 +203,6 @@ public class CoreUtils implements ValueStore, IntPairListener, vj.b_2
             }
         }
         return null;
-    }
-    /**
-     * The interceptor's result is cached in impl.intercepted, so later calls return the same
-     * object; without an interceptor impl itself is cached. Other continuation types are returned
-     * unchanged.
-     */
-    public static Continuation intercepted(Continuation continuation)
-    {
-        Intrinsics.checkNotNullParameter(continuation, "<this>");
-        ContinuationImpl impl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
-        if(impl != null)
-        {
-            continuation = impl.intercepted;
-            if(continuation == null)
-            {   ContinuationInterceptor interceptor = impl.getContext().get(ContinuationInterceptor.Key.a);
-                if(interceptor != null)
-                {
-                    continuation = interceptor.interceptContinuation(impl);
-                }
-                else continuation = impl;
-                impl.intercepted = continuation;
-            }
-        }
-        return continuation;
-    }
-    /**
-     * A non-null kb.e takes priority: it goes to builder.d and builder.c becomes -1. Otherwise
-     * kb.d goes to builder.c and builder.d is cleared. builder.e is false on both paths.
-     */
-    public final static e0_2 buildRequest(final Function1 function1)
-    {
-        final l3.f0_2 kb = new l3.f0_2();
-        function1.invoke(kb);
-        boolean includeContent = kb.b_4;
-        e0_2.a_2 builder = kb.a_5;
-        builder.a = includeContent;
-        final boolean cacheDownloet = kb.c;
-        builder.b = cacheDownloet;
-        final String file = kb.e;
-        if(file != null)
-        {
-            boolean end = kb.f;
-            builder.d = file;
-            builder.c = -1;
-            builder.e = false;
-            builder.f = end;
-        }
-        else
-        {
-            int bytes = kb.d;
-            final boolean b = kb.f;
-            builder.c = bytes;
-            builder.d = null;
-            builder.e = false;
-            builder.f = b;
-        }
-        return builder.a();
     }
     /**
      * Walks downward so a removal never shifts an index still to be visited. Indices above end are
@@ -444,16 +248,6 @@ public class CoreUtils implements ValueStore, IntPairListener, vj.b_2
 
         }
         return value != null ? value : defaultValue;
-    }
-    public static Object startCoroutine(Function2 function2, Object obj, Continuation continuation)
-    {
-        Intrinsics.checkNotNullParameter(function2, "<this>");
-        CoroutineContext context = continuation.getContext();
-        BaseContinuationImpl wrapper;
-        if(context == EmptyCoroutineContext.INSTANCE) wrapper = new si.d_2(continuation);
-        else wrapper = new si.e_2(context, continuation);
-        TypeIntrinsics.e(2, function2);
-        return function2.invoke(obj, wrapper);
     }
     public static String buildErrorJson(int code, String msg, String desc)
     {
@@ -544,29 +338,6 @@ public class CoreUtils implements ValueStore, IntPairListener, vj.b_2
     public static boolean isNotEmptyString(String str)
     {
         return str != null && !"null".equals(str) && !"".equals(str);
-    }
-    /**
-     * Every view in the sequence built from allViews gets a holder if it lacks one, so each
-     * visited view carries the tag afterwards; each listener's onRelease runs once per call.
-     */
-    public static final void clearPoolingListeners(View view) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
-        z0_2 allViews = new z0_2(view, null);
-        SequenceBuilderIterator iterator = new SequenceBuilderIterator();
-        iterator.nextStep = createCoroutine(allViews, iterator, iterator);
-        while (iterator.hasNext()) {
-            View child = (View) iterator.next();
-            int i = R.id.pooling_container_listener_holder_tag;
-            PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) child.getTag(i);
-            if (holder == null) {
-                holder = new PoolingContainerListenerHolder();
-                child.setTag(i, holder);
-            }
-            ArrayList<PoolingContainerListener> listeners = holder.listeners;
-            for (int index = g7.a_2.r(listeners); index >= 0; index = (index - 1)) {
-                listeners.get(index).onRelease();
-            }
-        }
     }
     public static void require(boolean z) {
         if (!z) {

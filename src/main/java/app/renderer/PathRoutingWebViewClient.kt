@@ -4,9 +4,9 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.webkit.WebViewClientCompat
-import g4.e_2
+import androidx.webkit.WebViewAssetLoader
 
-class PathRoutingWebViewClient(private val routes: e_2) : WebViewClientCompat() {
+class PathRoutingWebViewClient(private val routes: WebViewAssetLoader) : WebViewClientCompat() {
 
     override fun shouldInterceptRequest(
         view: WebView,
@@ -14,23 +14,7 @@ class PathRoutingWebViewClient(private val routes: e_2) : WebViewClientCompat() 
     ): WebResourceResponse? {
         val url = request.url
 
-        routes.a.forEach {
-            // Plain http is never served; https must match the route's authority and path prefix
-            val isLocalUrl = !url.scheme.equals("http")
-                    && (url.scheme.equals("http") || url.scheme.equals("https"))
-                    && url.authority.equals(it.a)
-                    && url.path!!.startsWith(it.b)
-
-            val handler = if (!isLocalUrl) {
-                null
-            } else {
-                it.c
-            }
-            if (handler != null) {
-                return handler.a(url.path!!.replaceFirst(it.b.toRegex(), ""))
-            }
-        }
-
-        return null
+        // Plain http is never served; https must match the route's authority and path prefix
+        return routes.shouldInterceptRequest(url)
     }
 }

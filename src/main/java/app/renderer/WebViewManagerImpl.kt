@@ -8,15 +8,14 @@ import app.util2.Debug
 import app.util2.Logger
 import com.a11.compliance.core.renderer.ComplianceWebViewActivity
 import com.ixtenix.talkingtomfriendsworld.cc.R
-import g4.e_2
-import h4.n_2
+import androidx.webkit.WebViewAssetLoader
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.cancel
 import persistence.JsonParser
 
 class WebViewManagerImpl (
-    private val internalStoragePath: ki.a_2<File>,
+    private val internalStoragePath: dagger.Lazy<File>,
     private val mainDispatcher: CoroutineDispatcher
 ) : WebViewManager {
     private var webView: WebView? = null
@@ -94,16 +93,14 @@ class WebViewManagerImpl (
         val appContext = activity.applicationContext
 
         val routes = listOf(
-            "/assets/" to e_2.a_2().apply {
-                a = n_2().apply { a = appContext }
-            },
-            "/storage/" to e_2.b_2(
+            "/assets/" to WebViewAssetLoader.AssetsPathHandler(appContext),
+            "/storage/" to WebViewAssetLoader.InternalStoragePathHandler(
                 appContext,
                 internalStoragePath.get()
             )
-        ).map { (basePath, handler) -> e_2.d_2(basePath, handler) }.toList()
+        )
 
-        val routeTable = e_2(routes)
+        val routeTable = routes.fold(WebViewAssetLoader.Builder()) { builder, (basePath, handler) -> builder.addPathHandler(basePath, handler) }.build()
 
         newWebView.webViewClient = PathRoutingWebViewClient(routeTable)
         newWebView.webChromeClient = LoggingWebChromeClient()

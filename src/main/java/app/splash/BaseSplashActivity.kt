@@ -43,7 +43,7 @@ import service.ServiceHost
  * createMainIntent and finishes itself.
  */
 @SuppressLint("CustomSplashScreen")
-abstract class BaseSplashActivity : k.e() {
+abstract class BaseSplashActivity : androidx.appcompat.app.AppCompatActivity() {
 
     // The engine changes the orientation through the super implementation
     private val serviceHost =

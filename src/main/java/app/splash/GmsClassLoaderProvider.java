@@ -21,7 +21,7 @@ public final class GmsClassLoaderProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Context context = this.context;
         // Holds either the class loader or the failure wrapped for the result
         Object classLoader;

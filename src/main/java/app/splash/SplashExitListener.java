@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SplashExitListener implements SplashScreen.OnExitAnimationListener {
     @Override // android.window.SplashScreen.OnExitAnimationListener
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
-        Intrinsics.f(splashScreenView, "it");
-        androidx.core.view.f_2.l(splashScreenView);
+        Intrinsics.checkNotNullParameter(splashScreenView, "it");
         // Without remove() the splash view stays on screen.
         splashScreenView.remove();
     }

@@ -1,7 +1,6 @@
 package app.uid
 
 import android.content.Intent
-import androidx.lifecycle.b0_2
 import events.UidEvent
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -24,7 +23,7 @@ public suspend fun IntentUidProvider.readFile(intent: Intent, startTs: Int, isDe
         val pfd = contentResolver.openFileDescriptor(uri, "r")
         pfd?.use { pfdNonNull ->
             val fileInputStream = FileInputStream(pfdNonNull.fileDescriptor)
-            b0_2.z(fileInputStream) { stream -> stream.bufferedReader().readText() }
+            fileInputStream.use { stream -> stream.bufferedReader().readText() }
         }
     } catch (error: FileNotFoundException) {
         analytics.track(

@@ -2,7 +2,6 @@ package app.uid
 
 import analytics.Analytics
 import android.content.Context
-import androidx.lifecycle.b0_2
 import errors.toErrorString
 import events.UidEvent
 import java.io.File
@@ -25,7 +24,7 @@ public class LocalFileUidProvider(private val context: Context, private val anal
                 return@withContext null
             }
             value = try {
-                b0_2.z(FileInputStream(file)) { stream -> stream.bufferedReader().readText() }
+                FileInputStream(file).use { stream -> stream.bufferedReader().readText() }
             } catch (throwable: Throwable) {
                 exception = throwable
                 null
@@ -55,7 +54,7 @@ public class LocalFileUidProvider(private val context: Context, private val anal
                 synchronized(LOCK) {
                     val file = File(context.getFilesDir(), ".uid")
                     // FileOutputStream truncates, so the previous UID is fully replaced.
-                    b0_2.A(FileOutputStream(file)) { stream -> stream.write(uid.toByteArray()) }
+                    FileOutputStream(file).use { stream -> stream.write(uid.toByteArray()) }
                 }
             } catch (cause: Throwable) {
                 analytics.track(

@@ -2,12 +2,12 @@ package app.uid
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import ki.a_2
+import dagger.Lazy
 
 /**
  * Stores the UID in SharedPreferences.
  */
-public class PreferencesUidProvider(private val preferences: a_2<SharedPreferences>) {
+public class PreferencesUidProvider(private val preferences: Lazy<SharedPreferences>) {
     /**
      * The KTX edit default applies asynchronously, so the write may land after this returns.
      */

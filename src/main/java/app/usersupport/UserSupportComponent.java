@@ -3,8 +3,8 @@ package app.usersupport;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.core.view.f1_2;
-import androidx.fragment.app.p_2;
+import dagger.internal.Preconditions;
+import androidx.fragment.app.FragmentActivity;
 
 import api.NetworkModule;
 
@@ -22,7 +22,7 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import kotlinx.coroutines.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import supportui.UserSupportController;
 
@@ -31,15 +31,15 @@ import supportui.UserSupportController;
  */
 public final class UserSupportComponent implements UserSupportInjector {
     public final AppComponent2 settingsSource;
-    public final p_2 fragmentProvider;
+    public final FragmentActivity fragmentProvider;
     public final Provider<SharedPreferences> prefsProvider;
 
-    public UserSupportComponent(AppComponent2 appComponent, p_2 activity) {
+    public UserSupportComponent(AppComponent2 appComponent, FragmentActivity activity) {
         this.settingsSource = appComponent;
         this.fragmentProvider = activity;
         // DoubleCheck makes the preferences provider a singleton for this component, so the
         // migration runs at most once per component.
-        this.prefsProvider = DoubleCheck.c(new UserSupportPrefsProvider(new ContextSource(appComponent)));
+        this.prefsProvider = DoubleCheck.provider(new UserSupportPrefsProvider(new ContextSource(appComponent)));
     }
 
     public static final class ContextSource implements Provider<Context> {
@@ -61,7 +61,7 @@ public final class UserSupportComponent implements UserSupportInjector {
         UserSupportRepositoryImpl repository = createSessionComponent();
         AppComponent2 appComponent = this.settingsSource;
         Config config = appComponent.getConfig();
-        f1_2.i(config);
+        Preconditions.checkNotNullFromComponent(config);
         CoreServices coreServices = appComponent.getCoreServices();
         return new UserSupportController(repository, this.fragmentProvider, config, coreServices);
     }
@@ -74,20 +74,20 @@ public final class UserSupportComponent implements UserSupportInjector {
         // Same cast assumption as ContextSource: settingsSource must be an AppComponent.
         AppComponent component = (AppComponent) appComponent;
         NetworkModule networkModule = (NetworkModule) component.networkModuleProvider.get();
-        f1_2.i(networkModule);
+        Preconditions.checkNotNullFromComponent(networkModule);
         // Preferences open lazily, so the migration runs only when the repository first reads
         // them.
-        Lazy<SharedPreferences> providerA = DoubleCheck.a(this.prefsProvider);
+        Lazy<SharedPreferences> providerA = DoubleCheck.lazy(this.prefsProvider);
         Context context = component.appContext;
-        e_2 dispatcher = appComponent.getDispatcher();
-        f1_2.i(dispatcher);
+        CoroutineDispatcher dispatcher = appComponent.getDispatcher();
+        Preconditions.checkNotNullFromComponent(dispatcher);
         return new UserSupportRepositoryImpl(networkModule, providerA, context, dispatcher);
     }
 
     @Override
     public final void injectFragment(UserSupportDialogFragment userSupportDialogFragment) {
         Config configB = this.settingsSource.getConfig();
-        f1_2.i(configB);
+        Preconditions.checkNotNullFromComponent(configB);
         userSupportDialogFragment.config = configB;
         // The fragment gets its own repository, separate from any built by createComponent.
         userSupportDialogFragment.repository = createSessionComponent();

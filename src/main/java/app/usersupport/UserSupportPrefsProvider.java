@@ -27,9 +27,9 @@ public final class UserSupportPrefsProvider implements Factory<SharedPreferences
     public SharedPreferences get() {
         Context context = (Context) this.contextSource.get();
         UserSupportMigration migration = (UserSupportMigration) UserSupportMigrationFactory.InstanceHolder.INSTANCE.get();
-        Intrinsics.f(migration, "userSupportMigration");
+        Intrinsics.checkNotNullParameter(migration, "userSupportMigration");
         SharedPreferences sharedPreferences = context.getSharedPreferences("FelisUserSupport", 0);
-        Intrinsics.c(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // Moves the pending-message flag out of the default preferences once
         if (!sharedPreferences.contains("shouldShowPendingMessage")) {
             SharedPreferences old = PreferencesUtil.getDefaultPreferences(context);

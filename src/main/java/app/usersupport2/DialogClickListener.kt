@@ -1,7 +1,6 @@
 package app.usersupport2
 
 import android.view.View
-import androidx.media3.ui.c_2
 import app.navigation.FragmentNavigation
 import com.ixtenix.felis.ui.dialog.ConfirmationDialogFragment
 import com.ixtenix.felis.usersupport.dialog.UserSupportDialogFragment
@@ -17,9 +16,6 @@ internal class DialogClickListener(private val i: Int, private val target: Any) 
                 if ((target as UserSupportDialogFragment).getDialog() != null) {
                     (target as UserSupportDialogFragment).getDialog()!!.dismiss()
                 }
-            }
-            1 -> {
-                c_2.a(target as c_2)
             }
             else -> {
                 val no_value = ConfirmationDialogFragment.NO_VALUE

@@ -1,11 +1,11 @@
 package app.usersupport2
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import androidx.core.view.f1_2
 import com.ixtenix.felis.usersupport.databinding.FelisUserSupportDialogBinding
 import com.ixtenix.talkingtomfriendsworld.cc.R
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -37,13 +37,13 @@ public class UserSupportBindingInflater(arity: Int, owner: Class<*>, name: Strin
         var id = R.id.fls_us_button_cancel
         // Views are checked in the order cancel, confirm, message. id follows the current lookup,
         // so the error names the first missing view.
-        val buttonCancel = f1_2.s(view, R.id.fls_us_button_cancel) as AppCompatButton?
+        val buttonCancel = view.findViewById<View>(R.id.fls_us_button_cancel) as AppCompatButton?
         if (buttonCancel != null) {
             id = R.id.fls_us_button_confirm
-            val buttonConfirm = f1_2.s(view, R.id.fls_us_button_confirm) as AppCompatButton?
+            val buttonConfirm = view.findViewById<View>(R.id.fls_us_button_confirm) as AppCompatButton?
             if (buttonConfirm != null) {
                 id = R.id.fls_us_message
-                val message = f1_2.s(view, R.id.fls_us_message) as TextView?
+                val message = view.findViewById<View>(R.id.fls_us_message) as TextView?
                 if (message != null) {
                     // The root must be a RelativeLayout, or the cast throws.
                     return FelisUserSupportDialogBinding(

@@ -1,6 +1,6 @@
 package app.util;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new Instance from every get(); only the factory itself is shared.

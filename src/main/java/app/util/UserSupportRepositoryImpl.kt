@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import coreutil.AppStoreGroup
 import com.ixtenix.felis.core.networking.CommonQueryParamsProvider
-import inject.Provider
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import network.NetworkModule
@@ -13,7 +13,7 @@ import params.QueryParamType
 
 class UserSupportRepositoryImpl(
     private val provider: NetworkModule,
-    private val sharedPreferences: Provider<SharedPreferences>,
+    private val sharedPreferences: Lazy<SharedPreferences>,
     private val context: Context,
     private val dispatcher: CoroutineDispatcher
 ) : UserSupportRepository {

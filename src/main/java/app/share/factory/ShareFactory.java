@@ -10,37 +10,37 @@ import filemanager.FileManager;
 
 import engine.LoadingScreenDependencies;
 
-import li.c_2;
-import li.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import lj.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates a new ShareManager on each get() from the three injected providers. The casts determine
  * what each provider yields.
  */
-public final class ShareFactory implements c_2<ShareManager> {
+public final class ShareFactory implements Factory<ShareManager> {
 
     public final PluginProvider scopeProvider;
 
     public final ShareProvider shareProvider;
 
-    public final e_2 statsProvider;
+    public final Provider statsProvider;
 
-    public ShareFactory(PluginProvider pluginProvider, ShareProvider shareProvider, e_2 loadingScreenDependenciesProvider) {
+    public ShareFactory(PluginProvider pluginProvider, ShareProvider shareProvider, Provider loadingScreenDependenciesProvider) {
         this.scopeProvider = pluginProvider;
         this.shareProvider = shareProvider;
         this.statsProvider = loadingScreenDependenciesProvider;
     }
 
     @Override
-    public Object get() {
+    public ShareManager get() {
         FileManager fileManager = (FileManager) scopeProvider.get();
         Share share = (Share) shareProvider.get();
         LoadingScreenDependencies loadingScreenDependencies = (LoadingScreenDependencies) statsProvider.get();
         // The coroutine scope comes from the singleton holder rather than from a constructor
         // provider.
-        w_2 coroutineScope = (w_2) DefaultScopeProvider.SingletonHolder.INSTANCE.get();
+        CoroutineScope coroutineScope = (CoroutineScope) DefaultScopeProvider.SingletonHolder.INSTANCE.get();
         return new ShareManager(fileManager, share, loadingScreenDependencies, coroutineScope);
     }
 }
