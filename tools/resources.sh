@@ -26,7 +26,7 @@ for f in "$aar"/*.aar; do
   fi
 done
 assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+for a in "$base/src/main/assets" "$base/stubs/assets"; do [ -d "$a" ] && assets+=(-A "$a"); done
 aapt package -f -m --auto-add-overlay -J "$r" -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${res[@]}" "${assets[@]}" --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.ap_"
