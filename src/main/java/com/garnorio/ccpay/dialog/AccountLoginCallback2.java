@@ -15,13 +15,13 @@ class AccountLoginCallback2 implements LoginDialogListener {
 	/**
 	 * Retries always send an empty password, so only userName and accountInfo carry over.
 	 */
-	final ProgressManager controller;
+	final LoginDialogManager controller;
 	final SdkLoginListener loginCallBack;
 	final Context context;
 	final String userName;
 	final AccountInfo2 accountInfo;
 
-	public AccountLoginCallback2(ProgressManager controller, SdkLoginListener loginCallBack, Context context,
+	public AccountLoginCallback2(LoginDialogManager controller, SdkLoginListener loginCallBack, Context context,
 			String userName, AccountInfo2 accountInfo) {
 		this.controller = controller;
 		this.loginCallBack = loginCallBack;
@@ -44,7 +44,7 @@ class AccountLoginCallback2 implements LoginDialogListener {
 		// Failure and go-to-login both close the progress and retry account login with an empty
 		// password.
 		controller.dismissLoginProgress();
-		controller.loginWithAccountInfo(context, userName, "",accountInfo, loginCallBack);
+		controller.checkLoginState(context, userName, "",accountInfo, loginCallBack);
 	}
 
 	@Override
@@ -55,6 +55,6 @@ class AccountLoginCallback2 implements LoginDialogListener {
 	@Override
 	public void onGotoLogin() {
 		controller.dismissLoginProgress();
-		controller.loginWithAccountInfo(context, userName, "", accountInfo,loginCallBack);
+		controller.checkLoginState(context, userName, "", accountInfo,loginCallBack);
 	}
 }

@@ -9,10 +9,10 @@ import com.garnorio.ccpay.listener.AgreementCallback;
  */
 class AgreeClickListener implements View.OnClickListener {
 
-    final ProgressManager controller;
+    final LoginDialogManager controller;
     final AgreementCallback agreement;
 
-    public AgreeClickListener(ProgressManager controller, AgreementCallback agreement) {
+    public AgreeClickListener(LoginDialogManager controller, AgreementCallback agreement) {
         this.controller = controller;
         this.agreement = agreement;
     }
@@ -21,7 +21,7 @@ class AgreeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The privacy dialog closes before onAgree runs. With a null callback the click only
         // closes it.
-        ProgressManager.dismissPrivacyDialog(controller);
+        LoginDialogManager.closePrivacyDialog(controller);
         if (agreement != null) {
             agreement.onAgree();
         }

@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.dialog;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,6 +23,14 @@ public class BindPhoneBeyondLimitDialog extends BaseDialog {
 
     protected BindPhoneBeyondLimitDialog() {
         super(null);
+    }
+
+    public BindPhoneBeyondLimitDialog(Context context, LoginUserBean loginUser, String account, String password, BindPhoneCallback2 listener) {
+        super(context);
+        this.loginUser = loginUser;
+        this.account = account;
+        this.password = password;
+        this.listener = listener;
     }
 
     /**
@@ -62,7 +71,7 @@ public class BindPhoneBeyondLimitDialog extends BaseDialog {
      */
     private void requestLogin() {
         // 显示加载loading
-        ProgressManager.getInstance().showLoading(mContext, mContext.getString(R.string.lion_dlg_logining), false);
+        LoginDialogManager.getInstance().showLoading(mContext, mContext.getString(R.string.lion_dlg_logining), false);
         // 发起请求
         PhoneLoginRequest phoneLoginRequest = new PhoneLoginRequest(mContext, account, password, new BindPhoneRequestCallback2(this));
         // The loading shown above is closed in BindPhoneRequestCallback2.onFinish.

@@ -82,7 +82,7 @@ public class BindPhoneDialog extends BaseDialog {
         LinearLayout layoutCode = rootView.findViewById(R.id.lion_dlg_input_security_code_ll);
         EditText editSecurityCode = rootView.findViewById(R.id.lion_dlg_input_security);
         SecurityCode getSecurity = rootView.findViewById(R.id.lion_dlg_get_security);
-        getSecurity.a(editPhone).a("v3.user.sendUpdatePhoneSms");
+        getSecurity.setPhoneInput(editPhone).setSmsMethod("v3.user.sendUpdatePhoneSms");
 
         InputViewUtils.setDefaultTextColor(editPhone);
         InputViewUtils.setDefaultTextColor(editSecurityCode);

@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.dialog;
 
+import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -29,6 +30,11 @@ public class BindPhoneDialog2 extends BaseDialog {
         super(null);
     }
 
+    public BindPhoneDialog2(Context context, BindPhoneCallback listener) {
+        super(context);
+        this.listener = listener;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.lion_dlg_login_bind_phone;
@@ -49,7 +55,7 @@ public class BindPhoneDialog2 extends BaseDialog {
 
         SecurityCode codeText = (SecurityCode) view.findViewById(R.id.lion_dlg_get_security);
         // Links the code button to the phone input and its SMS action string.
-        codeText.setPhoneInput(phoneInput).setSmsAction("v3.user.sendUpdatePhoneSms");
+        codeText.setPhoneInput(phoneInput).setSmsMethod("v3.user.sendUpdatePhoneSms");
 
         InputViewUtils.setFocusBackground(phoneInput, phoneLayout);
         InputViewUtils.setFocusBackground(codeInput, codeLayout);

@@ -56,7 +56,7 @@ public class BindPhoneDialog3 extends BaseDialog {
 		EditText securityInput = (EditText) parent.findViewById(R.id.lion_dlg_input_security);
 		SecurityCode tvSecurity = (SecurityCode) parent.findViewById(R.id.lion_dlg_get_security);
 		// The code button takes the number from the displayed TextView, not from an input.
-		tvSecurity.bindPhoneInput(bindPhone).setSmsMethod("v3.user.sendSmsToCurrentPhone");
+		tvSecurity.setPhoneInput(bindPhone).setSmsMethod("v3.user.sendSmsToCurrentPhone");
 		InputViewUtils.setDefaultTextColor(securityInput);
 		InputViewUtils.setFocusBackground(securityInput, securityLayout);
 

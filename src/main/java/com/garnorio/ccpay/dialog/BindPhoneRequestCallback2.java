@@ -33,7 +33,7 @@ class BindPhoneRequestCallback2 extends EmptyRequestListener {
     public void onFinish() {
         super.onFinish();
         // 关闭loading
-        ProgressManager.getInstance().dismissLoading();
+        LoginDialogManager.getInstance().dismissLoading();
     }
 
     /**

@@ -47,7 +47,7 @@ public class BindPhoneTwoDialog extends BaseDialog {
 
 		SecurityCode tvSecurity = (SecurityCode) findViewById(R.id.lion_dlg_get_security);
 		// The code button reads the number from the phone input.
-		tvSecurity.bindPhoneInput(phoneInput).setSmsMethod("v3.user.sendUpdatePhoneSms");
+		tvSecurity.setPhoneInput(phoneInput).setSmsMethod("v3.user.sendUpdatePhoneSms");
 
 		// 输入框
 		InputViewUtils.setDefaultTextColor(phoneInput);

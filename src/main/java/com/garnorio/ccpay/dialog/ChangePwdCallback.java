@@ -29,7 +29,7 @@ class ChangePwdCallback extends EmptyRequestListener {
             dialog.mContext.getString(R.string.lion_toast_change_pwd_success));
         // The callback is optional. Without it, success only shows the toast.
         if (ResetPwdDialog.getCallback(dialog) != null) {
-            ResetPwdDialog.getCallback(dialog).onPasswordChanged();
+            ResetPwdDialog.getCallback(dialog).onPasswordReset();
         }
     }
 }

@@ -69,7 +69,7 @@ public class CommonDialog extends BaseDialog {
         title = builder.title;
         message = builder.message;
         sureText = builder.sureText;
-        closeText = builder.closeText;
+        closeText = builder.cancelText;
 
         mCancelable = builder.mCancelable;
         // Outside-tap cancelling comes from the builder's auto-dismiss flag.

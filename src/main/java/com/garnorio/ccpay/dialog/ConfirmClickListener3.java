@@ -16,7 +16,7 @@ class ConfirmClickListener3 implements View.OnClickListener {
 
    public void onClick(View view) {
       if(PhoneLoginDialog2.getListener(this.dialog) != null) {
-         PhoneLoginDialog2.getListener(this.dialog).onFastRegister();
+         PhoneLoginDialog2.getListener(this.dialog).onClose();
       }
 
    }

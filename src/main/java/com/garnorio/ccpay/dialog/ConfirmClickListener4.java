@@ -19,6 +19,6 @@ class ConfirmClickListener4 extends DebouncedClickListener {
     public void onDebouncedClick(View v) {
         // The confirm handler is used without a null check, so it must be set before the button is
         // tapped.
-        UserAuthDialog.getConfirmHandler(this.dialog).onConfirm();
+        UserAuthDialog.getInlandContentLayout(this.dialog).onConfirm();
     }
 }

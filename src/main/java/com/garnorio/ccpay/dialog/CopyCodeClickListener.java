@@ -14,7 +14,7 @@ class CopyCodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Copies the raw code rather than the formatted display text, then closes the dialog.
-        ClipboardUtils.copyText(owner.getContext(), GiftCodeDialog.getCode(owner));
+        ClipboardUtils.copyToClipboard(owner.getContext(), GiftCodeDialog.getCode(owner));
         owner.dismiss();
     }
 }

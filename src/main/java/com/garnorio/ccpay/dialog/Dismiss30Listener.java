@@ -9,9 +9,9 @@ import com.garnorio.ccpay.utils.dialogqueue.DialogQueue;
  */
 class Dismiss30Listener implements DialogInterface.OnDismissListener {
 
-    final ProgressManager controller;
+    final LoginDialogManager controller;
 
-    public Dismiss30Listener(ProgressManager controller) {
+    public Dismiss30Listener(LoginDialogManager controller) {
         this.controller = controller;
     }
 
@@ -19,7 +19,7 @@ class Dismiss30Listener implements DialogInterface.OnDismissListener {
     public void onDismiss(DialogInterface dialog) {
         // Clears the tips view reference before removing id 30 from the DialogQueue. Runs on every
         // dismissal, cancel included.
-        ProgressManager.removeTipsView(controller);
+        LoginDialogManager.closeTipsView(controller);
         DialogQueue.getInstance().removeDialog(30);
     }
 }

@@ -9,9 +9,9 @@ import com.garnorio.ccpay.utils.dialogqueue.DialogQueue;
  */
 class Dismiss80Listener implements DialogInterface.OnDismissListener {
 
-    final ProgressManager controller;
+    final LoginDialogManager controller;
 
-    public Dismiss80Listener(ProgressManager controller) {
+    public Dismiss80Listener(LoginDialogManager controller) {
         this.controller = controller;
     }
 

@@ -9,9 +9,9 @@ import com.garnorio.ccpay.utils.dialogqueue.DialogQueue;
  */
 class Dismiss90Listener implements DialogInterface.OnDismissListener {
 
-    final ProgressManager controller;
+    final LoginDialogManager controller;
 
-    public Dismiss90Listener(ProgressManager controller) {
+    public Dismiss90Listener(LoginDialogManager controller) {
         this.controller = controller;
     }
 

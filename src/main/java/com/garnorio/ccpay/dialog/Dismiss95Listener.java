@@ -9,9 +9,9 @@ import com.garnorio.ccpay.utils.dialogqueue.DialogQueue;
  */
 class Dismiss95Listener implements DialogInterface.OnDismissListener {
 
-    final ProgressManager controller;
+    final LoginDialogManager controller;
 
-    public Dismiss95Listener(ProgressManager controller) {
+    public Dismiss95Listener(LoginDialogManager controller) {
         this.controller = controller;
     }
 

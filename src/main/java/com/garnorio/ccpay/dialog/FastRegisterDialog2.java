@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.dialog;
 
+import android.content.Context;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,6 +38,22 @@ public class FastRegisterDialog2 extends BaseDialog {
     }
 
     /**
+     * smsType falls back to template when empty; the SMS action is the register info's, or
+     * "send_sms" without one. Sending starts when the dialog is shown and is retried up to
+     * maxRetries times.
+     */
+    public FastRegisterDialog2(Context context, String phone, AccountInfo2 registerInfo, String smsType, String template, int maxRetries, FastRegisterListener2 listener) {
+        super(context);
+        this.mPhone = phone;
+        this.mRegisterInfoBean = registerInfo;
+        this.smsType = smsType;
+        this.template = template;
+        this.maxRetries = maxRetries;
+        this.listener = listener;
+        this.action = registerInfo != null ? registerInfo.smsAction : "send_sms";
+    }
+
+    /**
      * Static accessors used by the request callback and the SMS receiver.
      */
     public static FastRegisterListener2 getListener(FastRegisterDialog2 dialog) {
@@ -71,6 +88,7 @@ public class FastRegisterDialog2 extends BaseDialog {
 
     @Override
     public void initViews(View dialogView) {
+        requestSmsCode();
     }
 
     @Override

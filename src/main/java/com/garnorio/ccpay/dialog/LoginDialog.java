@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.dialog;
 
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
@@ -145,5 +146,19 @@ public class LoginDialog extends BaseDialog {
 
     protected LoginDialog() {
         super(null);
+    }
+
+    public LoginDialog(Context context, String account, String password, LoginDelegate delegate) {
+        super(context);
+        this.accountText = account;
+        this.pwdText = password;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Keeps the typed account, so the dialog shows it again when its views are rebuilt.
+     */
+    public static void setAccountText(LoginDialog dialog, String account) {
+        dialog.accountText = account;
     }
 }

@@ -16,7 +16,7 @@ class LoginDialogCallback implements FastRegisterListener {
 	 * Callback for the fast-register flow of the login dialog. loginMode, one of 30 to 33, decides
 	 * where forgot-password and cancel lead.
 	 */
-	final ProgressManager controller;
+	final LoginDialogManager controller;
 	final SdkLoginListener loginCallBack;
 	final int loginMode;
 	final Context context;
@@ -24,7 +24,7 @@ class LoginDialogCallback implements FastRegisterListener {
 	final String password;
 	final String phoneNumber;
 
-	public LoginDialogCallback(ProgressManager controller, SdkLoginListener loginCallBack, int loginMode, Context context,
+	public LoginDialogCallback(LoginDialogManager controller, SdkLoginListener loginCallBack, int loginMode, Context context,
 			String userName, String password, String phoneNumber) {
 		this.controller = controller;
 		this.loginCallBack = loginCallBack;
@@ -58,10 +58,10 @@ class LoginDialogCallback implements FastRegisterListener {
 			String serialNum) {
 		// The phone dialog closes before the code login starts. 22 is passed as the mode, and the
 		// flag is true only for loginMode 30.
-		ProgressManager.dismissPhoneDialog(controller);
+		LoginDialogManager.closePhoneDialog(controller);
 		controller
 				.loginWithCode(context, phone, serialNum,
-						ProgressManager.getRegisterInfo(controller),
+						LoginDialogManager.getRegisterInfo(controller),
 						22,
 						loginMode == 30,
 						loginCallBack);
@@ -72,7 +72,7 @@ class LoginDialogCallback implements FastRegisterListener {
 	 */
 	@Override
 	public void onLoginSuccess(SdkUser user) {
-		ProgressManager.dismissPhoneDialog(controller);
+		LoginDialogManager.closePhoneDialog(controller);
 		// With a null loginCallBack the dialog still closes, but the user is not passed on.
 		if (loginCallBack != null) {
 			loginCallBack.onLoginSuccess(user);
@@ -87,7 +87,7 @@ class LoginDialogCallback implements FastRegisterListener {
 
 	@Override
 	public void onForgotPasswordClick() {
-		ProgressManager.dismissPhoneDialog(controller);
+		LoginDialogManager.closePhoneDialog(controller);
 		// loginMode 30, 31, 32 and 33 map to retMode 13, 14, 15 and 16. Any other mode closes the
 		// dialog and opens nothing.
 		int retMode = 0;
@@ -114,7 +114,7 @@ class LoginDialogCallback implements FastRegisterListener {
 	public void onLoginCancel() {
 		// The verify dialog reference is cleared first. Mode 30 logs in with the register info, 31
 		// reopens account login with phoneNumber, and 32 or 33 log in with account info.
-		ProgressManager.setVerifyDialog(controller, null);
+		LoginDialogManager.setVerifyDialog(controller, null);
 		if (loginMode == 30) {
 			controller.loginWithRegisterInfo(context, userName, password,
 					loginCallBack);
@@ -123,12 +123,12 @@ class LoginDialogCallback implements FastRegisterListener {
 					.showAccountLoginDialog(
 							context,
 							phoneNumber,
-							ProgressManager.getRegisterInfo(controller),
+							LoginDialogManager.getRegisterInfo(controller),
 							loginCallBack);
 		} else if (loginMode == 32
 				|| loginMode == 33) {
-			controller.loginWithAccountInfo(context, userName, password,
-					ProgressManager.getRegisterInfo(controller), loginCallBack);
+			controller.checkLoginState(context, userName, password,
+					LoginDialogManager.getRegisterInfo(controller), loginCallBack);
 		}
 	}
 

@@ -10,7 +10,7 @@ import com.garnorio.ccsdk.SdkLoginListener;
  */
 class LoginDialogCancelListener implements ForgotPwdListener {
 
-	final ProgressManager controller;
+	final LoginDialogManager controller;
 	final Context context;
 	final String password;
 	final int cancelMode;
@@ -18,7 +18,7 @@ class LoginDialogCancelListener implements ForgotPwdListener {
 	final String userName;
 	final String phoneNumber;
 
-	public LoginDialogCancelListener(ProgressManager controller, Context context, String password, int cancelMode, SdkLoginListener loginCallBack,
+	public LoginDialogCancelListener(LoginDialogManager controller, Context context, String password, int cancelMode, SdkLoginListener loginCallBack,
 		String userName, String phoneNumber) {
 		this.controller = controller;
 		this.context = context;
@@ -39,28 +39,28 @@ class LoginDialogCancelListener implements ForgotPwdListener {
 		if(cancelMode == 11||cancelMode == 10){
 			controller.loginWithRegisterInfo(context, userName, password, loginCallBack);
 		}else if(cancelMode == 12){
-			controller.showAccountLoginDialog(context, phoneNumber, ProgressManager.getRegisterInfo(controller), loginCallBack);
+			controller.showAccountLoginDialog(context, phoneNumber, LoginDialogManager.getRegisterInfo(controller), loginCallBack);
 		}else if(cancelMode == 13){
-			ProgressManager.showOneKeyLogin(controller, context, userName, password, phoneNumber,
+			LoginDialogManager.showOneKeyLogin(controller, context, userName, password, phoneNumber,
 					30, loginCallBack);
 		}else if(cancelMode == 14){
-			ProgressManager.showOneKeyLogin(controller, context, userName, password, phoneNumber,
+			LoginDialogManager.showOneKeyLogin(controller, context, userName, password, phoneNumber,
 					31, loginCallBack);
 		}else if(cancelMode == 15){
-			ProgressManager.showOneKeyLogin(controller, context, userName, password, phoneNumber,
+			LoginDialogManager.showOneKeyLogin(controller, context, userName, password, phoneNumber,
 					32, loginCallBack);
 		}else if(cancelMode == 16){
-			ProgressManager.showOneKeyLogin(controller, context, userName, password, phoneNumber,
+			LoginDialogManager.showOneKeyLogin(controller, context, userName, password, phoneNumber,
 					33, loginCallBack);
 		}else if(cancelMode == 17 || cancelMode == 18){
-			controller.loginWithAccountInfo(context, userName, password, ProgressManager.getRegisterInfo(controller), loginCallBack);
+			controller.checkLoginState(context, userName, password, LoginDialogManager.getRegisterInfo(controller), loginCallBack);
 		}
 	}
 
 	@Override
-	public void onFormSubmit(String tip, String phone, String code) {
+	public void onSubmit(String tip, String phone, String code) {
 		controller.dismissPhoneInputDialog();
 		// cancelMode is passed on unchanged, together with the submitted tip, phone and code.
-		ProgressManager.showCodeLogin(controller, context, tip, password, phone, code, cancelMode, loginCallBack);
+		LoginDialogManager.showCodeLogin(controller, context, tip, password, phone, code, cancelMode, loginCallBack);
 	}
 }

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import com.garnorio.ccpay.bean.AccountInfo;
 import com.garnorio.ccpay.bean.AccountInfo2;
 import com.garnorio.ccpay.bean.LoginAccountBean;
+import com.garnorio.ccpay.bean.LoginUserBean;
 import com.garnorio.ccpay.listener.AgreementCallback;
 import com.garnorio.ccpay.sdk.CCPaySdk;
 import com.garnorio.ccpay.sdk.R;
@@ -16,7 +17,7 @@ import com.garnorio.ccpay.utils.InputViewUtils;
 import com.garnorio.ccpay.utils.Logger;
 import com.garnorio.ccpay.utils.NetworkUtils2;
 import com.garnorio.ccpay.utils.dialogqueue.DialogQueue;
-import com.garnorio.ccpay.utils.dialogqueue.QueueEntry;
+import com.garnorio.ccpay.utils.dialogqueue.QueueItem;
 import com.garnorio.ccpay.utils.shanyan.OneKeyLoginManager;
 import com.garnorio.ccsdk.SdkLoginListener;
 
@@ -175,7 +176,7 @@ public class LoginDialogManager {
     public void showNoticeDialog(final Context context, String tips) {
         ResetPasswordDialog dialog = new ResetPasswordDialog(context, tips);
         dialog.setOnDismissListener(new Dismiss95Listener(this));
-        DialogQueue.getInstance().enqueue(new QueueEntry(95, dialog));
+        DialogQueue.getInstance().enqueue(new QueueItem(95, dialog));
     }
 
     /**
@@ -203,7 +204,7 @@ public class LoginDialogManager {
      */
     public void showSmsLoginDialog(final Context context, final String au, final String pw, AccountInfo2 register, AccountInfo local, final boolean isAutoLogin, final SdkLoginListener loginCallBack) {
         dismissSmsDialog();
-        smsDialog = new ShanyanLoginDialog(context, local, isAutoLogin, new ShanyanDialogCallback(this, context, register, loginCallBack, au, pw));
+        smsDialog = new ShanyanLoginDialog(context, local, isAutoLogin, new ShanyanAuthCallback(this, context, register, loginCallBack, au, pw));
         smsDialog.show();
         CCPaySdk.getInstance().dismissFloating((Activity) context);
     }
@@ -224,7 +225,7 @@ public class LoginDialogManager {
      */
     public void showPhoneInputDialog(final Context context, final String account, final String password, final String account2, final int requestCode, final SdkLoginListener loginCallBack) {
         dismissPhoneInputDialog();
-        phoneInputDialog = new ForgotPwdDialog(context, account, account2, new PhoneInputCallback(this, context, password, requestCode, loginCallBack, account, account2));
+        phoneInputDialog = new ForgotPwdDialog(context, account, account2, new LoginDialogCancelListener(this, context, password, requestCode, loginCallBack, account, account2));
         phoneInputDialog.show();
     }
 
@@ -275,7 +276,7 @@ public class LoginDialogManager {
     public void loginWithPassword(Context context, String account, String pwd, AccountInfo2 data, SdkLoginListener loginCallBack) {
         dismissLoginProgress();
         loginProgressDialog = new LoginingDialog(context, context.getString(R.string.lion_dlg_login_ing_notice, account));
-        loginProgressDialog.loginWithPhone(account, pwd, new BindPhoneRequestCallback(this, loginCallBack, context, account, pwd, data));
+        loginProgressDialog.loginWithPhone(account, pwd, new RetryAuthLoginCallback(this, loginCallBack, context, account, pwd, data));
         loginProgressDialog.show();
     }
 
@@ -285,7 +286,7 @@ public class LoginDialogManager {
     public void loginWithCode(Context context, String account, String code, AccountInfo2 data, int requestCode, boolean isTrySms, SdkLoginListener loginCallBack) {
         dismissLoginProgress();
         loginProgressDialog = new LoginingDialog(context, context.getString(R.string.lion_dlg_login_ing_notice, code));
-        loginProgressDialog.loginWithToken(account, new LoginRequestCallback(this, loginCallBack, requestCode, context, code, data, isTrySms));
+        loginProgressDialog.loginWithToken(account, new ModeSwitchLoginCallback(this, loginCallBack, requestCode, context, code, data, isTrySms));
         loginProgressDialog.show();
     }
 
@@ -336,7 +337,7 @@ public class LoginDialogManager {
                 .setFromPay(isPay)
                 .setCallback(new PayAuthAction(this, isPay, context, denied));
         floatingDialog.setOnDismissListener(new Dismiss90Listener(this));
-        DialogQueue.getInstance().enqueue(new QueueEntry(90, floatingDialog));
+        DialogQueue.getInstance().enqueue(new QueueItem(90, floatingDialog));
     }
 
     /**
@@ -347,7 +348,7 @@ public class LoginDialogManager {
         dismissPrivacyDialog();
         privacyDialog = new DialogBuilder(context)
                 .setTitle(context.getString(R.string.lion_dlg_privacy_permission_title))
-                .setMessage(InputViewUtils.buildPrivacyAgreementText(context))
+                .setMessage(InputViewUtils.buildPrivacyNoticeText(context))
                 .setGravity(Gravity.LEFT)
                 .setCancelText(context.getString(R.string.lion_dlg_privacy_permission_disagree))
                 .setSureText(context.getString(R.string.lion_dlg_privacy_permission_agree))
@@ -373,7 +374,7 @@ public class LoginDialogManager {
                 .setAutoDismiss(true)
                 .build();
         dialog.setOnDismissListener(new Dismiss80Listener(this));
-        DialogQueue.getInstance().enqueue(new QueueEntry(80, dialog));
+        DialogQueue.getInstance().enqueue(new QueueItem(80, dialog));
     }
 
     /**
@@ -397,7 +398,7 @@ public class LoginDialogManager {
     public void showTipsView(Context context, LoginAccountBean[] data) {
         removeTipsView();
         tipsView = new CompareLoginAccountDialog(context, data, new Dismiss30Listener(this));
-        DialogQueue.getInstance().enqueue(new QueueEntry(30, tipsView));
+        DialogQueue.getInstance().enqueue(new QueueItem(30, tipsView));
     }
 
     /**
@@ -586,5 +587,66 @@ public class LoginDialogManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+    /**
+     * Account and password login with the saved accounts; LoginDialogDelegate routes its buttons.
+     */
+    public void showLoginDialog(Context context, String account, String pwd, AccountInfo2 data, SdkLoginListener loginCallBack) {
+        dismissLoginDialog();
+        loginDialog = new LoginDialog(context, account, pwd, new LoginDialogDelegate(this, context, account, data, loginCallBack));
+        loginDialog.show();
+    }
+
+    /**
+     * Registration by phone, SMS code and password, kept as the verify dialog.
+     */
+    public void showPhoneRegisterDialog(Context context, String phone, String title, LoginStateListener listener) {
+        dismissVerifyDialog();
+        setVerifyDialog(this, new PhoneLoginDialog(context, phone, title, false, listener)).show();
+    }
+
+    /**
+     * Sends the fast-registration SMS for phone, with the stored register info.
+     */
+    public void showFastRegisterSmsDialog(Context context, String phone, String smsType, String template, int maxRetries, FastRegisterListener2 listener) {
+        dismissHintDialog();
+        hintDialog = new FastRegisterDialog2(context, phone, registerInfo, smsType, template, maxRetries, listener);
+        hintDialog.show();
+    }
+
+    /**
+     * Shows the new account and password after a registration.
+     */
+    public void showRegisterNoticeDialog(Context context, String account, String password, NoticeDialogListener listener) {
+        dismissNoticeDialog();
+        noticeDialog = new RegisterNoticeDialog(context, account, password, listener);
+        noticeDialog.show();
+    }
+
+    /**
+     * Asks a logged-in account to bind a phone.
+     */
+    public void showBindPhoneDialog(Context context, BindPhoneCallback listener) {
+        dismissRegisterDialog();
+        registerDialog = new BindPhoneDialog2(context, listener);
+        registerDialog.show();
+    }
+
+    /**
+     * The phone is bound to more than 15 accounts: log in with it or switch.
+     */
+    public void showBindPhoneBeyondLimitDialog(Context context, LoginUserBean loginUser, String account, String password, BindPhoneCallback2 listener) {
+        dismissAccountDialog();
+        accountDialog = new BindPhoneBeyondLimitDialog(context, loginUser, account, password, listener);
+        accountDialog.show();
+    }
+
+    /**
+     * The phone is bound to 15 accounts or fewer: log in, bind another phone or go on.
+     */
+    public void showBindPhoneWithinLimitDialog(Context context, LoginUserBean loginUser, String account, String password, WithinLimitBindListener listener) {
+        dismissPasswordDialog();
+        passwordDialog = new BindPhoneWithinLimitDialog(context, loginUser, account, password, listener);
+        passwordDialog.show();
     }
 }

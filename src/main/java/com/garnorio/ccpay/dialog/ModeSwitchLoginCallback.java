@@ -16,7 +16,7 @@ class ModeSwitchLoginCallback implements LoginDialogListener {
 	 * loginMode 20, 21 or 22 decides where failure and go-to-login lead. Any other mode only
 	 * closes the progress.
 	 */
-	final ProgressManager controller;
+	final LoginDialogManager controller;
 	final SdkLoginListener loginCallBack;
 	final int loginMode;
 	final Context context;
@@ -24,7 +24,7 @@ class ModeSwitchLoginCallback implements LoginDialogListener {
 	final AccountInfo2 accountInfo;
 	final boolean isOneKeyLogin;
 
-	public ModeSwitchLoginCallback(ProgressManager controller, SdkLoginListener loginCallBack, int loginMode, Context context,
+	public ModeSwitchLoginCallback(LoginDialogManager controller, SdkLoginListener loginCallBack, int loginMode, Context context,
 			String userName, AccountInfo2 accountInfo, boolean isOneKeyLogin) {
 		this.controller = controller;
 		this.loginCallBack = loginCallBack;
@@ -56,9 +56,9 @@ class ModeSwitchLoginCallback implements LoginDialogListener {
 			if (isOneKeyLogin) {
 				// Mode 22 reopens one-key login with empty name, password and phone. It uses 30
 				// when isOneKeyLogin is set, otherwise 31.
-				ProgressManager.showOneKeyLogin(controller, context, "", "", "", 30, loginCallBack);
+				LoginDialogManager.showOneKeyLogin(controller, context, "", "", "", 30, loginCallBack);
 			} else {
-				ProgressManager.showOneKeyLogin(controller, context, "", "", "", 31, loginCallBack);
+				LoginDialogManager.showOneKeyLogin(controller, context, "", "", "", 31, loginCallBack);
 			}
 		}
 	}
@@ -78,9 +78,9 @@ class ModeSwitchLoginCallback implements LoginDialogListener {
 			controller.showAccountLoginDialog(context, "", accountInfo,loginCallBack);
 		} else if (loginMode == 22) {
 			if (isOneKeyLogin) {
-				ProgressManager.showOneKeyLogin(controller, context, "", "", "",30, loginCallBack);
+				LoginDialogManager.showOneKeyLogin(controller, context, "", "", "",30, loginCallBack);
 			} else {
-				ProgressManager.showOneKeyLogin(controller, context, "", "", "",31, loginCallBack);
+				LoginDialogManager.showOneKeyLogin(controller, context, "", "", "",31, loginCallBack);
 			}
 		}
 	}

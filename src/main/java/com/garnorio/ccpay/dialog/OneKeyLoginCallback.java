@@ -28,7 +28,7 @@ class OneKeyLoginCallback extends EmptyRequestListener {
     public void onFinish() {
         super.onFinish();
         // Closes the loading indicator opened in loginByPhone.
-        ProgressManager.getInstance().dismissLoading();
+        LoginDialogManager.getInstance().dismissLoading();
     }
 
     @Override

@@ -14,12 +14,12 @@ class PayAuthAction implements VerifyCallback {
     /**
      * Runs once auth succeeds. It can forward a result to the SDK first, then runs the pay action.
      */
-    final ProgressManager controller;
+    final LoginDialogManager controller;
     final boolean needDispatchPluginResult;
     final Context context;
     final Runnable payAction;
 
-    public PayAuthAction(ProgressManager controller, boolean needDispatchPluginResult, Context context, Runnable payAction) {
+    public PayAuthAction(LoginDialogManager controller, boolean needDispatchPluginResult, Context context, Runnable payAction) {
         this.controller = controller;
         this.needDispatchPluginResult = needDispatchPluginResult;
         this.context = context;

@@ -15,13 +15,13 @@ class PhoneLoginCallback3 implements LoginDialogListener {
 	/**
 	 * Failure and go-to-login both reopen the account login dialog filled with phoneNumber.
 	 */
-	final ProgressManager controller;
+	final LoginDialogManager controller;
 	final SdkLoginListener loginCallBack;
 	final Context context;
 	final String phoneNumber;
 	final AccountInfo2 accountInfo;
 
-	public PhoneLoginCallback3(ProgressManager controller, SdkLoginListener loginCallBack, Context context,
+	public PhoneLoginCallback3(LoginDialogManager controller, SdkLoginListener loginCallBack, Context context,
 			String phoneNumber, AccountInfo2 accountInfo) {
 		this.controller = controller;
 		this.loginCallBack = loginCallBack;

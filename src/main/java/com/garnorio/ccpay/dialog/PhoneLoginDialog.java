@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.dialog;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -42,6 +43,19 @@ public class PhoneLoginDialog extends BaseDialog {
 
     protected PhoneLoginDialog() {
         super(null);
+    }
+
+    public PhoneLoginDialog(Context context, String phone, String title, boolean showPhoneNotice, LoginStateListener callback) {
+        super(context);
+        this.mPhone = phone;
+        this.title = title;
+        this.showPhoneNotice = showPhoneNotice;
+        this.callback = callback;
+    }
+
+    public PhoneLoginDialog setLoginStateListener(LoginStateListener callback) {
+        this.callback = callback;
+        return this;
     }
 
     /**
@@ -105,8 +119,8 @@ public class PhoneLoginDialog extends BaseDialog {
         InputViewUtils.setPasswordToggle(togglePwd, pwdInput);
 
         SecurityCode getSecurity = rootView.findViewById(R.id.lion_dlg_get_security);
-        getSecurity.a("v3.user.sendRegisterSms");
-        getSecurity.a(phoneInput);
+        getSecurity.setSmsMethod("v3.user.sendRegisterSms");
+        getSecurity.setPhoneInput(phoneInput);
 
 
         // mPhone is overwritten with the normalized value, so later reads match what the field

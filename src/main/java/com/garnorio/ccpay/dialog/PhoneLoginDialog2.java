@@ -82,7 +82,7 @@ public class PhoneLoginDialog2 extends BaseDialog {
         closeButton.setVisibility(NetworkUtils2.isLoginCloseEnabled(mContext) ? View.VISIBLE : View.GONE);
         ((SecurityCode) view.findViewById(R.id.lion_dlg_get_security))
                 .setPhoneInput(phoneInput)
-                .setRequestMethod("v3.user.sdk.loginByPhoneNumSendSms");
+                .setSmsMethod("v3.user.sdk.loginByPhoneNumSendSms");
         // 同意隐私协议 checkbox
         View checkBox = view.findViewById(R.id.lion_dlg_login_privacy_check);
         // The selected state of this view is the agreement flag.
@@ -139,7 +139,7 @@ public class PhoneLoginDialog2 extends BaseDialog {
      */
     public void submitLogin(String xUser, String servPwd, String s, String s1) {
         if (listener != null) {
-            listener.onLogin(xUser, servPwd, s, s1);
+            listener.onCodeSubmit(xUser, servPwd, s, s1);
         }
     }
 }

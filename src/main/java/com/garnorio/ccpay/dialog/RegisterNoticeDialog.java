@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.dialog;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -36,7 +37,7 @@ public class RegisterNoticeDialog extends BaseDialog {
         // that as not binding.
         setCanceledOnTouchOutside(false);
         TextView contentTV = (TextView) contentView
-                .findViewById(R.ViewIds.lion_dlg_notice_ccpay_account_content);
+                .findViewById(R.id.lion_dlg_notice_ccpay_account_content);
         // Tracks the builder's current length so each span can be placed at absolute offsets.
         int contentLen = 0;
         int red = mContext.getResources().getColor(
@@ -91,11 +92,11 @@ public class RegisterNoticeDialog extends BaseDialog {
         contentTV.setText(ssb);
 
         TextView bindPhoneTV = (TextView) contentView
-                .findViewById(R.ViewIds.lion_dlg_notice_ccpay_account_bind_phone);
+                .findViewById(R.id.lion_dlg_notice_ccpay_account_bind_phone);
         bindPhoneTV.setOnClickListener(new BindPhoneClickListener(this));
 
         View notBindPhoneView = contentView
-                .findViewById(R.ViewIds.lion_dlg_notice_ccpay_account_not_bind_phone);
+                .findViewById(R.id.lion_dlg_notice_ccpay_account_not_bind_phone);
         notBindPhoneView.setOnClickListener(new NotBindPhoneClickListener2(this));
 
         setOnCancelListener(new NoticeCancelListener(this));
@@ -126,5 +127,12 @@ public class RegisterNoticeDialog extends BaseDialog {
 
     protected RegisterNoticeDialog() {
         super(null);
+    }
+
+    public RegisterNoticeDialog(Context context, String account, String password, NoticeDialogListener listener) {
+        super(context);
+        this.account = account;
+        this.password = password;
+        this.listener = listener;
     }
 }

@@ -11,14 +11,14 @@ import com.garnorio.ccsdk.SdkUser;
  */
 class RetryAuthLoginCallback implements LoginDialogListener {
 
-    final ProgressManager controller;
+    final LoginDialogManager controller;
     final SdkLoginListener loginCallBack;
     final Context context;
     final String userName;
     final String password;
     final AccountInfo2 accountInfo;
 
-    public RetryAuthLoginCallback(ProgressManager controller, SdkLoginListener loginCallBack, Context context, String userName, String password, AccountInfo2 accountInfo) {
+    public RetryAuthLoginCallback(LoginDialogManager controller, SdkLoginListener loginCallBack, Context context, String userName, String password, AccountInfo2 accountInfo) {
         this.controller = controller;
         this.loginCallBack = loginCallBack;
         this.context = context;
@@ -40,13 +40,13 @@ class RetryAuthLoginCallback implements LoginDialogListener {
         // Go-to-login and failure take the same path: close the progress, then log in again with
         // the stored userName, password and accountInfo.
         controller.dismissLoginProgress();
-        controller.loginWithAccountInfo(context, userName,password,accountInfo, loginCallBack);
+        controller.checkLoginState(context, userName,password,accountInfo, loginCallBack);
     }
 
     @Override
     public void onLoginFail(String msg) {
         controller.dismissLoginProgress();
-        controller.loginWithAccountInfo(context, userName,password,accountInfo, loginCallBack);
+        controller.checkLoginState(context, userName,password,accountInfo, loginCallBack);
     }
 
     @Override

@@ -19,14 +19,14 @@ class ShanyanAuthCallback implements LoginListener {
      * Listener for the auth page. Every exit except back press closes the SMS dialog, and both
      * cancel paths also show the floating view.
      */
-    final ProgressManager controller;
+    final LoginDialogManager controller;
     final Context context;
     final AccountInfo2 accountInfo;
     final SdkLoginListener loginCallBack;
     final String userName;
     final String password;
 
-    public ShanyanAuthCallback(ProgressManager controller, Context context, AccountInfo2 accountInfo, SdkLoginListener loginCallBack, String userName, String password) {
+    public ShanyanAuthCallback(LoginDialogManager controller, Context context, AccountInfo2 accountInfo, SdkLoginListener loginCallBack, String userName, String password) {
         this.controller = controller;
         this.context = context;
         this.accountInfo = accountInfo;
@@ -65,9 +65,9 @@ class ShanyanAuthCallback implements LoginListener {
     public void onForgetPassword() {
         Logger.logVarargs("ShanyanHelper", "DlgLocalSYAuthLogin", "onForgetPwd");
         controller.dismissSmsDialog();
-        // Goes through ProgressManager.getInstance() rather than controller, with an empty phone
+        // Goes through LoginDialogManager.getInstance() rather than controller, with an empty phone
         // number and mode 18.
-        ProgressManager.getInstance().showPhoneInputDialog(context, userName, password, "", 18, loginCallBack);
+        LoginDialogManager.getInstance().showPhoneInputDialog(context, userName, password, "", 18, loginCallBack);
     }
 
     @Override

@@ -32,12 +32,12 @@ public class ShanyanLoginDialog extends BaseDialog {
     private void loginByPhone() {
         // The loading indicator is shown before the request, and OneKeyLoginCallback.onFinish
         // dismisses it.
-        ProgressManager.getInstance().showLoading(mContext, mContext.getString(R.string.lion_dlg_logining), false);
+        LoginDialogManager.getInstance().showLoading(mContext, mContext.getString(R.string.lion_dlg_logining), false);
         new LocalFlashLoginRequest(mContext, new OneKeyLoginCallback(this)).postRequest();
     }
 
     private void loginByToken() {
-        ProgressManager.getInstance().showLoading(mContext, mContext.getString(R.string.lion_dlg_logining), false);
+        LoginDialogManager.getInstance().showLoading(mContext, mContext.getString(R.string.lion_dlg_logining), false);
         // Needs a non-null account with a token. TokenLoginCallback.onFinish dismisses the loading
         // indicator.
         new TokenLoginRequest(mContext, account.token, 4, new TokenLoginCallback(this)).postRequest();

@@ -20,7 +20,7 @@ class SubmitRunnable implements Runnable {
       // listener is present.
       PhoneLoginDialog2.setDismissCalled(this.parent.dialog, true);
       if(PhoneLoginDialog2.getListener(this.parent.dialog) != null) {
-         PhoneLoginDialog2.getListener(this.parent.dialog).onSubmit(phone, code);
+         PhoneLoginDialog2.getListener(this.parent.dialog).onAccountLogin(phone, code);
       }
 
    }

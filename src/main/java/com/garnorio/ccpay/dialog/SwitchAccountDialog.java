@@ -85,7 +85,7 @@ public class SwitchAccountDialog extends BaseDialog {
         // 验证码
         SecurityCode tvCode = (SecurityCode) dialogView.findViewById(R.id.lion_dlg_get_security);
         // The code button takes the phone from this view and sends it with this request action.
-        tvCode.setPhoneView(tvPhone).setAction("v3.user.sendUpdatePhoneSms");
+        tvCode.setPhoneInput(tvPhone).setSmsMethod("v3.user.sendUpdatePhoneSms");
         InputViewUtils.setDefaultTextColor(inputCodeEdit);
         InputViewUtils.setFocusBackground(inputCodeEdit, llCodeInput);
 

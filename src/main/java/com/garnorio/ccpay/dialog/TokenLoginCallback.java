@@ -28,7 +28,7 @@ class TokenLoginCallback extends EmptyRequestListener {
     public void onFinish() {
         super.onFinish();
         // Closes the loading indicator opened in loginByToken.
-        ProgressManager.getInstance().dismissLoading();
+        LoginDialogManager.getInstance().dismissLoading();
     }
 
     @Override

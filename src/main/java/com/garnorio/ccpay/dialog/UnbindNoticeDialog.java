@@ -65,7 +65,7 @@ public class UnbindNoticeDialog extends BaseDialog {
         } else {
             tvDownLoad.setText(R.string.lion_text_download_market);
         }
-        tvDownLoad.setOnClickListener(new MarketButtonClickListener(this));
+        tvDownLoad.setOnClickListener(new MarketOpenClickListener(this));
     }
 
     /**

@@ -63,6 +63,13 @@ public class UserAuthDialog extends BaseDialog {
 		return dialog.callback;
 	}
 
+	/**
+	 * The back-key cancel goes to the same callback as skip and close.
+	 */
+	public static UserAuthCallback getAuthCallback(UserAuthDialog dialog) {
+		return dialog.callback;
+	}
+
 	public static UserAuthContentExtendLayout getInlandContentLayout(UserAuthDialog dialog) {
 		return dialog.inlandContentLayout;
 	}

@@ -13,10 +13,14 @@ class UserAuthListener implements SdkAuthListener {
 	}
 
 	/**
-	 * Success is not handled here, and the dialog stays open.
+	 * Success closes the dialog and lets its callback go on (for pay: PayAuthAction).
 	 */
 	@Override
 	public void onAuthSuccess(SdkUser freeLoginCard) {
+		dialog.dismiss();
+		if (UserAuthDialog.getCallback(dialog) != null) {
+			UserAuthDialog.getCallback(dialog).onAuthSuccess();
+		}
 	}
 
 	@Override

@@ -30,7 +30,7 @@ class WithinLimitRequestCallback extends EmptyRequestListener {
     public void onFinish() {
         super.onFinish();
         // 关闭loading
-        ProgressManager.getInstance().dismissLoading();
+        LoginDialogManager.getInstance().dismissLoading();
     }
 
     /**

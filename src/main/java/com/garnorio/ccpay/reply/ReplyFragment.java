@@ -151,7 +151,7 @@ public class ReplyFragment extends SwitchFragment implements DataListener, Reply
         photoPage = null;
 
         if (emojiPage != null) {
-            emojiPage.setEmojiListener(this);
+            emojiPage.setEmojiListener(null);
             emojiPage = null;
         }
 

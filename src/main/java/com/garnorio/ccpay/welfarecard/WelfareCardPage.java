@@ -60,6 +60,14 @@ public class WelfareCardPage extends WebViewFragment2 implements DailyRewardsTak
         }
     }
 
+    /**
+     * The daily reward was taken from DlgWelfareCardDailyRewards: the page shows the new state.
+     */
+    @Override
+    public void onRewardsTaken() {
+        callRefreshWelfareInfoJs();
+    }
+
     @Override
     public void initConfig() {
         super.initConfig();

@@ -1,0 +1,5 @@
+package com.garnorio.ccpay.dialog;
+
+public interface NicknameCallback {
+    void onNicknameSubmit(String nickname);
+}

@@ -1,0 +1,5 @@
+package com.garnorio.ccpay.dialog;
+
+public interface PasswordCallback {
+    void onPasswordSubmit(String oldPassword, String newPassword);
+}
