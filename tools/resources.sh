@@ -17,7 +17,7 @@ for f in "$aar"/*.aar; do
     [ -f "$d/res/values/values.xml" ] && sed -i -e 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' \
       -e 's|<attr format="[a-z|]*" name="android:|<attr name="android:|g' "$d/res/values/values.xml"
     [ -d "$d/res" ] && find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$target/classes"
   fi
   if [ -d "$d/res" ]; then
     res+=(-S "$d/res")
