@@ -13,4 +13,11 @@ class AdvertisingIdConfig(
     val isLimitAdTracking: Boolean = false,
     val isTestMode: Boolean = false,
     val consent: ComplianceEventListener? = null,
-)
+) {
+    /** The names the public facade uses: the subject's UID and the event listener. */
+    val uid: String
+        get() = publisherProvidedId
+
+    val eventListener: ComplianceEventListener?
+        get() = consent
+}

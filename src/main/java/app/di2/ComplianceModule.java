@@ -2,19 +2,19 @@ package app.di2;
 
 import advertising.ComplianceEventListener;
 
-import advertisingid.AdvertisingIdInfoManager;
-import advertisingid.AdvertisingIdInfoManagerFactory;
-import advertisingid.AdvertisingIdSettingsFactory;
+import advertising.AdvertisingIdInfoManager;
+import advertising.AdvertisingIdInfoManagerFactory;
+import advertising.AdvertisingIdSettingsFactory;
 
-import agegate.AgeGate;
-import agegate.AgeGateFactory;
+import compliance.agegate.AgeGate;
+import compliance.agegate.AgeGateFactory;
 
-import analytics.AnalyticsTracker;
-import analytics.AnalyticsTrackerFactory;
+import compliance.analytics.AnalyticsTracker;
+import compliance.analytics.AnalyticsTrackerFactory;
 
 import android.content.Context;
 
-import apidata.ApiDataProviderFactory;
+import compliance.apidata.ApiDataProviderFactory;
 
 import app.compliance.collector.PreferenceCollectorController;
 import app.compliance.collector.PreferenceCollectorControllerFactory;
@@ -33,10 +33,10 @@ import compliance.core.ComplianceSettingsRepository;
 import compliance.regulation.ComplianceCheckerFactory;
 import compliance.regulation.ComplianceCheckerFactoryProvider;
 
-import component.AppComponent;
-import component.AppComponent2;
+import compliance.environment.AppComponent;
+import compliance.environment.AppComponent2;
 
-import evaluator.EvaluatorFactory;
+import compliance.evaluator.EvaluatorFactory;
 
 import com.squareup.moshi.Moshi;
 
@@ -51,19 +51,19 @@ import java.io.File;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import networking.NetworkingServiceFactory;
+import compliance.networking.NetworkingServiceFactory;
 
 import persistence.JsonParser;
 import persistence.PersistenceDataController;
-import persistence.PersistenceDataControllerFactory;
+import compliance.persistence.PersistenceDataControllerFactory;
 
-import remote.ContentLoaderFactory;
-import remote.DataSyncFactory;
-import remote.EventTrackerFactory;
-import remote.RemoteDataHandler;
+import compliance.remote.ContentLoaderFactory;
+import compliance.remote.DataSyncFactory;
+import compliance.remote.EventTrackerFactory;
+import compliance.remote.RemoteDataHandler;
 
-import sync.SyncManager;
-import sync.SyncManagerFactory;
+import compliance.sync.SyncManager;
+import compliance.sync.SyncManagerFactory;
 
 /**
  * Wires every compliance dependency from the constructor arguments. Field names do not always
@@ -300,4 +300,32 @@ public final class ComplianceModule {
             return networkingService;
         }
     }
+
+    /** The component in use; the public facade sets it when it builds one, the compliance screen reads it. */
+    public static ComplianceModule instance;
+
+    // The names the compliance core and its facade use for the members above.
+
+    public Provider<CoroutineScope> getScopeProvider() { return scope; }
+    public Provider<CoroutineDispatcher> getDispatcherProvider() { return defaultDispatcher; }
+    public Provider<JsonParser> getJsonParserProvider() { return jsonParser; }
+    public Provider<SharedPreferencesDataProvider> getSharedPreferencesProvider() { return sharedPreferences; }
+    public Provider<ComplianceCheckerFactory> getCheckerFactoryProvider() { return consentController; }
+    public Provider<PersistenceDataController> getPersistenceDataControllerProvider() { return complianceRepository; }
+    public Provider<AdvertisingIdInfoManager> getAdvertisingIdInfoManagerProvider() { return consentCoordinator; }
+    public Provider<AnalyticsTracker> getAnalyticsTrackerProvider() { return configRepository; }
+    public Provider<ConnectivityObserver> getConnectivityObserverProvider() { return connectivityObserver; }
+    public Provider<WebViewManager> getWebViewManagerProvider() { return consentStore; }
+    public Provider<ApiDataProvider> getSubjectDataSourceProvider() { return appData; }
+    /** The update steps, in the order they run: configuration, content, events. */
+    public Provider<RemoteDataHandler> getFirstUpdateStepProvider() { return dataSync; }
+    public Provider<RemoteDataHandler> getSecondUpdateStepProvider() { return contentLoader; }
+    public Provider<RemoteDataHandler> getThirdUpdateStepProvider() { return eventTracker; }
+    public ComplianceImpl getCompliance() { return defaults; }
+    public ComplianceImpl getComplianceState() { return fetchNetworkConfig; }
+    public ComplianceSettingsRepository getComplianceSettingsRepository() { return environment; }
+    public AppComponent2 getAppContext() { return scheduleAction; }
+    public PreferenceCollectorController preferenceCollectorController() { return createPreferenceCollectorController(); }
+    public ComplianceRendererController createRenderer() { return createRendererController(); }
+    public ComplianceRendererController createComplianceState() { return createRendererController(); }
 }

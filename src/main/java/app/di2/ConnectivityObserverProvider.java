@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import app.callbacks.ConnectivityObserverImpl;
+import com.a11.compliance.core.networking.connectivity.ConnectivityObserverImpl;
 
 import com.a11.compliance.core.networking.connectivity.ConnectivityObserver;
 

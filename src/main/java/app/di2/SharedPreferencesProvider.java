@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import migration.MigratorModule;
-import migration.SharedPreferenceMigrator;
+import com.a11.compliance.core.data.internal.sharedpreferences.MigratorModule;
+import com.a11.compliance.core.data.internal.sharedpreferences.SharedPreferenceMigrator;
 
 import persistence.JsonParser;
 

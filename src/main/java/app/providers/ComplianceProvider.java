@@ -9,9 +9,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import nb.AdsPlacement;
 import compliance.bridge.ComplianceFacade;
-import t9.FallbackCompliance;
+import com.ixtenix.compliance.api.FallbackCompliance;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
 
@@ -40,7 +39,7 @@ public final class ComplianceProvider implements Factory<Compliance> {
         }
         ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
-            AdsPlacement component = (AdsPlacement) iterator.next();
+            Compliance component = (Compliance) iterator.next();
             component.load(context);
             list.add(component);
         }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import app.lornetia.LorneTia
 import app.util2.Logger
 import auth.onekey.OneKeyAuth
-import collection.CollectionOptions
+import compliance.model.CollectionOptions
 import com.a11.compliance.core.data.internal.persistence.model.PreferenceCollectorData
 import com.a11.compliance.core.data.internal.persistence.model.ReturnType
 import com.a11.compliance.core.data.internal.sharedpreferences.SharedPreferencesDataProvider
@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
 class ComplianceRendererController(
     private val jsonParser: JsonParser,
     private val sharedPreferencesDataProvider: SharedPreferencesDataProvider,
-    private val webViewManager: WebViewManager,
+    val webViewManager: WebViewManager,
     private val connectivityObserver: ConnectivityObserver,
     private val context: Context,
 ): RendererEvents, WebViewEvents, ConnectivityObserver.OnNetworkAvailableListener {
@@ -79,7 +79,7 @@ class ComplianceRendererController(
     override fun onShown(data: String) {
         if (Logger.enabled) Logger.fileLogger.log("onScreenShown")
         listener?.onShown(data)
-        webViewManager.getBridge()?.sendNetworkState(connectivityObserver.isNetworkAvailable())
+        webViewManager.getBridge()?.sendNetworkState(connectivityObserver.isNetworkAvailable)
     }
 
     override fun onResult(complianceModuleData: String) {
@@ -159,4 +159,18 @@ class ComplianceRendererController(
             }
         }
     }
+
+    // The names the compliance core uses for the members above.
+
+    var activityRef: WeakReference<Activity>
+        get() = activity
+        set(value) { activity = value }
+
+    /** Opens [url] with [json], the module data as a JSON object, for [listener]. */
+    fun show(url: String, json: String, listener: RendererListener, showImmediately: Boolean) =
+        evaluate2(url, jsonParser.toJson(String::class.java, json), listener, showImmediately)
+
+    fun dismiss() = cleanUp()
+
+    fun finish() = cleanUp()
 }

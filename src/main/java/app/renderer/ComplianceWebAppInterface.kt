@@ -20,14 +20,14 @@ import java.util.Locale
 class ComplianceWebAppInterface(
     private val activity: Activity,
     private val webView: WebView,
-    var complianceData: String, // we need to inject the Compliance Module data to the WebView
+    var complianceData: String?, // we need to inject the Compliance Module data to the WebView
     private val controller: ComplianceRendererController,
     mainDispatcher: CoroutineDispatcher,
     private val jsonParser: JsonParser
 ) {
-    private val scope = CoroutineScope(mainDispatcher + SupervisorJob())
+    val scope = CoroutineScope(mainDispatcher + SupervisorJob())
     var ready = true
-    private var progressDialog: FullscreenDialog? = null
+    var progressDialog: FullscreenDialog? = null
     var themeColor = Color.WHITE
 
     fun dispatchJavascriptMethod(method: String, value: String) {
@@ -100,4 +100,8 @@ class ComplianceWebAppInterface(
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         activity.startActivity(intent)
     }
+
+    /** The page's background colour, for the screen behind the WebView. */
+    val themeBackgroundColor: Int
+        get() = themeColor
 }

@@ -27,4 +27,7 @@ interface WebViewManager {
     ): Boolean
 
     fun sendModuleData(complianceData: String?)
+
+    /** The id the compliance WebView gets, so a collection finds its own view. */
+    fun setRequestCode(id: Int) = setViewId(id)
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.AndroidRuntimeException
 import android.webkit.WebView
 import app.dialog.FullscreenDialog
-import app.util2.Debug
+import compliance.core.Debug
 import app.util2.Logger
 import com.a11.compliance.core.renderer.ComplianceWebViewActivity
 import com.ixtenix.talkingtomfriendsworld.cc.R
@@ -13,6 +13,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.cancel
 import persistence.JsonParser
+import org.json.JSONObject
 
 class WebViewManagerImpl (
     private val internalStoragePath: dagger.Lazy<File>,
@@ -76,7 +77,7 @@ class WebViewManagerImpl (
             activity,
             newWebView,
             complianceData,
-            controller,
+            checkNotNull(controller),
             mainDispatcher,
             jsonParser
         )
@@ -123,7 +124,7 @@ class WebViewManagerImpl (
 
         checkNotNull(bridge).apply {
             this.complianceData = complianceData
-            dispatchJavascriptMethod("onComplianceModuleData", "\"${this.complianceData}\"")
+            dispatchJavascriptMethod("onComplianceModuleData", JSONObject.quote(this.complianceData))
         }
     }
 }

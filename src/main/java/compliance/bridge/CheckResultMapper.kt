@@ -1,9 +1,9 @@
 package compliance.bridge
 
-import checks.ChangedPreference
-import checks.CheckResult
-import state.ComplianceCheckResult
-import state.ConsentValue
+import com.ixtenix.compliance.api.checks.ChangedPreference
+import com.ixtenix.compliance.api.checks.CheckResult
+import compliance.model.ComplianceCheckResult
+import compliance.model.ConsentValue
 
 /**
  * Translates core check results and consent values one-to-one into the public checks types. None

@@ -1,19 +1,19 @@
 package compliance.bridge
 
-import adapters.CollectionOptions
+import compliance.model.CollectionOptions
 import advertising.AdvertisingIdImplementation
-import advertising.CoreSettings
+import advertising.AdvertisingIdConfig as CoreSettings
 import advertising.PreferenceChangeListener
 import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.os.Environment
 import androidx.lifecycle.ProcessLifecycleOwner
-import callbacks.CollectionListener
-import checks.CheckResult
-import checks.SubjectContext
-import collector.ComplianceCheckerImpl
-import collector.PreferenceSettingsController
+import com.ixtenix.compliance.api.callbacks.CollectionListener
+import com.ixtenix.compliance.api.checks.CheckResult
+import com.ixtenix.compliance.api.checks.SubjectContext
+import compliance.regulation.ComplianceCheckerImpl
+import app.compliance.collector.PreferenceSettingsPresenter as PreferenceSettingsController
 import app.compliance.collector.WebBundleUrlBuilder
 import com.a11.compliance.api.Compliance as CoreCompliance
 import com.a11.compliance.api.data.SubjectData as CoreSubjectData
@@ -26,25 +26,25 @@ import com.ixtenix.compliance.api.data.ApiDataProvider
 import com.ixtenix.compliance.api.data.SubjectData
 import compliance.core.ComplianceImpl
 import compliance.core.ComplianceSettingsRepository
-import di.AppComponent
-import di.AppComponentHolder
-import environment.AppContext
-import environment.AppContextImpl
+import app.di2.ComplianceModule as AppComponent
+import app.di2.ComplianceModule as AppComponentHolder
+import compliance.environment.AppComponent2 as AppContext
+import compliance.environment.AppComponent as AppContextImpl
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import settings.ComplianceListener
-import settings.ComplianceSettings
-import state.ComplianceUpdate
-import steps.UpdateStep
-import updater.IabDataVisibilityUpdater
-import updater.StateUpdater
+import com.ixtenix.compliance.api.settings.ComplianceListener
+import com.ixtenix.compliance.api.settings.ComplianceSettings
+import compliance.model.ComplianceUpdate
+import compliance.remote.RemoteDataHandler as UpdateStep
+import compliance.state.IabDataVisibilityUpdater
+import compliance.state.StateUpdater
 import app.util2.FileLogger
 import app.util2.Logger
-import util.Threads
-import util.addSynchronized
+import compliance.core.Threads
+import app.util2.addSynchronized
 
 class ComplianceFacade(
 ) : Compliance {
@@ -65,7 +65,7 @@ class ComplianceFacade(
     override fun getVersion(): String = "5.1.0"
 
     override fun load(arg: Any) {
-        arg as Context
+        AppContext.init(arg as Context)
     }
 
     /**
@@ -219,7 +219,7 @@ class ComplianceFacade(
                 val urlBuilder = WebBundleUrlBuilder(
                     "preference-settings",
                     initiator = Initiator.PREFERENCE_SETTINGS,
-                    complianceSettingsRepository = controller.complianceSettingsRepository,
+                    settingsRepository = controller.complianceSettingsRepository,
                     sharedPreferences = controller.sharedPreferences
                 )
                 val activityContext: Context? = renderer.activity.get()

@@ -1,9 +1,9 @@
 package compliance.bridge
 
-import adapters.ComplianceEventMessage
+import com.ixtenix.compliance.api.settings.ComplianceEventMessage
 import advertising.ComplianceEventListener
-import settings.EventCallback
-import state.ComplianceEvent
+import com.ixtenix.compliance.api.settings.EventCallback
+import compliance.model.ComplianceEvent
 
 class EventCallbackAdapter(private val callback: EventCallback): ComplianceEventListener {
     /**

@@ -1,8 +1,8 @@
 package compliance.bridge
 
 import advertising.PreferenceChangeListener
-import settings.ComplianceListener
-import state.ConsentValue
+import com.ixtenix.compliance.api.settings.ComplianceListener
+import compliance.model.ConsentValue
 
 /**
  * Forwards core preference callbacks to a ComplianceListener. Only onPreferencesChanged converts

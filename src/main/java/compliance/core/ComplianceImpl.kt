@@ -12,7 +12,7 @@ import app.compliance.collector.PreferenceCollectorController
 import app.compliance.collector.PreferenceSettingsPresenter
 import app.di2.ComplianceModule
 import app.renderer.ComplianceRendererController
-import app.util2.Debug
+import compliance.core.Debug
 import app.util2.Logger
 import ads.mediumrectangle.ViewIdProvider
 import com.a11.compliance.api.Compliance
@@ -30,7 +30,7 @@ import compliance.state.IabDataVisibilityUpdater
 import compliance.state.StateUpdater
 import advertising.AdvertisingIdInfo
 import advertising.AdvertisingIdInfoManager
-import app.collector.CollectionOptions
+import compliance.model.CollectionOptions
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -45,7 +45,7 @@ import javax.inject.Named
 /**
  * Owns the Compliance flow: consent state & preference collection.
  */
-internal class ComplianceImpl : Compliance,
+class ComplianceImpl : Compliance,
     ComplianceStateHolder,
     PreferenceCollectorCallback,
     PreferenceCollectionListener,
@@ -56,7 +56,7 @@ internal class ComplianceImpl : Compliance,
     // Created on first use and then reused, so every collection started by this instance gets the
     // same request code.
     private val collectorRequestCode by lazy {
-        ViewIdProvider(Random()).getInt()
+        ViewIdProvider(1).invoke() as Int
     }
 
     // Starts true. notifyListenersReady sets it to false, and finishing a collection or closing
@@ -126,11 +126,11 @@ internal class ComplianceImpl : Compliance,
 
     // Guarded by synchronizing on the list itself. Callers copy it under the lock and call
     // listeners outside it, so a listener never runs while the lock is held.
-    private val listeners: ArrayList<PreferenceChangeListener> = ArrayList()
+    val listeners: ArrayList<PreferenceChangeListener> = ArrayList()
 
     private var currentCollection: ComplianceRendererController? = null
 
-    private var isCollectingPreferences: Boolean = false
+    var isCollectingPreferences: Boolean = false
 
 
 
@@ -334,6 +334,8 @@ internal class ComplianceImpl : Compliance,
         }
 
         this@ComplianceImpl.notifyPreferencesCollected(this@ComplianceImpl.listeners)
+        // The caller that asked for this collection hears that it is over.
+        this@ComplianceImpl.currentCollection?.host?.notifyCompleted()
     }
 
     override fun onPreferenceSettingsClosed() {
@@ -442,7 +444,7 @@ internal class ComplianceImpl : Compliance,
      * Perform the Preference Collection
      */
 
-    private fun collectPreferences(
+    fun collectPreferences(
         activity: Activity,
         preferenceCollectorId: String,
         host: CollectionOptions? = null
@@ -475,6 +477,7 @@ internal class ComplianceImpl : Compliance,
                 Logger.fileLogger.log("collectPreferencesInternal - Can't collect, returning...")
             }
             onPreferencesCollected()
+            host?.notifyCompleted()
             return
         }
 
@@ -534,5 +537,61 @@ internal class ComplianceImpl : Compliance,
 
         // Stored so the next call can finish this collection first.
         this@ComplianceImpl.currentCollection  = complianceState
+    }
+
+    // The names the public facade (ComplianceFacade) uses for the members above.
+
+    var dispatcher: CoroutineDispatcher
+        get() = defaultDispatcher
+        set(value) { defaultDispatcher = value }
+
+    var jsonParser: JsonParser
+        get() = consentDataSource
+        set(value) { consentDataSource = value }
+
+    // getSharedPreferences() above already has the plain getter name on the JVM.
+    var sharedPreferences: SharedPreferencesDataProvider
+        @JvmName("getSharedPreferencesStore")
+        get() = sharedPreferenceDataProvider
+        set(value) { sharedPreferenceDataProvider = value }
+
+    var preferenceSettingsController: PreferenceSettingsPresenter
+        get() = preferenceCollectorFactory
+        set(value) { preferenceCollectorFactory = value }
+
+    var dataSource: ApiDataProvider
+        get() = preferences
+        set(value) { preferences = value }
+
+    fun getSubjectDataSource(): ApiDataProvider = preferences
+
+    /** The checker handed to the app; it follows the regulation in force at each check. */
+    lateinit var checker: ComplianceChecker
+
+    var renderer: ComplianceRendererController?
+        get() = currentCollection
+        set(value) { currentCollection = value }
+
+    var isShowingPreferenceSettings: Boolean
+        get() = preferenceSettingsOpen
+        set(value) { preferenceSettingsOpen = value }
+
+    /** Set by the facade once initialize wired every member. */
+    @Volatile
+    var isInitialized: Boolean = false
+
+    /** True while a state update waits for the foreground. */
+    val isLoading: Boolean
+        get() = updateStateJob != null
+
+    /** Tells a newly added listener where collection stands: ready to collect, or finished. */
+    suspend fun notifyListener(listener: PreferenceChangeListener) {
+        if (isCollectionReady()) {
+            collectionReady.set(false)
+            listener.onCollectionReady()
+        } else {
+            collectionReady.set(true)
+            listener.onCollectionFinished()
+        }
     }
 }

@@ -6,15 +6,15 @@ import com.a11.compliance.core.data.internal.persistence.model.Regulations
 import com.a11.compliance.core.data.internal.sharedpreferences.SharedPreferencesDataProvider
 import compliance.ComplianceStrategy
 import compliance.core.ComplianceSettingsRepository
-import evaluation.EvaluatorFactory
+import compliance.evaluator.EvaluatorFactory
 import persistence.PersistenceDataController
-import strategies.CcpaComplianceStrategy
-import strategies.CoppaComplianceStrategy
-import strategies.DefaultComplianceStrategy
-import strategies.GdprComplianceStrategy
-import strategies.LgpdComplianceStrategy
-import strategies.PiplComplianceStrategy
-import strategies.RotwComplianceStrategy
+import compliance.strategies.CcpaComplianceStrategy
+import compliance.strategies.CoppaComplianceStrategy
+import compliance.strategies.DefaultComplianceStrategy
+import compliance.strategies.GdprComplianceStrategy
+import compliance.strategies.LgpdComplianceStrategy
+import compliance.strategies.PiplComplianceStrategy
+import compliance.strategies.RotwComplianceStrategy
 
 /**
  * Picks the ComplianceStrategy for the active regulation. Each call builds a new strategy instance

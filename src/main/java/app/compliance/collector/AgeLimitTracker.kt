@@ -1,7 +1,7 @@
 package app.compliance.collector
 
 import com.a11.compliance.api.data.ApiDataProvider
-import compliance.consent.ConsentValue
+import compliance.model.ConsentValue
 import compliance.regulation.ComplianceCheckerFactory
 
 /**
@@ -36,4 +36,11 @@ class AgeLimitTracker(private val apiDataProvider: ApiDataProvider,
         return changedValues
     }
 
+
+    /** The names ComplianceImpl uses for the sources above. */
+    val consentDataSource: ApiDataProvider
+        get() = apiDataProvider
+
+    val checkerFactory: ComplianceCheckerFactory
+        get() = complianceCheckerFactory
 }

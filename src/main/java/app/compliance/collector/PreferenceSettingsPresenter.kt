@@ -20,14 +20,14 @@ import persistence.PersistenceDataController
  * carries.
  */
 class PreferenceSettingsPresenter(
-    private val sharedPreferences: SharedPreferencesDataProvider,
+    val sharedPreferences: SharedPreferencesDataProvider,
     private val dataController: PersistenceDataController,
     private val collectorRepository: PreferenceCollectorController,
     private val complianceCheckerFactory: ComplianceCheckerFactory,
     private val listener: ComplianceImpl,
     private val settingsRepository: ComplianceSettingsRepository,
-    private val jsonParser: JsonParser,
-    private val context: Context,
+    val jsonParser: JsonParser,
+    val context: Context,
 ) : RendererListener {
     /**
      * Must be assigned before any callback arrives; otherwise UninitializedPropertyAccessException
@@ -87,4 +87,23 @@ class PreferenceSettingsPresenter(
             Logger.fileLogger.log(msg)
         }
     }
+
+    // The names the public facade uses for the members above.
+
+    var renderer: ComplianceRendererController
+        get() = rendererController
+        set(value) { rendererController = value }
+
+    val persistenceDataController: PersistenceDataController
+        get() = dataController
+
+    val preferenceCollectorController: PreferenceCollectorController
+        get() = collectorRepository
+
+    val complianceSettingsRepository: ComplianceSettingsRepository
+        get() = settingsRepository
+
+    fun canShowPreferenceSettings(): Boolean = canShow()
+
+    fun getPreferenceCollectors(): List<SubjectPreferenceCollector> = getEligiblePreferenceCollectors()
 }

@@ -82,4 +82,6 @@ class WebBundleUrlBuilder(
         url += "#$subPage/"
         return url
     }
+
+    fun build(context: Context): String = buildUrl(context)
 }

@@ -17,14 +17,10 @@ import org.json.JSONObject
 import app.renderer.ComplianceWebAppInterface
 import app.renderer.InsetsListener
 import app.renderer.WebViewManager
-import util.Api34Helper
 import app.util2.Logger
-import util.TransitionHelper
-import app.util2.WindowHelper
-import util.enableEdgeToEdge
 
 class ComplianceWebViewActivity : ComponentActivity() {
-    private lateinit var webViewManager: WebViewManager
+    lateinit var webViewManager: WebViewManager
     private var webView: WebView? = null
     private var webController: ComplianceWebAppInterface? = null
     private val windowHelper = WindowHelper(this)
@@ -39,8 +35,8 @@ class ComplianceWebViewActivity : ComponentActivity() {
         // The WebView and bridge are shared through the manager, not created here. If either is
         // missing there is nothing to show, so the activity closes before any setup below runs.
         webViewManager = ComplianceModule.instance.webViewManagerProvider.get() as WebViewManager
-        webView = webViewManager.webView
-        webController = webViewManager.bridge
+        webView = webViewManager.getWebView()
+        webController = webViewManager.getBridge()
 
         if (webView == null || webController == null) {
             closeActivity()
@@ -132,7 +128,7 @@ class ComplianceWebViewActivity : ComponentActivity() {
         }
     }
 
-    private fun closeActivity() {
+    fun closeActivity() {
         finish()
         // finish() runs first, then the exit animation is replaced. API 34 and later use the
         // helper, and older versions pass 0, 0 to the deprecated call.

@@ -9,9 +9,13 @@ interface ConnectivityObserver {
      */
     interface OnNetworkAvailableListener {
 
-        fun onNetworkAvailable() {}
+        fun onNetworkAvailable() = onNetworkAvailable2()
 
-        fun onNetworkLost() {}
+        fun onNetworkLost() = onNetworkLost2()
+
+        fun onNetworkAvailable2() {}
+
+        fun onNetworkLost2() {}
     }
 
     fun addListener(listener: ComplianceRendererController)

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.renderer.ComplianceRendererController
 import app.util2.Logger
-import util.addSynchronized
-import util.notifyListeners
+import app.util2.addSynchronized
+import app.util2.forEachSynchronized as notifyListeners
 
 abstract class ConnectivityObserverBase(
     protected val context: Context,

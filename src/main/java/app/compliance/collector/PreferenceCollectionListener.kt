@@ -1,0 +1,6 @@
+package app.compliance.collector
+
+/** Told when the preference settings screen closed without starting a collector. */
+interface PreferenceCollectionListener {
+    fun onPreferenceSettingsClosed()
+}

@@ -1,0 +1,20 @@
+package compliance.strategies
+
+import advertising.AdvertisingIdInfoManager
+import com.a11.compliance.core.data.internal.sharedpreferences.SharedPreferencesDataProvider
+import compliance.ComplianceStrategy
+import compliance.evaluator.EvaluatorFactory
+import compliance.model.ComplianceCheckResult
+import persistence.PersistenceDataController
+
+/** PIPL: nothing personal before the privacy consent; then the age limit and the app consent. */
+class PiplComplianceStrategy(
+    advertisingIdInfoManager: AdvertisingIdInfoManager,
+    persistenceDataController: PersistenceDataController,
+    sharedPreferencesDataProvider: SharedPreferencesDataProvider,
+    evaluatorFactory: EvaluatorFactory,
+) : ComplianceStrategy(advertisingIdInfoManager, persistenceDataController, sharedPreferencesDataProvider, evaluatorFactory) {
+    override fun defaultRule(kind: String, target: String?): ComplianceCheckResult = firstFailure(
+        consentRule(kind, PRIVACY_CONSENT_KEY), ageRule(kind), consentRule(kind, APP_CONSENT_KEY), systemConsentRule(kind)
+    )
+}
