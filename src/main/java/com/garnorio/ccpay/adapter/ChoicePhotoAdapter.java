@@ -81,7 +81,7 @@ public class ChoicePhotoAdapter extends BaseListAdapter {
     private void bindPhotoItem(final Context context, int position, View convertView) {
         final com.garnorio.ccpay.bean.OrderInfo entity = (com.garnorio.ccpay.bean.OrderInfo) items.get(position);
 
-        ImageView checkView = (ImageView) convertView.findViewById(R.IdRes.lion_activity_community_choice_photo_item_check);
+        ImageView checkView = (ImageView) convertView.findViewById(R.id.lion_activity_community_choice_photo_item_check);
 
         if (checkable) {
             checkView.setImageResource(R.drawable.lion_common_tick_selector);
@@ -91,7 +91,7 @@ public class ChoicePhotoAdapter extends BaseListAdapter {
             checkView.setVisibility(View.GONE);
         }
 
-        ImageView imageView = (ImageView) convertView.findViewById(R.IdRes.lion_activity_community_choice_photo_item_icon);
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.lion_activity_community_choice_photo_item_icon);
         // The tag holds the image path so the loader callbacks can ignore results for a row that
         // has been rebound to another photo.
         imageView.setTag(entity.cX);

@@ -12,16 +12,16 @@ class ContentHolder {
     TextView titleView, countView, priceView, timeView, subtitleView;
     ImageView iconView;
     LinearLayout rootLayout;
-    final ContentAdapter owner;
+    final AvailableCouponAdapter owner;
 
-    private ContentHolder(ContentAdapter owner){
+    private ContentHolder(AvailableCouponAdapter owner){
         this.owner = owner;
     }
 
     /**
      * The listener argument is not stored; only the owner is kept.
      */
-    public ContentHolder(ContentAdapter owner, ContentItemClickListener listener) {
+    public ContentHolder(AvailableCouponAdapter owner, ViewHolderMarker listener) {
         this(owner);
     }
 }

@@ -16,7 +16,7 @@ class GameCardListViewHolder {
     /**
      * The RecordListener argument is ignored; it only forwards to the private constructor.
      */
-    public GameCardListViewHolder(GameCardListAdapter adapter, RecordListener recordListener) {
+    public GameCardListViewHolder(GameCardListAdapter adapter, ViewHolderMarker recordListener) {
         this(adapter);
     }
 }

@@ -16,7 +16,7 @@ class GameCardTypeViewHolder {
     /**
      * The marker argument is ignored; it only forwards to the private constructor.
      */
-    public GameCardTypeViewHolder(GameCardTypeAdapter adapter, GameCardTypeMarker marker) {
+    public GameCardTypeViewHolder(GameCardTypeAdapter adapter, ViewHolderMarker marker) {
         this(adapter);
     }
 }

@@ -37,10 +37,10 @@ public class HelpAdapter extends BaseListAdapter {
         if (view.getTag() == null) {
             holder = new HelpViewHolder(this, null);
             view.setTag(holder);
-            holder.titleView = (TextView) view.findViewById(R.IdRes.lion_layout_title_help);
-            holder.contentView = (TextView) view.findViewById(R.IdRes.lion_layout_content_help);
-            holder.divider = view.findViewById(R.IdRes.lion_layout_line_help);
-            holder.arrowView = (ImageView) view.findViewById(R.IdRes.lion_layout_arrow_help);
+            holder.titleView = (TextView) view.findViewById(R.id.lion_layout_title_help);
+            holder.contentView = (TextView) view.findViewById(R.id.lion_layout_content_help);
+            holder.divider = view.findViewById(R.id.lion_layout_line_help);
+            holder.arrowView = (ImageView) view.findViewById(R.id.lion_layout_arrow_help);
         } else {
             holder = (HelpViewHolder) view.getTag();
         }

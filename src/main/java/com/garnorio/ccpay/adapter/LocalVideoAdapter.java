@@ -59,11 +59,11 @@ public class LocalVideoAdapter extends BaseListAdapter {
     public void bindView(Context context, final int position, View view) {
         final com.garnorio.ccpay.bean.LocalVideoInfo entity = (com.garnorio.ccpay.bean.LocalVideoInfo) items.get(position);
 
-        ImageView iconView = (ImageView) view.findViewById(R.IdRes.lion_activity_user_local_video_item_icon);
-        TextView nameView = (TextView) view.findViewById(R.IdRes.lion_activity_user_local_video_item_name);
-        TextView descView = (TextView) view.findViewById(R.IdRes.lion_activity_user_local_video_item_desc);
-        ImageView arrowView = (ImageView) view.findViewById(R.IdRes.lion_activity_user_local_video_item_arrow);
-        TextView postView = (TextView) view.findViewById(R.IdRes.lion_activity_user_local_video_item_post);
+        ImageView iconView = (ImageView) view.findViewById(R.id.lion_activity_user_local_video_item_icon);
+        TextView nameView = (TextView) view.findViewById(R.id.lion_activity_user_local_video_item_name);
+        TextView descView = (TextView) view.findViewById(R.id.lion_activity_user_local_video_item_desc);
+        ImageView arrowView = (ImageView) view.findViewById(R.id.lion_activity_user_local_video_item_arrow);
+        TextView postView = (TextView) view.findViewById(R.id.lion_activity_user_local_video_item_post);
 
         nameView.setText(com.garnorio.ccpay.utils.FormatUtils.stripExtension(entity.df));
         descView.setText(com.garnorio.ccpay.utils.FormatUtils.formatFileSize(entity.t));
@@ -86,14 +86,14 @@ public class LocalVideoAdapter extends BaseListAdapter {
         // "my%20clip" and then "my clip" again.
         com.garnorio.ccpay.utils.ImageLoaderHelper.displayImage(Uri.decode(Uri.fromFile(videoFile).toString()), iconView, com.garnorio.ccpay.utils.ImageLoaderHelper.getDefaultOptions());
 
-        View menuView = view.findViewById(R.IdRes.lion_activity_user_local_video_item_menu);
+        View menuView = view.findViewById(R.id.lion_activity_user_local_video_item_menu);
         // Only the selected row shows its menu, and the same comparison drives the arrow state.
         menuView.setVisibility(selectedPosition == position ? View.VISIBLE : View.GONE);
 
         // 箭头的状态
         arrowView.setSelected(selectedPosition == position);
 
-        View contentView = view.findViewById(R.IdRes.lion_activity_user_local_video_item_content);
+        View contentView = view.findViewById(R.id.lion_activity_user_local_video_item_content);
 
         // 点击回调
         contentView.setOnClickListener(new LocalVideoItemClickListener(this, position));

@@ -76,7 +76,7 @@ public class OrderInfoBaseActivity extends FullScreenWebViewActivity
         payFragment.attachHost(mContext);
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.ViewIds.lion_layout_framelayout, payFragment);
+        fragmentTransaction.add(R.id.lion_layout_framelayout, payFragment);
         fragmentTransaction.commit();
     }
 

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.page;
 
 import android.text.TextUtils;
 
-import com.garnorio.ccpay.dialog.ProgressManager;
+import com.garnorio.ccpay.dialog.LoginDialogManager;
 import com.garnorio.ccpay.net.EmptyRequestListener;
 import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.utils.Logger;
@@ -49,7 +49,7 @@ class AuthBindCallback extends EmptyRequestListener {
     @Override
     public void onFinish() {
         super.onFinish();
-        ProgressManager.getInstance().dismissLoading();
+        LoginDialogManager.getInstance().dismissLoading();
     }
 
     @Override

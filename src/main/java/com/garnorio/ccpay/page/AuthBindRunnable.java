@@ -1,6 +1,6 @@
 package com.garnorio.ccpay.page;
 
-import com.garnorio.ccpay.dialog.ProgressManager;
+import com.garnorio.ccpay.dialog.LoginDialogManager;
 import com.garnorio.ccpay.request.BindPhoneRequest;
 import com.garnorio.ccpay.utils.preferences.ShanyanBindPreferences;
 
@@ -20,7 +20,7 @@ class AuthBindRunnable implements Runnable {
     public void run() {
         // The dialog cannot be cancelled, so the user cannot act again while the bind request is
         // pending.
-        ProgressManager.getInstance().showLoading(PhoneBindFragment.getHostActivityForLoading(owner), "正在绑定中，请稍候", false);
+        LoginDialogManager.getInstance().showLoading(PhoneBindFragment.getHostActivityForLoading(owner), "正在绑定中，请稍候", false);
         String phoneShanyan = ShanyanBindPreferences.getInstance().getShanyanPhone();
         new BindPhoneRequest(PhoneBindFragment.getHostActivityForRequest(owner), "", phoneShanyan, new AuthBindCallback(this)).postRequest();
     }

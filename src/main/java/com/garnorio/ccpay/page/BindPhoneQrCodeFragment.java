@@ -161,4 +161,11 @@ public class BindPhoneQrCodeFragment extends LoadingFragment implements View.OnF
     public static void bindPhone(BindPhoneQrCodeFragment fragment, String phone, String code) {
         fragment.bindPhone(phone, code);
     }
+
+    /**
+     * The tips text the bind activity hands in is this page's title.
+     */
+    public void setTipsText(String tipsText) {
+        setTitle(tipsText);
+    }
 }

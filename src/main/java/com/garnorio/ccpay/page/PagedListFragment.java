@@ -38,7 +38,7 @@ public class PagedListFragment extends ListFooterFragment {
 
     @Override
     public BaseListAdapter createAdapter() {
-        return new ActivityListAdapter(activity, items);
+        return new ActivityListAdapter(activity, dataList);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class PagedListFragment extends ListFooterFragment {
     @Override
     public void loadData(Context context) {
         super.loadData(context);
-        requestPages(0);
+        requestPages(1);
     }
 
     private void requestPages(final int currentPage) {

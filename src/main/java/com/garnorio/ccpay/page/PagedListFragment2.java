@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.page;
 
+import java.util.List;
 import android.content.Context;
 
 import com.garnorio.ccpay.adapter.BaseListAdapter;
@@ -45,7 +46,50 @@ public class PagedListFragment2 extends ListFooterFragment {
     @Override
     public void loadData(Context context) {
         super.loadData(context);
-        // The first load always requests page 0.
-        loadPage(0);
+        // The first load always requests page 1.
+        loadPage(1);
+    }
+
+    /**
+     * Accessors through which RebateLoadCallback drives the list.
+     */
+    public static void showErrorOf(PagedListFragment2 fragment) {
+        fragment.showError();
+    }
+
+    public static void setFooterLoading(PagedListFragment2 fragment, boolean loading) {
+        fragment.setFooterState(loading);
+    }
+
+    public static boolean isFinishingOf(PagedListFragment2 fragment) {
+        return fragment.isFinishing();
+    }
+
+    public static void addAllItems(PagedListFragment2 fragment, List list) {
+        fragment.addAllItems(list);
+    }
+
+    public static void refreshAdapter(PagedListFragment2 fragment) {
+        fragment.notifyDataSetChanged();
+    }
+
+    public static void bindScroll(PagedListFragment2 fragment) {
+        fragment.bindScroll();
+    }
+
+    public static void unbindScroll(PagedListFragment2 fragment) {
+        fragment.unbindScroll();
+    }
+
+    public static boolean isEmptyOf(PagedListFragment2 fragment) {
+        return fragment.isEmpty();
+    }
+
+    public static void showMessageOf(PagedListFragment2 fragment, String message) {
+        fragment.showMessage(message);
+    }
+
+    public static void showContentOf(PagedListFragment2 fragment) {
+        fragment.showContent();
     }
 }

@@ -200,4 +200,58 @@ public class PhoneBindFragment extends LoadingFragment {
         }
         return agreed;
     }
+
+    /**
+     * Further names the bind callbacks use for the host activity.
+     */
+    public static Activity getHostActivityForCodeBind(PhoneBindFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForErrorMessage(PhoneBindFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForFailToast(PhoneBindFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForFailureMessage(PhoneBindFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForLoading(PhoneBindFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForRequest(PhoneBindFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForSuccessToast(PhoneBindFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityToFinishAfterToast(PhoneBindFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityToFinishOnFailure(PhoneBindFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityToFinishOnSuccess(PhoneBindFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static ImageView getAgreeView(PhoneBindFragment fragment) {
+        return fragment.privacyCheck;
+    }
+
+    /**
+     * The tips text the bind activities hand in is this page's title.
+     */
+    public void setTipsText(String tipsText) {
+        setTitle(tipsText);
+    }
 }

@@ -66,4 +66,12 @@ public class RebateFragment extends TabPagerFragment {
     }
 
     private ActionbarNormalLayout mActionbarBasic;
+
+    public static Activity getHostActivityForClose(RebateFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForMenu(RebateFragment fragment) {
+        return fragment.activity;
+    }
 }

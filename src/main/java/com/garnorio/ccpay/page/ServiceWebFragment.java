@@ -45,7 +45,6 @@ public class ServiceWebFragment extends WebViewFragment2 {
      * 选择的文件路径
      */
     private String selectedPath;
-    private WebView mWebView;
     /**
      * 默认首页网址
      */
@@ -91,7 +90,7 @@ public class ServiceWebFragment extends WebViewFragment2 {
     @Override
     public void loadData(Context context) {
         super.loadData(context);
-        mWebView.loadUrl("https://static.support.example/qiyukf/test/index.html");
+        mWebView.loadUrl(serviceUrl);
     }
 
     @Override

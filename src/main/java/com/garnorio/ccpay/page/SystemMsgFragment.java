@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.adapter.BaseListAdapter;
 import com.garnorio.ccpay.adapter.SystemMsgAdapter;
-import com.garnorio.ccpay.net.request.SystemMsgRequest;
+import com.garnorio.ccpay.request.FeedbackMsgRequest;
 import com.garnorio.ccpay.page.base.ListFooterFragment;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public class SystemMsgFragment extends ListFooterFragment {
     @Override
     public void loadPage() {
         super.loadPage();
-        SystemMsgRequest request = new SystemMsgRequest(activity, getPageSize(),
+        FeedbackMsgRequest request = new FeedbackMsgRequest(activity, getPageSize(),
                 10, new SystemMsgPageCallback(this));
         request.postRequest();
     }
@@ -39,7 +39,7 @@ public class SystemMsgFragment extends ListFooterFragment {
     @Override
     public void loadData(Context context) {
         super.loadData(context);
-        SystemMsgRequest request = new SystemMsgRequest(activity, 1, 10, new SystemMsgFirstPageCallback(this));
+        FeedbackMsgRequest request = new FeedbackMsgRequest(activity, 1, 10, new SystemMsgFirstPageCallback(this));
         request.postRequest();
     }
 

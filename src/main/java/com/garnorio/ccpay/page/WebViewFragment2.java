@@ -70,7 +70,6 @@ public class WebViewFragment2 extends LoadingFragment {
         settings.setLoadsImagesAutomatically(true);
         settings.setBlockNetworkImage(false);
         settings.setDomStorageEnabled(true);
-        settings.setAppCacheEnabled(false);
         // With LOAD_NO_CACHE every load goes to the network.
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         // A zoom of 100 keeps page text independent of the system font scale.
@@ -329,6 +328,10 @@ public class WebViewFragment2 extends LoadingFragment {
     }
 
     public static Activity getHostActivityW(WebViewFragment2 fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityA(WebViewFragment2 fragment) {
         return fragment.activity;
     }
 }

@@ -7,7 +7,7 @@ import com.garnorio.ccpay.request.ConfigLoadRequest;
 import com.garnorio.ccpay.utils.ActivityLauncher;
 import com.garnorio.ccpay.utils.ClipboardUtils;
 import com.garnorio.ccpay.utils.ToastUtils;
-import com.sdk.base.module.manager.SDKManager;
+
 
 class CopyQqClickListener implements View.OnClickListener {
         final GameRebateApplyFragment fragment;
@@ -26,7 +26,7 @@ class CopyQqClickListener implements View.OnClickListener {
             if (rebateInfo.isQqService()) {
                 // Copies the shown text, which is either the QQ number or the gzh key.
                 ClipboardUtils.copyToClipboard(GameRebateApplyFragment.getHostActivityForRebate(this.fragment), builder.toString());
-                ToastUtils.showShortToast(SDKManager.a, "QQ已复制");
+                ToastUtils.showShortToast(GameRebateApplyFragment.getHostActivityForRebate(this.fragment), "QQ已复制");
                 // When the copied text equals the stored gzh key, the gzh URL also opens after
                 // copying.
                 if (this.builder.toString().contentEquals(ConfigLoadRequest.getGzhKey(GameRebateApplyFragment.getHostActivityForNotice(this.fragment)))) {

@@ -18,7 +18,7 @@ import com.garnorio.ccpay.bean.AppRebateInfo;
 import com.garnorio.ccpay.bean.CustomerConfBean;
 import com.garnorio.ccpay.bean.RebateInfo;
 import com.garnorio.ccpay.sdk.callback.SessionHub;
-import com.garnorio.ccpay.dialog.ProgressManager;
+import com.garnorio.ccpay.dialog.LoginDialogManager;
 import com.garnorio.ccpay.net.EmptyRequestListener;
 import com.garnorio.ccpay.request.ConfigLoadRequest;
 import com.garnorio.ccpay.request.ModifyRebateRequest;
@@ -291,7 +291,7 @@ public class GameRebateApplyFragment extends LoadingFragment {
 
     @Override
     public void onDestroyView() {
-        onDestroy();
+        super.onDestroyView();
         // Pairs with addListener in initConfig.
         SessionHub.getInstance().removeListener(this);
     }
@@ -492,7 +492,7 @@ public class GameRebateApplyFragment extends LoadingFragment {
         // if the QQ tab's text makes the suffix "(QQ)".
         contactValue = contactValue + contactType;
         // A loading dialog that cannot be cancelled is shown before posting.
-        ProgressManager.getInstance().showLoading(activity, "", false);
+        LoginDialogManager.getInstance().showLoading(activity, "", false);
         // 发起申请
         RebateApplyRequest rebateApplyRequest = new RebateApplyRequest(activity, createRequestCallback());
         // The account type is always "username". The package id comes from gameName, the field
@@ -601,5 +601,44 @@ public class GameRebateApplyFragment extends LoadingFragment {
     public static boolean setDataLoadEnabled(GameRebateApplyFragment fragment, boolean dataLoadEnabled) {
         fragment.dataLoadEnabled = dataLoadEnabled;
         return dataLoadEnabled;
+    }
+
+    /**
+     * Further names the rebate callbacks use for the host activity.
+     */
+    public static Activity getHostActivityForDate(GameRebateApplyFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForLoad(GameRebateApplyFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForNotice(GameRebateApplyFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForPicker(GameRebateApplyFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForRebate(GameRebateApplyFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForResult(GameRebateApplyFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static Activity getHostActivityForSubmit(GameRebateApplyFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static boolean isActivityFinishing(GameRebateApplyFragment fragment) {
+        return isFragmentFinishing(fragment);
+    }
+
+    public static void submitRebateQuery(GameRebateApplyFragment fragment) {
+        modifyRebate(fragment);
     }
 }

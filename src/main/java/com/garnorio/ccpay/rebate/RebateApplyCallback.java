@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.rebate;
 
 import com.garnorio.ccpay.sdk.callback.BackPressHub;
-import com.garnorio.ccpay.dialog.ProgressManager;
+import com.garnorio.ccpay.dialog.LoginDialogManager;
 import com.garnorio.ccpay.net.EmptyRequestListener;
 import com.garnorio.ccpay.net.Pair2;
 import com.garnorio.ccpay.utils.ToastUtils;
@@ -36,6 +36,6 @@ class RebateApplyCallback extends EmptyRequestListener {
         public void onFinish() {
             super.onFinish();
             // The loading dialog is closed here, not in onSuccess or onFailure.
-            ProgressManager.getInstance().dismissLoading();
+            LoginDialogManager.getInstance().dismissLoading();
         }
     }

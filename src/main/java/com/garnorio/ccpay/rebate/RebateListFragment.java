@@ -79,7 +79,7 @@ public class RebateListFragment extends ListFooterFragment implements BackPressL
         // Pages after the first use getPage() and LoadMoreCallback. The first page comes from
         // loadData.
         new RebateListRequest(mActivity, getPage(),
-                new LoadMoreCallback(RebateListFragment.this)).postRequest();
+                new ListLoadCallback(RebateListFragment.this)).postRequest();
     }
 
     @Override
@@ -217,4 +217,76 @@ public class RebateListFragment extends ListFooterFragment implements BackPressL
         return fragment.isFinishing();
     }
 
+
+    /**
+     * Names RecordListCallback, ListLoadCallback and CopyTextClickListener use.
+     */
+    public static Activity getListContextActivity(RebateListFragment fragment) {
+        return fragment.mActivity;
+    }
+
+    public static boolean isActivityFinishing(RebateListFragment fragment) {
+        return fragment.isFinishing();
+    }
+
+    public static boolean isHostFinishing(RebateListFragment fragment) {
+        return fragment.isFinishing();
+    }
+
+    /**
+     * The first page replaces the list.
+     */
+    public static void resetEmptyState(RebateListFragment fragment) {
+        fragment.clearData();
+    }
+
+    public static void setRebateList(RebateListFragment fragment, List list) {
+        fragment.addData(list);
+    }
+
+    public static void appendRebateList(RebateListFragment fragment, List list) {
+        fragment.addData(list);
+    }
+
+    public static void notifyListChanged(RebateListFragment fragment) {
+        fragment.notifyDataSetChanged();
+    }
+
+    public static void notifyAdapterChanged(RebateListFragment fragment) {
+        fragment.notifyDataSetChanged();
+    }
+
+    /**
+     * A full page: more pages may follow.
+     */
+    public static void invokeReload(RebateListFragment fragment) {
+        handleFooterLoading(fragment);
+    }
+
+    /**
+     * A short page: no more pages.
+     */
+    public static void invokeRefresh(RebateListFragment fragment) {
+        handleNoMore(fragment);
+    }
+
+    public static void invokeRefreshAgain(RebateListFragment fragment) {
+        handleNoMore(fragment);
+    }
+
+    public static void invokeRefreshData(RebateListFragment fragment) {
+        handleLoadSuccess(fragment);
+    }
+
+    public static void invokeLoadMore(RebateListFragment fragment) {
+        handleLoadFailure(fragment);
+    }
+
+    public static void showMessage(RebateListFragment fragment, String message) {
+        handleFailMessage(fragment, message);
+    }
+
+    public static void setLoading(RebateListFragment fragment, boolean loading) {
+        setLoadingMoreOf(fragment, loading);
+    }
 }

@@ -115,7 +115,7 @@ public class RebatePagerFragment extends TabPagerFragment {
     }
 
     public static FragmentListAdapter getFragmentAdapter(RebatePagerFragment fragment) {
-        return fragment.fragmentAdapter;
+        return fragment.pagerAdapter;
     }
 
     public static void showPagerLoadFail(RebatePagerFragment fragment) {
@@ -131,7 +131,7 @@ public class RebatePagerFragment extends TabPagerFragment {
     }
 
     public static List getFragmentList(RebatePagerFragment fragment) {
-        return fragment.fragments;
+        return fragment.fragmentList;
     }
 
     public static void showPagerContent(RebatePagerFragment fragment) {
@@ -144,5 +144,32 @@ public class RebatePagerFragment extends TabPagerFragment {
 
     public static void addPagerFragment(RebatePagerFragment fragment, BaseFragment child) {
         fragment.addFragment(child);
+    }
+
+    /**
+     * Names RebateTabsCallback uses.
+     */
+    public static void reloadData(RebatePagerFragment fragment) {
+        showPagerLoadFail(fragment);
+    }
+
+    public static void addFragment(RebatePagerFragment fragment, BaseFragment child) {
+        addPagerFragment(fragment, child);
+    }
+
+    public static FragmentListAdapter getRebateBean(RebatePagerFragment fragment) {
+        return getFragmentAdapter(fragment);
+    }
+
+    public static ViewPager getPager(RebatePagerFragment fragment) {
+        return getViewPager(fragment);
+    }
+
+    public static void setCurrentTab(RebatePagerFragment fragment, int index) {
+        selectFragment(fragment, index);
+    }
+
+    public static void refreshPager(RebatePagerFragment fragment) {
+        showPagerContent(fragment);
     }
 }

@@ -11,7 +11,7 @@ import com.garnorio.ccpay.request.AuthRequestTask;
 import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.widget.UserAuthAntiAddictSystemAuthingLayout;
 import com.garnorio.ccpay.widget.UserAuthOverSeasAntiAddictSystemAlreadyLayout;
-import com.garnorio.ccpay.widget.UserAuthOverSeasAntiAddictSystemLayout;
+import com.garnorio.ccpay.widget.UserAuthOverSeasContentLayout;
 
 /**
  * 描述：用户实名认证页面
@@ -36,7 +36,7 @@ public class UserOverSeasAntiAddictSystemActivity extends BaseLoadingFragmentAct
     /**
      * 未认证的内容布局
      */
-    private UserAuthOverSeasAntiAddictSystemLayout contentLayout;
+    private UserAuthOverSeasContentLayout contentLayout;
 
     /**
      * 已认证的布局
@@ -155,7 +155,7 @@ public class UserOverSeasAntiAddictSystemActivity extends BaseLoadingFragmentAct
         return activity.alreadyLayout;
     }
 
-    public static UserAuthOverSeasAntiAddictSystemLayout getContentLayout(UserOverSeasAntiAddictSystemActivity activity) {
+    public static UserAuthOverSeasContentLayout getContentLayout(UserOverSeasAntiAddictSystemActivity activity) {
         return activity.contentLayout;
     }
 

@@ -136,6 +136,7 @@ public abstract class ListBaseFragment extends LoadingFragment {
         // Runs before dataList and adapter exist. Overrides must not rely on them here, since
         // addItem would silently do nothing.
         onListViewCreated(listView);
+        setupListView(listView);
         // 创建数据
         dataList = new ArrayList();
         // create adapter
@@ -159,6 +160,7 @@ public abstract class ListBaseFragment extends LoadingFragment {
     }
 
     public void onLoadMore() {
+        onScrollToBottom();
     }
 
     public void reloadPage() {
@@ -173,5 +175,110 @@ public abstract class ListBaseFragment extends LoadingFragment {
     public int getContainerId() {
         // Uses the list's own id, so the loading overlay attaches to the list view.
         return R.id.lion_layout_listview;
+    }
+
+    /**
+     * Hook run by initViews right after onListViewCreated, for the pages that set up their list
+     * under this name.
+     */
+    public void setupListView(ListView listView) {
+    }
+
+    /**
+     * Hook run by onLoadMore when the end of the list is reached.
+     */
+    public void onScrollToBottom() {
+    }
+
+    /**
+     * Page request hooks, named differently by each page; each page calls its own.
+     */
+    public void requestPage() {
+    }
+
+    public void loadPage() {
+    }
+
+    public void loadMore() {
+    }
+
+    public void requestData() {
+    }
+
+    public void loadNextPage() {
+    }
+
+    public void requestNextPage() {
+    }
+
+    /**
+     * Other names the pages use for bindScroll, unbindScroll, addAllItems, clearData and
+     * getPageSize.
+     */
+    public void showLoadMoreFooter() {
+        bindScroll();
+    }
+
+    public void addLoadMoreFooter() {
+        bindScroll();
+    }
+
+    public void enableLoadMore() {
+        bindScroll();
+    }
+
+    public void showFooterLoading() {
+        bindScroll();
+    }
+
+    public void hideLoadMoreFooter() {
+        unbindScroll();
+    }
+
+    public void removeLoadMoreFooter() {
+        unbindScroll();
+    }
+
+    public void disableLoadMore() {
+        unbindScroll();
+    }
+
+    public void showNoMoreFooter() {
+        unbindScroll();
+    }
+
+    public void showFooterNoMore() {
+        unbindScroll();
+    }
+
+    public void hideFooter() {
+        unbindScroll();
+    }
+
+    public void addItems(List list) {
+        addAllItems(list);
+    }
+
+    public void addData(List list) {
+        addAllItems(list);
+    }
+
+    public void resetList() {
+        clearData();
+    }
+
+    public int getPage() {
+        return getPageSize();
+    }
+
+    /**
+     * Reloads from the first page: the list is emptied before loadData runs again.
+     */
+    @Override
+    public void refresh() {
+        clearData();
+        unbindScroll();
+        notifyDataSetChanged();
+        super.refresh();
     }
 }

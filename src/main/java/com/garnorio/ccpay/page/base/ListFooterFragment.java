@@ -43,4 +43,12 @@ public abstract class ListFooterFragment extends ListBaseFragment {
         footerView = null;
         releaseFooter();
     }
+
+    public boolean isLoadingMore() {
+        return isFooterLoading();
+    }
+
+    public void setLoadingMore(boolean loading) {
+        setFooterState(loading);
+    }
 }

@@ -90,4 +90,51 @@ public abstract class LoadingFragment extends BaseHandlerFragment implements Loa
             loadingLayout.setLoadingInfo(loading_type, resId, msg, loadingResId);
         }
     }
+
+    /**
+     * Other names the pages use for showError, showContent and showMessage.
+     */
+    public void showLoadFail() {
+        showError();
+    }
+
+    public void showLoadFailView() {
+        showError();
+    }
+
+    public void showLoadErrorView() {
+        showError();
+    }
+
+    public void hideLoading() {
+        showContent();
+    }
+
+    public void hideLoadingLayout() {
+        showContent();
+    }
+
+    public void showContentView() {
+        showContent();
+    }
+
+    public void showNoMoreView() {
+        showContent();
+    }
+
+    public void showNoData(String msg) {
+        showMessage(msg);
+    }
+
+    public void showNoDataView(String msg) {
+        showMessage(msg);
+    }
+
+    public void showTipView(String msg) {
+        showMessage(msg);
+    }
+
+    public void showFailMessage(String msg) {
+        showMessage(msg);
+    }
 }

@@ -1,0 +1,66 @@
+package com.garnorio.ccpay.app;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.garnorio.ccpay.R;
+import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
+import com.garnorio.ccpay.page.WebViewFragment2;
+
+/**
+ * In-SDK web page: shows the "url" extra in a WebViewFragment2 under the "title" extra. Back goes
+ * through the page's history first.
+ */
+public class WebViewActivity extends BaseTitleFragmentActivity {
+
+    private WebViewFragment2 webViewFragment;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.lion_layout_framelayout;
+    }
+
+    @Override
+    public void initViews_BaseTitleFragmentActivity() {
+    }
+
+    @Override
+    public void initData() {
+        String title = getIntent().getStringExtra("title");
+        if (title != null) {
+            setTitle(title);
+        }
+        webViewFragment = new WebViewFragment2();
+        webViewFragment.setUrl(getIntent().getStringExtra("url"));
+        webViewFragment.attachHost(this);
+        FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.lion_layout_framelayout, webViewFragment);
+        fragmentTransaction.commit();
+    }
+
+    public void setActionBarLayoutVisibility(int visibility) {
+        if (mActionbarBasic != null) {
+            mActionbarBasic.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webViewFragment != null && webViewFragment.hasMore()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCloseAction() {
+        if (webViewFragment != null && webViewFragment.hasMore()) {
+            return;
+        }
+        super.onCloseAction();
+    }
+
+    @Override
+    public void release_BaseTitleFragmentActivity() {
+        webViewFragment = null;
+    }
+}
