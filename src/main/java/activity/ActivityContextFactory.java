@@ -5,7 +5,7 @@ import android.app.Activity;
 import ads.AdConfig;
 import ads.inventory.AdsGraph;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.ixtenix.felis.core.config.Config;
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver;
@@ -29,7 +29,7 @@ public final class ActivityContextFactory implements Factory<FullScreenAdsImpl> 
 	public final AdsGraph.ScopeProvider2 clockProvider;
 	public final AdsGraph.ScopeProvider storageProvider;
 	public final AdsGraph.DispatcherProvider coroutineScopeProvider;
-	public final li.d_2 analyticsProvider;
+	public final Factory analyticsProvider;
 	public final AdsGraph.SessionProvider sessionProvider;
 	public final AdsGraph.ConnectivityProvider connectivityProvider;
 	public final Provider loggerProvider;
@@ -41,7 +41,7 @@ public final class ActivityContextFactory implements Factory<FullScreenAdsImpl> 
 			AdsGraph.ScopeProvider2 clockProvider,
 			AdsGraph.ScopeProvider storageProvider,
 			AdsGraph.DispatcherProvider coroutineScopeProvider,
-			li.d_2 analyticsProvider,
+			Factory analyticsProvider,
 			AdsGraph.SessionProvider sessionProvider,
 			AdsGraph.ConnectivityProvider connectivityProvider,
 			Provider loggerProvider
@@ -63,7 +63,7 @@ public final class ActivityContextFactory implements Factory<FullScreenAdsImpl> 
 	 * cannot rely on any of them.
 	 */
 	@Override
-	public Object get() {
+	public FullScreenAdsImpl get() {
 		final FullScreenAdsImpl component = new FullScreenAdsImpl();
 
 		component.activity = (Activity) activityProvider.get();
@@ -72,9 +72,9 @@ public final class ActivityContextFactory implements Factory<FullScreenAdsImpl> 
 		// Both scopes are read straight from the providers' components rather than through get().
 		component.defaultScope = clockProvider.component.getDefaultScope();
 		component.mainScope = storageProvider.component.getMainScope();
-		component.mainDispatcher = (kotlinx.coroutines.e_2) coroutineScopeProvider.get();
-		// Read from the field a rather than through get().
-		component.lifecycle = (q_2) analyticsProvider.a;
+		component.mainDispatcher = (kotlinx.coroutines.CoroutineDispatcher) coroutineScopeProvider.get();
+		// Read from the instance factory that wraps the activity's lifecycle.
+		component.lifecycle = (Lifecycle) analyticsProvider.get();
 		component.session = (Session) sessionProvider.get();
 		component.connectivityObserver = (ConnectivityObserver) connectivityProvider.get();
 		component.o7Ads = (AdConfig) loggerProvider.get();

@@ -6,18 +6,21 @@ import ads.host.BillingComponent.ReportProvider;
 import analytics.Analytics;
 
 import billing.core.ConnectionGateway;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new ProductRepository on each get call, resolving all four providers with get first.
  */
-public final class ProductRepositoryFactory implements li.c_2<ProductRepository> {
+public final class ProductRepositoryFactory implements Factory<ProductRepository> {
 
-    public final li.e_2 dbProvider;
-    public final li.e_2 productsProvider;
+    public final Provider dbProvider;
+    public final Provider productsProvider;
     public final ReportProvider cacheProvider;
     public final IoScopeProvider dispatcherProvider;
 
-    public ProductRepositoryFactory(li.e_2 dbProvider, li.e_2 productsProvider, ReportProvider cacheProvider, IoScopeProvider dispatcherProvider) {
+    public ProductRepositoryFactory(Provider dbProvider, Provider productsProvider, ReportProvider cacheProvider, IoScopeProvider dispatcherProvider) {
         this.dbProvider = dbProvider;
         this.productsProvider = productsProvider;
         this.cacheProvider = cacheProvider;
@@ -25,13 +28,13 @@ public final class ProductRepositoryFactory implements li.c_2<ProductRepository>
     }
 
     @Override
-    public Object get() {
+    public ProductRepository get() {
         // The casts fix the argument order: gateway, purchase repository, analytics, dispatcher.
-        // The two li.e_2 providers must yield the first two types or the casts throw.
+        // The two Provider providers must yield the first two types or the casts throw.
         ConnectionGateway connectionGateway = (ConnectionGateway) this.dbProvider.get();
         PurchaseRepository purchaseRepository = (PurchaseRepository) this.productsProvider.get();
         Analytics analytics = (Analytics) this.cacheProvider.get();
-        kotlinx.coroutines.e_2 dispatcher = (kotlinx.coroutines.e_2) this.dispatcherProvider.get();
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
         return new ProductRepository(connectionGateway, purchaseRepository, analytics, dispatcher);
     }
 }

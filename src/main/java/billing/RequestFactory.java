@@ -15,11 +15,12 @@ import json.JsonParser;
 import prefs.PreferencesStore;
 
 import scheduler.SchedulerHandle;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BillingRequest from five providers on each get call.
  */
-public final class RequestFactory implements li.c_2<BillingRequest> {
+public final class RequestFactory implements Factory<BillingRequest> {
 
     public final ConnectivityProvider clientProvider;
     public final IntegrationApiFactory prefsProvider;
@@ -36,7 +37,7 @@ public final class RequestFactory implements li.c_2<BillingRequest> {
     }
 
     @Override
-    public Object get() {
+    public BillingRequest get() {
         // Each result is cast to the type the BillingRequest constructor expects at that position:
         // parser, preferences, query params, device state, then scheduler.
         JsonParser jsonParser = (JsonParser) this.clientProvider.get();

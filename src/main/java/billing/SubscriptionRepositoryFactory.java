@@ -10,19 +10,23 @@ import billing.core.BillingPreferences;
 import billing.core.ConnectionGateway;
 
 import scheduler.SchedulerHandle;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a new SubscriptionRepository on each get call.
  */
-public final class SubscriptionRepositoryFactory implements li.c_2<SubscriptionRepository> {
+public final class SubscriptionRepositoryFactory implements Factory<SubscriptionRepository> {
 
-    public final li.e_2 dbProvider;
+    public final Provider dbProvider;
     public final BillingDaoFactory storeProvider;
-    public final li.e_2 settingsProvider;
+    public final Provider settingsProvider;
     public final ReportProvider cacheProvider;
     public final ExecutorProvider schedulerProvider;
 
-    public SubscriptionRepositoryFactory(li.e_2 dbProvider, BillingDaoFactory storeProvider, li.e_2 settingsProvider, ReportProvider cacheProvider, ExecutorProvider schedulerProvider) {
+    public SubscriptionRepositoryFactory(Provider dbProvider, BillingDaoFactory storeProvider, Provider settingsProvider, ReportProvider cacheProvider, ExecutorProvider schedulerProvider) {
         this.dbProvider = dbProvider;
         this.storeProvider = storeProvider;
         this.settingsProvider = settingsProvider;
@@ -31,11 +35,11 @@ public final class SubscriptionRepositoryFactory implements li.c_2<SubscriptionR
     }
 
     @Override
-    public Object get() {
+    public SubscriptionRepository get() {
         ConnectionGateway connectionGateway = (ConnectionGateway) this.dbProvider.get();
-        // The DAO factory is not resolved with get here; it is passed through li.b_2.b and handed
-        // on as a ki.a_2.
-        ki.a_2 daoProvider = li.b_2.b(this.storeProvider);
+        // The DAO factory is not resolved with get here; it is passed through DoubleCheck.lazy and
+        // handed on as a Lazy.
+        Lazy daoProvider = DoubleCheck.lazy(this.storeProvider);
         BillingPreferences preferences = (BillingPreferences) this.settingsProvider.get();
         Analytics analytics = (Analytics) this.cacheProvider.get();
         // The scheduler comes from the provider's component directly rather than through get.

@@ -1,6 +1,9 @@
 package network;
 
-import androidx.core.view.f1_2;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 import com.ixtenix.felis.core.networking.client.ClientBuilder;
 import com.ixtenix.felis.videogallery.core.impl.VideoGallery;
@@ -9,17 +12,19 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import jj.s_2;
+import kotlin.text.StringsKt;
 
 import request.ClientOptions;
 import request.ClientOptionsBuilder;
 import request.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 configures a RequestBuilder, kind 1 forwards a string to
  * VideoGallery.DefaultImpls.noopExit, and any other kind reads an InputStream as text.
  */
-public final class ConfigFunction implements aj.l_2 {
+public final class ConfigFunction implements Function1 {
 
     public final int kind;
 
@@ -32,10 +37,10 @@ public final class ConfigFunction implements aj.l_2 {
         switch (this.kind) {
             case 0:
                 RequestBuilder builder = (RequestBuilder) obj;
-                bj.j_2.f(builder, "$this$execute");
+                Intrinsics.checkNotNullParameter(builder, "$this$execute");
                 ClientOptionsBuilder optionsBuilder = new ClientOptionsBuilder();
                 optionsBuilder.enabled = false;
-                mi.m_2 optionsResult = mi.m_2.a;
+                Unit optionsResult = Unit.INSTANCE;
                 builder.options = new ClientOptions(optionsBuilder.enabled, false);
                 ClientBuilder clientBuilder = new ClientBuilder();
                 clientBuilder.enabled = true;
@@ -44,25 +49,25 @@ public final class ConfigFunction implements aj.l_2 {
                 clientBuilder.maxCount = Integer.MAX_VALUE;
                 clientBuilder.followRedirects = true;
                 clientBuilder.interceptor = new NetworkClient.Interceptor();
-                mi.m_2 clientResult = mi.m_2.a;
+                Unit clientResult = Unit.INSTANCE;
                 builder.client = clientBuilder.build();
-                return mi.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return VideoGallery.DefaultImpls.noopExit((String) obj);
             default:
                 InputStream inputStream = (InputStream) obj;
-                Charset charset = jj.a_2.b;
+                Charset charset = Charsets.UTF_8;
                 InputStreamReader reader = new InputStreamReader(inputStream, charset);
                 String text;
-                // f1_2.m receives the reader on both paths, with the throwable on failure and null
+                // closeFinally receives the reader on both paths, with the throwable on failure and null
                 // on success, and the failure is rethrown afterwards.
                 try {
-                    text = s_2.l0(yi.j_2.a(reader)).toString();
+                    text = StringsKt.trim(TextStreamsKt.readText(reader)).toString();
                 } catch (Throwable th) {
-                    f1_2.m(reader, th);
+                    CloseableKt.closeFinally(reader, th);
                     throw th;
                 }
-                f1_2.m(reader, null);
+                CloseableKt.closeFinally(reader, null);
                 return text;
         }
     }

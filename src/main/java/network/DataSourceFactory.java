@@ -1,21 +1,28 @@
 package network;
 
-public final class DataSourceFactory implements li.c_2<DataSource> {
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DelegateFactory;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-    public final li.a_2 dataProvider;
-    public final li.e_2 dispatcherProvider;
+public final class DataSourceFactory implements Factory<DataSource> {
 
-    public DataSourceFactory(li.a_2 dataProvider, li.e_2 dispatcherProvider) {
+    public final DelegateFactory dataProvider;
+    public final Provider dispatcherProvider;
+
+    public DataSourceFactory(DelegateFactory dataProvider, Provider dispatcherProvider) {
         this.dataProvider = dataProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
     @Override
-    public Object get() {
-        // The data provider is passed on through li.b_2.b rather than resolved; only the
+    public DataSource get() {
+        // The data provider is passed on through DoubleCheck.lazy rather than resolved; only the
         // dispatcher is resolved here.
-        ki.a_2 provider = li.b_2.b(this.dataProvider);
-        kotlinx.coroutines.e_2 dispatcher = (kotlinx.coroutines.e_2) this.dispatcherProvider.get();
+        Lazy provider = DoubleCheck.lazy(this.dataProvider);
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
         return new DataSource(provider, dispatcher);
     }
 }

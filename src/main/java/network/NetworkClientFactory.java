@@ -9,20 +9,25 @@ import device.EnvironmentInfo;
 
 import app.providers.ApiServiceProvider;
 import providers.EnvironmentInfoProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DelegateFactory;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a new NetworkClient on each get call from six providers.
  */
-public final class NetworkClientFactory implements li.c_2<NetworkClient> {
+public final class NetworkClientFactory implements Factory<NetworkClient> {
 
     public final ApiServiceProvider keyProvider;
-    public final li.a_2 configProvider;
-    public final li.e_2 complianceProvider;
-    public final li.e_2 queryParamsProvider;
+    public final DelegateFactory configProvider;
+    public final Provider complianceProvider;
+    public final Provider queryParamsProvider;
     public final EnvironmentInfoProvider infoProvider;
-    public final li.e_2 httpClientProvider;
+    public final Provider httpClientProvider;
 
-    public NetworkClientFactory(ApiServiceProvider keyProvider, li.a_2 configProvider, li.e_2 complianceProvider, li.e_2 queryParamsProvider, EnvironmentInfoProvider infoProvider, li.e_2 httpClientProvider) {
+    public NetworkClientFactory(ApiServiceProvider keyProvider, DelegateFactory configProvider, Provider complianceProvider, Provider queryParamsProvider, EnvironmentInfoProvider infoProvider, Provider httpClientProvider) {
         this.keyProvider = keyProvider;
         this.configProvider = configProvider;
         this.complianceProvider = complianceProvider;
@@ -32,10 +37,10 @@ public final class NetworkClientFactory implements li.c_2<NetworkClient> {
     }
 
     @Override
-    public Object get() {
-        // The key provider is passed on through li.b_2.b instead of being resolved with get while
+    public NetworkClient get() {
+        // The key provider is passed on through DoubleCheck.lazy instead of being resolved with get while
         // the client is built.
-        ki.a_2 serviceProvider = li.b_2.b(this.keyProvider);
+        Lazy serviceProvider = DoubleCheck.lazy(this.keyProvider);
         Config config = (Config) this.configProvider.get();
         Compliance compliance = (Compliance) this.complianceProvider.get();
         CommonQueryParamsProvider provider = (CommonQueryParamsProvider) this.queryParamsProvider.get();

@@ -7,7 +7,9 @@ import java.io.Serializable;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import logging.Logger;
-import sk.p_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Runs in one of two modes, fixed by the constructor used. taskType 0 sends a tracking request to
@@ -27,9 +29,9 @@ public final class ClickTracker implements Runnable {
     target = url;
   }
 
-  public ClickTracker(p_2 continuation, Throwable e) {
+  public ClickTracker(Continuation continuation, Throwable e) {
     taskType = 1;
-    target = continuation;
+    target = (Serializable) continuation;
     payload = e;
   }
 
@@ -66,9 +68,8 @@ public final class ClickTracker implements Runnable {
       default:
         {
           // Resumes the continuation with the failure
-          ri.a_2 continuation = b7.e_2.J((p_2) target);
-          int ignored = mi.h_2.b;
-          continuation.j(mi.i_2.a((Throwable) payload));
+          Continuation continuation = IntrinsicsKt.intercepted((Continuation) target);
+          continuation.resumeWith(ResultKt.createFailure((Throwable) payload));
           return;
         }
     }

@@ -2,7 +2,8 @@ package news;
 
 import android.util.Base64;
 
-import androidx.lifecycle.b0_2;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 import common.CommonUtils;
 import creative.CreativeData;
@@ -153,11 +154,11 @@ public abstract class NewsCreativeParser {
    * videoUrl is null.
    */
   public void validateCreative(CreativeData creative) {
-    b0_2.t(creative.timestamp, "timestamp must be defined");
+    Preconditions.checkNotNull(creative.timestamp, "timestamp must be defined");
     if (creative.videoUrl == null) {
-      b0_2.x(creative.backgroundImageUrl, "backgroundImageUrl must not be empty");
+      Preconditions.checkArgument(!Strings.isNullOrEmpty(creative.backgroundImageUrl), "backgroundImageUrl must not be empty");
     }
-    b0_2.x(creative.id, "id must not be empty");
-    b0_2.x(creative.clickUrl, "clickUrl must not be empty");
+    Preconditions.checkArgument(!Strings.isNullOrEmpty(creative.id), "id must not be empty");
+    Preconditions.checkArgument(!Strings.isNullOrEmpty(creative.clickUrl), "clickUrl must not be empty");
   }
 }

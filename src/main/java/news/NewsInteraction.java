@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.i_2;
-import collections.ListUtils;
 import common.CommonUtils;
 import creative.CreativeData;
 import events.CloseEvent;
@@ -19,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.collections.CollectionsKt;
 import loader.Loadable;
 import logging.Logger;
 import logging.LoggerFactory;
@@ -67,7 +66,7 @@ public class NewsInteraction {
     PromoImageHandler imageHandler = handler.imageHandler;
     // cT marks video only when an image handler exists and is ready; otherwise it is static.
     String cT = imageHandler != null && imageHandler.isReady() ? "&cT=video" : "&cT=static";
-    String clickUrl = i_2.l(new StringBuilder(), handler.creative.clickUrl, cT);
+    String clickUrl = handler.creative.clickUrl + cT;
     String adVideoUrl = handler.creative.actionUrl;
     if (clickableButtonOnly) {
       // With an action URL, the click URL is tracked in the background and the user is sent to the
@@ -139,7 +138,7 @@ public class NewsInteraction {
       String message = e.getMessage();
       throw new ServiceConfigurationError(message, e);
     }
-    ArrayList result = ListUtils.newCheckedList(it, "iterator(...)");
+    ArrayList result = new ArrayList();
     while (it.hasNext()) {
       Loadable extension = (Loadable) it.next();
       extension.load(context);
@@ -147,10 +146,10 @@ public class NewsInteraction {
     }
     // At most one extension may be loaded; two or more throw IllegalStateException.
     if (result.size() > 1) {
-      String message = androidx.activity.b_2.e(NewsExtension.class, new StringBuilder("Multiple implementations available when expecting only one for: '"), '\'');
+      String message = "Multiple implementations available when expecting only one for: '" + NewsExtension.class.getName() + '\'';
       throw new IllegalStateException(message);
     }
-    NewsExtension placement = (NewsExtension) (Loadable) ni.o_2.S(result);
+    NewsExtension placement = (NewsExtension) (Loadable) CollectionsKt.firstOrNull(result);
     // With no extension, nothing is notified.
     if (placement != null) {
       String advertisedAppId = ((NewsCreativeData) handler.creative).advertisedAppId;
@@ -170,7 +169,7 @@ public class NewsInteraction {
       // Java masks an int shift to its low 5 bits. So index 33 gives 1 << 1 = 2 and shares a bit
       // with index 1.
       if ((impressionMask & i) != i) {
-        String impressionUrl = i_2.l(new StringBuilder(), creativeData.impressionUrl, cT);
+        String impressionUrl = creativeData.impressionUrl + cT;
         AppExecutors.NETWORK.execute(new ClickTracker(this, impressionUrl, "Error in impression response"));
         // The bit is set once the tracker is queued, whether or not the request later succeeds.
         impressionMask |= i;

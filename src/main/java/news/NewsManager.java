@@ -2,7 +2,7 @@ package news;
 
 import analytics.Analytics;
 import android.content.Context;
-import androidx.core.view.f1_2;
+import kotlin.io.FilesKt;
 import common.CommonUtils;
 import config.NewsConfig;
 import events.AnalyticsEvent;
@@ -68,7 +68,7 @@ public abstract class NewsManager implements NewsDataListener {
     if (cache) {
       try {
         String cacheFilePath = getCacheFilePath();
-        f1_2.o(new File(cacheFilePath));
+        FilesKt.deleteRecursively(new File(cacheFilePath));
       } catch (Exception e) {
         getCacheFilePath();
       }

@@ -2,6 +2,8 @@ package obdalio
 
 import ads.host.AdsProvider
 import com.ixtenix.felis.billing.core.domain.ObdaLioDataImpl
+import dagger.Lazy
+import dagger.internal.DoubleCheck
 import json.JsonParser
 
 class ObdaLioSerializer {
@@ -26,8 +28,8 @@ class ObdaLioSerializer {
         }
     }
 
-    val jsonParser: ki.a_2<JsonParser> =
-        li.b_2.a(AdsProvider.instance.settingsProvider)
+    val jsonParser: Lazy<JsonParser> =
+        DoubleCheck.lazy(AdsProvider.instance.settingsProvider)
 
 
     /**

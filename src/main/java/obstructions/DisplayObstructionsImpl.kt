@@ -8,8 +8,8 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import android.view.WindowInsets
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
-import androidx.core.view.n1_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.Observer
@@ -79,7 +79,7 @@ class DisplayObstructionsImpl(
                 // before setContentView.
                 activity.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 activity.window.attributes = activity.window.attributes.apply {
-                    n1_2.f(this)
+                    layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 }
             }
         }

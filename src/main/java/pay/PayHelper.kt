@@ -4,7 +4,7 @@ import android.app.Activity
 import billing.china.repository.ChinaProductDetails
 import com.garnorio.ccpay.bean.PlayUserInfo
 import com.garnorio.ccpay.sdk.CCPaySdk
-import com.tencent.bugly.R
+import com.ixtenix.talkingtomfriendsworld.cc.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 import payment.PayResultCallback
 

@@ -1,13 +1,13 @@
 package ads.engine
 
 import ads.adapter.Adapter
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentActivity
 import com.ixtenix.engine.EngineBinding
 
 /**
  * Adapter backed by the engine binding handed over by EngineAdapterFactory.
  */
 internal class EngineAdapter(
-    fragmentManager: p_2,
+    fragmentManager: FragmentActivity,
     private val engineBinding: EngineBinding
 ) : Adapter

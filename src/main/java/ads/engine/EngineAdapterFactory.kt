@@ -2,11 +2,11 @@ package ads.engine
 
 import ads.adapter.Adapter
 import ads.format.AdSize
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentActivity
 import com.ixtenix.engine.EngineBinding
 
 internal class EngineAdapterFactory(
-    private val fragmentManager: p_2,
+    private val fragmentManager: FragmentActivity,
     private val engineBinding: EngineBinding
 ) {
 

@@ -3,7 +3,9 @@ package ads.host;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.core.view.f1_2;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ixtenix.felis.billing.core.database.BillingDatabase;
 import com.ixtenix.felis.billing.core.repository.HistoryRepository;
@@ -26,9 +28,10 @@ import hd.EnvironmentInfo;
 
 import lc.Analytics;
 
-import li.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-import sk.Retrofit;
+import retrofit2.Retrofit;
 
 import tc.ApplicationState;
 
@@ -101,26 +104,26 @@ public final class BillingComponent extends AbstractBillingComponent {
         this.scopeProvider = new ScopeProvider(parentComponent);
         this.reportProvider = new ReportProvider(parentComponent);
         // One StoreWorker provider feeds the purchase, product, history and sync factories.
-        this.paymentStateProvider = li.b_2.c(new StoreWorkerFactory(
+        this.paymentStateProvider = DoubleCheck.provider(new StoreWorkerFactory(
                 scopeProvider,
                 this.reportProvider
         ));
         this.contextProvider = new ContextProvider(parentComponent);
-        this.databaseProvider = li.b_2.c(new BillingDatabaseFactory(contextProvider));
+        this.databaseProvider = DoubleCheck.provider(new BillingDatabaseFactory(contextProvider));
         // Not wrapped like its neighbours, so every get() asks databaseProvider again and looks up
         // the PurchaseDao again.
         this.billingDaoProvider = new BillingDaoFactory(databaseProvider);
         // prefsProvider opens "FelisBillingCore" with the paid-user migration, while
         // legacyPrefsProvider opens "FelisBillingCoreCloud". Both are Provider<SharedPreferences>,
         // so swapping them still compiles.
-        this.prefsProvider = li.b_2.c(new PaidUserPrefsProvider(contextProvider));
+        this.prefsProvider = DoubleCheck.provider(new PaidUserPrefsProvider(contextProvider));
         this.mainScopeProvider = new MainScopeProvider(parentComponent);
-        this.productsProvider = li.b_2.c(new CoroutineWorkerFactory(
+        this.productsProvider = DoubleCheck.provider(new CoroutineWorkerFactory(
                 prefsProvider,
                 mainScopeProvider
         ));
         this.executorProvider = new ExecutorProvider(parentComponent);
-        this.purchasesProvider = li.b_2.c(new SubscriptionRepositoryFactory(
+        this.purchasesProvider = DoubleCheck.provider(new SubscriptionRepositoryFactory(
                 paymentStateProvider,
                 billingDaoProvider,
                 productsProvider,
@@ -128,21 +131,21 @@ public final class BillingComponent extends AbstractBillingComponent {
                 executorProvider
         ));
         this.ioScopeProvider = new IoScopeProvider(parentComponent);
-        this.stateProvider = li.b_2.c(new ProductRepositoryFactory(
+        this.stateProvider = DoubleCheck.provider(new ProductRepositoryFactory(
                 paymentStateProvider,
                 purchasesProvider,
                 reportProvider,
                 ioScopeProvider));
-        this.legacyPrefsProvider = li.b_2.c(new SharedPrefsProvider(contextProvider));
-        this.historyProvider = li.b_2.c(new HistoryRepositoryFactory(
+        this.legacyPrefsProvider = DoubleCheck.provider(new SharedPrefsProvider(contextProvider));
+        this.historyProvider = DoubleCheck.provider(new HistoryRepositoryFactory(
                 settingsProvider,
                 paymentStateProvider,
                 legacyPrefsProvider,
                 mainScopeProvider
         ));
         this.configProvider = new ConfigProvider(parentComponent);
-        this.cloudStateProvider = li.b_2.c(new RepositoryFactory(scopeProvider));
-        this.syncProvider = li.b_2.c(new HistoryManagerFactory(
+        this.cloudStateProvider = DoubleCheck.provider(new RepositoryFactory(scopeProvider));
+        this.syncProvider = DoubleCheck.provider(new HistoryManagerFactory(
                 contextProvider,
                 configProvider,
                 stateProvider,
@@ -170,7 +173,7 @@ public final class BillingComponent extends AbstractBillingComponent {
         // app.di.DefaultScopeProvider.
         DefaultScopeProvider defaultScopeProvider = new DefaultScopeProvider(parentComponent);
 
-        this.restoreProvider = li.b_2.c(new BillingManagerFactory(
+        this.restoreProvider = DoubleCheck.provider(new BillingManagerFactory(
                 cloudStateProvider,
                 configProvider,
                 purchasesProvider,
@@ -180,7 +183,7 @@ public final class BillingComponent extends AbstractBillingComponent {
                 executorProvider,
                 defaultScopeProvider
         ));
-        this.queryProvider = li.b_2.c(new PurchaseHandlerFactory(
+        this.queryProvider = DoubleCheck.provider(new PurchaseHandlerFactory(
                 cloudStateProvider,
                 prefsProvider
         ));
@@ -191,7 +194,7 @@ public final class BillingComponent extends AbstractBillingComponent {
         IntegrationApiFactory integrationApiFactory = new IntegrationApiFactory(retrofitProvider);
         QueryParamsProvider queryParamsProvider = new QueryParamsProvider(parentComponent);
 
-        this.apiProvider = li.b_2.c(new RequestFactory(
+        this.apiProvider = DoubleCheck.provider(new RequestFactory(
                 settingsProvider,
                 integrationApiFactory,
                 queryParamsProvider,
@@ -203,18 +206,18 @@ public final class BillingComponent extends AbstractBillingComponent {
     @Override
     public final LoadProductsTask createLoader() {
         CoreComponent component = parentComponent;
-        qj.f_2 appScope = component.appScope();
+        CoroutineScope appScope = component.appScope();
         PurchaseRepository purchaseRepository = (PurchaseRepository) purchasesProvider.get();
         ProductRepository productRepository = (ProductRepository) stateProvider.get();
         // Throws ClassCastException unless parentComponent is an AppComponent; ContextProvider,
         // ApiProvider and QueryParamsProvider make the same cast.
         AppComponent appComponent = (AppComponent) component;
         ConnectivityObserver observer = (ConnectivityObserver) appComponent.connectivityObserverProvider.get();
-        f1_2.i(observer);
+        Preconditions.checkNotNullFromComponent(observer);
         ApplicationState applicationState = (ApplicationState) appComponent.applicationStateProvider.get();
-        f1_2.i(applicationState);
+        Preconditions.checkNotNullFromComponent(applicationState);
         Analytics analytics = component.analytics();
-        f1_2.i(analytics);
+        Preconditions.checkNotNullFromComponent(analytics);
         return new LoadProductsTask(
                 appScope,
                 purchaseRepository,
@@ -234,9 +237,9 @@ public final class BillingComponent extends AbstractBillingComponent {
         }
 
         @Override
-        public final Object get() {
+        public final JsonParser get() {
             JsonParser jsonParser = component.jsonParser();
-            f1_2.i(jsonParser);
+            Preconditions.checkNotNullFromComponent(jsonParser);
             return jsonParser;
         }
     }
@@ -245,7 +248,7 @@ public final class BillingComponent extends AbstractBillingComponent {
      * Returns component.appScope(). ExecutorProvider has the same type but returns
      * executorScope(), so swapping them still compiles.
      */
-    public static final class ScopeProvider implements Provider<lj.w_2> {
+    public static final class ScopeProvider implements Provider<CoroutineScope> {
 
         public final CoreComponent component;
 
@@ -254,7 +257,7 @@ public final class BillingComponent extends AbstractBillingComponent {
         }
 
         @Override
-        public final Object get() {
+        public final CoroutineScope get() {
             return component.appScope();
         }
     }
@@ -268,9 +271,9 @@ public final class BillingComponent extends AbstractBillingComponent {
         }
 
         @Override
-        public final Object get() {
+        public final Analytics get() {
             Analytics analytics = component.analytics();
-            f1_2.i(analytics);
+            Preconditions.checkNotNullFromComponent(analytics);
             return analytics;
         }
     }
@@ -284,7 +287,7 @@ public final class BillingComponent extends AbstractBillingComponent {
         }
 
         @Override
-        public final Object get() {
+        public final Context get() {
             return ((AppComponent) component).context;
         }
 
@@ -294,7 +297,7 @@ public final class BillingComponent extends AbstractBillingComponent {
      * Returns mainDispatcher(). IoScopeProvider and DefaultScopeProvider have the same type but
      * return other dispatchers, so a swap still compiles.
      */
-    public static final class MainScopeProvider implements Provider<kotlinx.coroutines.e_2> {
+    public static final class MainScopeProvider implements Provider<CoroutineDispatcher> {
 
         public final CoreComponent component;
 
@@ -303,15 +306,15 @@ public final class BillingComponent extends AbstractBillingComponent {
         }
 
         @Override
-        public final Object get() {
-            kotlinx.coroutines.e_2 mainDispatcher = component.mainDispatcher();
-            f1_2.i(mainDispatcher);
+        public final CoroutineDispatcher get() {
+            CoroutineDispatcher mainDispatcher = component.mainDispatcher();
+            Preconditions.checkNotNullFromComponent(mainDispatcher);
             return mainDispatcher;
         }
 
     }
 
-    public static final class ExecutorProvider implements Provider<lj.w_2> {
+    public static final class ExecutorProvider implements Provider<CoroutineScope> {
 
         public final CoreComponent component;
 
@@ -320,12 +323,12 @@ public final class BillingComponent extends AbstractBillingComponent {
         }
 
         @Override
-        public final Object get() {
+        public final CoroutineScope get() {
             return component.executorScope();
         }
     }
 
-    public static final class IoScopeProvider implements Provider<kotlinx.coroutines.e_2> {
+    public static final class IoScopeProvider implements Provider<CoroutineDispatcher> {
 
         public final CoreComponent component;
 
@@ -334,9 +337,9 @@ public final class BillingComponent extends AbstractBillingComponent {
         }
 
         @Override
-        public final Object get() {
-            kotlinx.coroutines.e_2 ioDispatcher = component.ioDispatcher();
-            f1_2.i(ioDispatcher);
+        public final CoroutineDispatcher get() {
+            CoroutineDispatcher ioDispatcher = component.ioDispatcher();
+            Preconditions.checkNotNullFromComponent(ioDispatcher);
             return ioDispatcher;
         }
     }
@@ -350,9 +353,9 @@ public final class BillingComponent extends AbstractBillingComponent {
         }
 
         @Override
-        public final Object get() {
+        public final Config get() {
             Config config = component.config();
-            f1_2.i(config);
+            Preconditions.checkNotNullFromComponent(config);
             return config;
         }
     }
@@ -366,12 +369,12 @@ public final class BillingComponent extends AbstractBillingComponent {
         }
 
         @Override
-        public final Object get() {
+        public final EnvironmentInfo get() {
             return component.environmentInfo();
         }
     }
 
-    public static final class DefaultScopeProvider implements Provider<kotlinx.coroutines.e_2> {
+    public static final class DefaultScopeProvider implements Provider<CoroutineDispatcher> {
 
         public final CoreComponent component;
 
@@ -380,9 +383,9 @@ public final class BillingComponent extends AbstractBillingComponent {
         }
 
         @Override
-        public final Object get() {
-            kotlinx.coroutines.e_2 defaultDispatcher = component.defaultDispatcher();
-            f1_2.i(defaultDispatcher);
+        public final CoroutineDispatcher get() {
+            CoroutineDispatcher defaultDispatcher = component.defaultDispatcher();
+            Preconditions.checkNotNullFromComponent(defaultDispatcher);
             return defaultDispatcher;
         }
     }
@@ -396,9 +399,9 @@ public final class BillingComponent extends AbstractBillingComponent {
         }
 
         @Override
-        public final Object get() {
+        public final Retrofit get() {
             Retrofit retrofit = (Retrofit) ((AppComponent) component).retrofitProvider.get();
-            f1_2.i(retrofit);
+            Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -412,9 +415,9 @@ public final class BillingComponent extends AbstractBillingComponent {
         }
 
         @Override
-        public final Object get() {
+        public final CommonQueryParamsProvider get() {
             CommonQueryParamsProvider provider = (CommonQueryParamsProvider) ((AppComponent) component).commonQueryParamsProvider.get();
-            f1_2.i(provider);
+            Preconditions.checkNotNullFromComponent(provider);
             return provider;
         }
     }

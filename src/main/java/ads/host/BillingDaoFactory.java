@@ -1,15 +1,15 @@
 package ads.host;
 
-import androidx.core.view.f1_2;
+import dagger.internal.Preconditions;
 
 import obdalio.PurchaseDao;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixtenix.felis.billing.core.database.BillingDatabase;
 
-import li.Factory;
-import li.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class BillingDaoFactory implements Factory<PurchaseDao> {
 
@@ -20,13 +20,13 @@ public final class BillingDaoFactory implements Factory<PurchaseDao> {
     }
 
     @Override
-    public Object get() {
+    public PurchaseDao get() {
         // Reads the database from the provider on every call; a null database fails the check on
         // the next line, which reports "database".
         BillingDatabase database = (BillingDatabase) this.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "database");
         PurchaseDao purchaseDao = database.getPurchaseDao();
-        f1_2.j(purchaseDao);
+        Preconditions.checkNotNullFromProvides(purchaseDao);
         return purchaseDao;
     }
 }

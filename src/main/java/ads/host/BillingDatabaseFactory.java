@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.ixtenix.felis.billing.core.database.BillingDatabase;
 
-import li.Factory;
+import dagger.internal.Factory;
 
-import s3.Room;
-import s3.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public final class BillingDatabaseFactory implements Factory<BillingDatabase> {
 
@@ -18,12 +18,11 @@ public final class BillingDatabaseFactory implements Factory<BillingDatabase> {
     }
 
     @Override
-    public Object get() {
+    public BillingDatabase get() {
         // Opens or creates "felis_billing.db"; renaming this file makes the app start with an
         // empty database.
         RoomDatabase.Builder builder = Room.databaseBuilder((Context) this.contextProvider.get(), BillingDatabase.class, "felis_billing.db");
-        builder.l = false;
-        builder.m = true;
+        builder.fallbackToDestructiveMigration();
         return (BillingDatabase) builder.build();
     }
 }

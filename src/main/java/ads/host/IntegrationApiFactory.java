@@ -1,12 +1,12 @@
 package ads.host;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ic.ApiService;
 
-import li.Factory;
+import dagger.internal.Factory;
 
-import sk.Retrofit;
+import retrofit2.Retrofit;
 
 public final class IntegrationApiFactory implements Factory<ApiService> {
 
@@ -17,7 +17,7 @@ public final class IntegrationApiFactory implements Factory<ApiService> {
     }
 
     @Override
-    public Object get() {
+    public ApiService get() {
         // Calls Retrofit.create on every get(), so each call returns a new ApiService proxy.
         Object create = ((Retrofit) apiProvider.get()).create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");

@@ -3,9 +3,9 @@ package ads.host;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import li.Factory;
+import dagger.internal.Factory;
 
 import wc.PreferencesUtil;
 
@@ -21,7 +21,7 @@ public final class PaidUserPrefsProvider implements Factory<SharedPreferences> {
     }
 
     @Override
-    public Object get() {
+    public SharedPreferences get() {
         Context context = (Context) contextProvider.get();
         PaidUserMigration paidUserMigration = (PaidUserMigration) ViewModelFactory.SingletonHolder.INSTANCE.get();
 

@@ -3,9 +3,9 @@ package ads.host;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import li.Factory;
+import dagger.internal.Factory;
 
 public final class SharedPrefsProvider implements Factory<SharedPreferences> {
 
@@ -16,7 +16,7 @@ public final class SharedPrefsProvider implements Factory<SharedPreferences> {
     }
 
     @Override
-    public Object get() {
+    public SharedPreferences get() {
         // Mode 0 is MODE_PRIVATE. This file is separate from "FelisBillingCore", which holds the
         // paid-user state.
         SharedPreferences prefs = ((Context) contextProvider.get()).getSharedPreferences("FelisBillingCoreCloud", 0);

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.core.view.f1_2;
+import dagger.internal.Preconditions;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ads2.FullScreenAdsBinding;
 import app.ads3.AdsLoader;
@@ -45,13 +45,14 @@ import device.SystemInfo;
 
 import java.util.Set;
 
-import kotlinx.coroutines.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.ActivityProvider;
-import inject.DelegateProvider;
-import inject.ProviderFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import adconfig.AdConfig;
 
@@ -71,31 +72,31 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     public final AppComponent2 appComponent;
 
-    public final q_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
 
-    public final DelegateProvider<AdConfig> adapterProvider;
+    public final Provider<AdConfig> adapterProvider;
 
     public final ScopeProvider scopeProvider;
 
     public final DispatcherProvider dispatcherProvider;
 
-    public final ActivityProvider activityInstance;
+    public final Factory<FragmentActivity> activityInstance;
 
-    public final DelegateProvider<Activity> activityProvider;
+    public final Provider<Activity> activityProvider;
 
-    public final DelegateProvider<Banner> bannerProvider;
+    public final Provider<Banner> bannerProvider;
 
-    public final DelegateProvider<AdjustableBanner> adjustableBannerProvider;
+    public final Provider<AdjustableBanner> adjustableBannerProvider;
 
     public final EventBusProvider secondaryLoaderProvider;
 
     public final ContextProvider fragmentActivityProvider;
 
-    public final DelegateProvider<AdProviderSource> adProviderSourceProvider;
+    public final Provider<AdProviderSource> adProviderSourceProvider;
 
-    public final DelegateProvider<FullScreenAdsBinding> fullScreenAdsBindingProvider;
+    public final Provider<FullScreenAdsBinding> fullScreenAdsBindingProvider;
 
-    public final DelegateProvider<AutoNewsLoader> autoNewsLoaderProvider;
+    public final Provider<AutoNewsLoader> autoNewsLoaderProvider;
 
     public final ConfigProvider adapterRegistry;
 
@@ -103,35 +104,35 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     public final ScopeProvider2 mrecRegistry;
 
-    public final ActivityProvider lifecycleInstance;
+    public final Factory<Lifecycle> lifecycleInstance;
 
     public final SessionProvider sessionProvider;
 
     public final ConnectivityProvider connectivityProvider;
 
-    public final DelegateProvider<AutoNewsAds> autoNewsAdsProvider;
+    public final Provider<AutoNewsAds> autoNewsAdsProvider;
 
-    public final DelegateProvider<TalbeVioAds> talbeVioAdsProvider;
+    public final Provider<TalbeVioAds> talbeVioAdsProvider;
 
-    public final DelegateProvider<DreamBubble> dreamBubbleProvider;
+    public final Provider<DreamBubble> dreamBubbleProvider;
 
-    public final DelegateProvider<SplashAds> splashAdsProvider;
+    public final Provider<SplashAds> splashAdsProvider;
 
-    public final DelegateProvider<NativeAd> nativeAdProvider;
+    public final Provider<NativeAd> nativeAdProvider;
 
-    public final DelegateProvider<Banner> bannerViewProvider;
+    public final Provider<Banner> bannerViewProvider;
 
-    public final DelegateProvider<AdProviderSource> appSessionProvider;
+    public final Provider<AdProviderSource> appSessionProvider;
 
-    public final DelegateProvider<MediumRectangle> mediumRectangleProvider;
+    public final Provider<MediumRectangle> mediumRectangleProvider;
 
-    public final DelegateProvider<AdsProvider.InlineAds> inlineAdsProvider;
+    public final Provider<AdsProvider.InlineAds> inlineAdsProvider;
 
-    public final DelegateProvider<FullScreenAdsWithIcons> fullScreenAdsWithIconsProvider;
+    public final Provider<FullScreenAdsWithIcons> fullScreenAdsWithIconsProvider;
 
-    public final DelegateProvider<AdsProvider> adsManagerProvider;
+    public final Provider<AdsProvider> adsManagerProvider;
 
-    public final DelegateProvider<Set<AdsLoader>> adsLoaderSetProvider;
+    public final Provider<Set<AdsLoader>> adsLoaderSetProvider;
 
     @Override
     public final AdConfig getFullScreenAds() {
@@ -149,73 +150,73 @@ public final class AdsGraph extends FullScreenAdsModule {
      * Assignment order matters. Each factory receives the provider fields already assigned above
      * it, and a field passed before its assignment would be passed as null.
      */
-    public AdsGraph(AppComponent2 appComponent, FragmentActivity activityInstance, q_2 lifecycleInstance) {
+    public AdsGraph(AppComponent2 appComponent, FragmentActivity activityInstance, Lifecycle lifecycleInstance) {
         this.appComponent = appComponent;
         this.lifecycleOwner = lifecycleInstance;
         // Uses the single shared DefaultAdapterFactory instance. Almost every ad factory below
         // takes this provider.
-        this.adapterProvider = ProviderFactory.create(DefaultAdapterFactory.Holder.INSTANCE);
+        this.adapterProvider = DoubleCheck.provider(DefaultAdapterFactory.Holder.INSTANCE);
         this.scopeProvider = new ScopeProvider(appComponent);
         this.dispatcherProvider = new DispatcherProvider(appComponent);
         // The activity is wrapped once. activityProvider exposes the same instance typed as
         // Activity.
-        this.activityInstance = ActivityProvider.of(activityInstance);
-        this.activityProvider = ProviderFactory.create(new FragmentActivityProvider(this.activityInstance));
+        this.activityInstance = InstanceFactory.create(activityInstance);
+        this.activityProvider = DoubleCheck.provider(new FragmentActivityProvider(this.activityInstance));
         this.secondaryLoaderProvider = new EventBusProvider(appComponent);
-        this.bannerProvider = ProviderFactory.create(new BannerFactory(this.scopeProvider, this.dispatcherProvider, this.adapterProvider, this.activityProvider, this.secondaryLoaderProvider));
-        this.adjustableBannerProvider = ProviderFactory.create(new AdjustableBannerFactory(this.scopeProvider, this.dispatcherProvider, this.adapterProvider, this.activityProvider, this.secondaryLoaderProvider));
+        this.bannerProvider = DoubleCheck.provider(new BannerFactory(this.scopeProvider, this.dispatcherProvider, this.adapterProvider, this.activityProvider, this.secondaryLoaderProvider));
+        this.adjustableBannerProvider = DoubleCheck.provider(new AdjustableBannerFactory(this.scopeProvider, this.dispatcherProvider, this.adapterProvider, this.activityProvider, this.secondaryLoaderProvider));
         // Despite the field name, this supplies the app component's context, not the activity.
         // Both implementation loaders use it.
         this.fragmentActivityProvider = new ContextProvider(appComponent);
-        this.adProviderSourceProvider = ProviderFactory.create(new ImplLoader(this.fragmentActivityProvider));
-        this.fullScreenAdsBindingProvider = ProviderFactory.create(new SecondaryImplLoader(this.fragmentActivityProvider));
+        this.adProviderSourceProvider = DoubleCheck.provider(new ImplLoader(this.fragmentActivityProvider));
+        this.fullScreenAdsBindingProvider = DoubleCheck.provider(new SecondaryImplLoader(this.fragmentActivityProvider));
         // Local because only AutoNewsLoaderFactory needs the preferences. autoNewsLoaderProvider
         // must exist before autoNewsAdsProvider.
         PreferencesProvider preferencesProvider = new PreferencesProvider(appComponent);
-        this.autoNewsLoaderProvider = ProviderFactory.create(new AutoNewsLoaderFactory(preferencesProvider));
+        this.autoNewsLoaderProvider = DoubleCheck.provider(new AutoNewsLoaderFactory(preferencesProvider));
         this.adapterRegistry = new ConfigProvider(appComponent);
         this.bannerRegistry = new SystemInfoProvider(appComponent);
         this.mrecRegistry = new ScopeProvider2(appComponent);
         // Wraps the same lifecycle object that lifecycleOwner keeps unwrapped. Factories receive
         // the wrapped form.
-        this.lifecycleInstance = ActivityProvider.of(lifecycleInstance);
+        this.lifecycleInstance = InstanceFactory.create(lifecycleInstance);
         this.sessionProvider = new SessionProvider(appComponent);
         this.connectivityProvider = new ConnectivityProvider(appComponent);
-        this.autoNewsAdsProvider = ProviderFactory.create(new AutoNewsAdsFactory(this.autoNewsLoaderProvider,
+        this.autoNewsAdsProvider = DoubleCheck.provider(new AutoNewsAdsFactory(this.autoNewsLoaderProvider,
                 this.activityProvider, this.adapterRegistry, this.bannerRegistry, this.mrecRegistry, this.scopeProvider,
                 this.dispatcherProvider, this.lifecycleInstance, this.sessionProvider, this.connectivityProvider, this.adapterProvider));
-        this.talbeVioAdsProvider = ProviderFactory.create(new TalbeVioAdsFactory(this.activityProvider,
+        this.talbeVioAdsProvider = DoubleCheck.provider(new TalbeVioAdsFactory(this.activityProvider,
                 this.adapterRegistry, this.bannerRegistry, this.mrecRegistry, this.scopeProvider, this.dispatcherProvider,
                 this.lifecycleInstance, this.sessionProvider, this.connectivityProvider, this.adapterProvider));
-        this.dreamBubbleProvider = ProviderFactory.create(new DreamBubbleFactory(this.scopeProvider, this.adapterProvider, this.activityProvider));
-        this.splashAdsProvider = ProviderFactory.create(new AppStateFactory(this.activityProvider,
+        this.dreamBubbleProvider = DoubleCheck.provider(new DreamBubbleFactory(this.scopeProvider, this.adapterProvider, this.activityProvider));
+        this.splashAdsProvider = DoubleCheck.provider(new AppStateFactory(this.activityProvider,
                 this.adapterRegistry, this.bannerRegistry, this.mrecRegistry, this.scopeProvider, this.dispatcherProvider,
                 this.lifecycleInstance, this.sessionProvider, this.connectivityProvider, this.adapterProvider));
-        this.nativeAdProvider = ProviderFactory.create(new ScopedPresenterProvider(this.scopeProvider,
+        this.nativeAdProvider = DoubleCheck.provider(new ScopedPresenterProvider(this.scopeProvider,
                 this.dispatcherProvider, this.adapterProvider, this.activityProvider));
-        this.bannerViewProvider = ProviderFactory.create(new BannerViewFactory(this.scopeProvider, this.dispatcherProvider, this.adapterProvider, this.activityProvider, this.secondaryLoaderProvider));
-        this.appSessionProvider = ProviderFactory.create(new AppSessionFactory(this.activityProvider,
+        this.bannerViewProvider = DoubleCheck.provider(new BannerViewFactory(this.scopeProvider, this.dispatcherProvider, this.adapterProvider, this.activityProvider, this.secondaryLoaderProvider));
+        this.appSessionProvider = DoubleCheck.provider(new AppSessionFactory(this.activityProvider,
                 this.adapterRegistry, this.bannerRegistry, this.mrecRegistry, this.scopeProvider, this.dispatcherProvider,
                 this.lifecycleInstance, this.sessionProvider, this.connectivityProvider, this.adapterProvider));
-        this.mediumRectangleProvider = ProviderFactory.create(new ActivityStateFactory(this.scopeProvider, this.dispatcherProvider, this.adapterProvider, this.activityProvider));
+        this.mediumRectangleProvider = DoubleCheck.provider(new ActivityStateFactory(this.scopeProvider, this.dispatcherProvider, this.adapterProvider, this.activityProvider));
         // Composes bannerViewProvider, appSessionProvider and mediumRectangleProvider, so all
         // three must be assigned first.
-        this.inlineAdsProvider = ProviderFactory.create(new InlineAdsFactory(this.bannerViewProvider, this.appSessionProvider, this.mediumRectangleProvider));
-        this.fullScreenAdsWithIconsProvider = ProviderFactory.create(new ActivityContextFactory(this.activityProvider,
+        this.inlineAdsProvider = DoubleCheck.provider(new InlineAdsFactory(this.bannerViewProvider, this.appSessionProvider, this.mediumRectangleProvider));
+        this.fullScreenAdsWithIconsProvider = DoubleCheck.provider(new ActivityContextFactory(this.activityProvider,
                 this.adapterRegistry, this.bannerRegistry, this.mrecRegistry, this.scopeProvider, this.dispatcherProvider,
                 this.lifecycleInstance, this.sessionProvider, this.connectivityProvider, this.adapterProvider));
         // Local because only AdsProviderFactory consumes the performance tracker.
         AppStateProvider performanceTrackerProvider = new AppStateProvider(appComponent);
         // Depends on nearly every provider above, so it is assigned last but one. getInventory
         // reads from it.
-        this.adsManagerProvider = ProviderFactory.create(new AdsProviderFactory(this.bannerProvider,
+        this.adsManagerProvider = DoubleCheck.provider(new AdsProviderFactory(this.bannerProvider,
                 this.adjustableBannerProvider, this.adProviderSourceProvider, this.fullScreenAdsBindingProvider,
                 this.autoNewsAdsProvider, this.talbeVioAdsProvider, this.dreamBubbleProvider, this.splashAdsProvider,
                 this.nativeAdProvider, this.inlineAdsProvider, this.fullScreenAdsWithIconsProvider, this.adapterProvider,
                 this.activityInstance, performanceTrackerProvider, this.lifecycleInstance, this.adapterRegistry));
         // Groups the full-screen related providers into one set. Every provider it takes must
         // already be assigned.
-        this.adsLoaderSetProvider = ProviderFactory.create(new FullScreenInventoryProvider(this.adProviderSourceProvider,
+        this.adsLoaderSetProvider = DoubleCheck.provider(new FullScreenInventoryProvider(this.adProviderSourceProvider,
                 this.appSessionProvider, this.fullScreenAdsBindingProvider, this.adapterProvider, this.autoNewsAdsProvider,
                 this.talbeVioAdsProvider, this.splashAdsProvider, this.fullScreenAdsWithIconsProvider));
     }
@@ -223,7 +224,7 @@ public final class AdsGraph extends FullScreenAdsModule {
     /**
      * Supplies the component's getScope result. Most ad factories use this one.
      */
-    public static final class ScopeProvider implements DelegateProvider<CoroutineScope> {
+    public static final class ScopeProvider implements Provider<CoroutineScope> {
 
         public final AppComponent2 component;
 
@@ -232,7 +233,7 @@ public final class AdsGraph extends FullScreenAdsModule {
         }
 
         @Override
-        public final Object get() {
+        public final CoroutineScope get() {
             return this.component.getScope();
         }
 
@@ -242,7 +243,7 @@ public final class AdsGraph extends FullScreenAdsModule {
      * Supplies getDefaultScope instead of getScope. Only the factories receiving mrecRegistry use
      * it.
      */
-    public static final class ScopeProvider2 implements DelegateProvider<CoroutineScope> {
+    public static final class ScopeProvider2 implements Provider<CoroutineScope> {
 
         public final AppComponent2 component;
 
@@ -251,13 +252,13 @@ public final class AdsGraph extends FullScreenAdsModule {
         }
 
         @Override
-        public final Object get() {
+        public final CoroutineScope get() {
             return this.component.getDefaultScope();
         }
 
     }
 
-    public static final class DispatcherProvider implements DelegateProvider<e_2> {
+    public static final class DispatcherProvider implements Provider<CoroutineDispatcher> {
 
         public final AppComponent2 component;
 
@@ -266,16 +267,16 @@ public final class AdsGraph extends FullScreenAdsModule {
         }
 
         @Override
-        public final Object get() {
-            // The dispatcher is passed to f1_2.i before it is returned.
-            e_2 dispatcher = this.component.getDispatcher();
-            f1_2.i(dispatcher);
+        public final CoroutineDispatcher get() {
+            // The dispatcher is passed to checkNotNullFromComponent before it is returned.
+            CoroutineDispatcher dispatcher = this.component.getDispatcher();
+            Preconditions.checkNotNullFromComponent(dispatcher);
             return dispatcher;
         }
 
     }
 
-    public static final class ConfigProvider implements DelegateProvider<Config> {
+    public static final class ConfigProvider implements Provider<Config> {
 
         public final AppComponent2 component;
 
@@ -284,16 +285,16 @@ public final class AdsGraph extends FullScreenAdsModule {
         }
 
         @Override
-        public final Object get() {
-            // The config is passed to f1_2.i before it is returned.
+        public final Config get() {
+            // The config is passed to checkNotNullFromComponent before it is returned.
             Config config = this.component.getConfig();
-            f1_2.i(config);
+            Preconditions.checkNotNullFromComponent(config);
             return config;
         }
 
     }
 
-    public static final class SessionProvider implements DelegateProvider<Session> {
+    public static final class SessionProvider implements Provider<Session> {
 
         public final AppComponent2 component;
 
@@ -302,10 +303,10 @@ public final class AdsGraph extends FullScreenAdsModule {
         }
 
         @Override
-        public final Object get() {
-            // The session is passed to f1_2.i before it is returned.
+        public final Session get() {
+            // The session is passed to checkNotNullFromComponent before it is returned.
             Session session = this.component.getSession();
-            f1_2.i(session);
+            Preconditions.checkNotNullFromComponent(session);
             return session;
         }
 
@@ -313,9 +314,9 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     /**
      * Supplies EnvironmentInfo. Unlike most providers here, it returns the value without the
-     * f1_2.i call.
+     * checkNotNullFromComponent call.
      */
-    public static final class EventBusProvider implements DelegateProvider<EnvironmentInfo> {
+    public static final class EventBusProvider implements Provider<EnvironmentInfo> {
 
         public final AppComponent2 component;
 
@@ -324,13 +325,13 @@ public final class AdsGraph extends FullScreenAdsModule {
         }
 
         @Override
-        public final Object get() {
+        public final EnvironmentInfo get() {
             return this.component.getEnvironmentInfo();
         }
 
     }
 
-    public static final class SystemInfoProvider implements DelegateProvider<SystemInfo> {
+    public static final class SystemInfoProvider implements Provider<SystemInfo> {
 
         public final AppComponent2 component;
 
@@ -339,17 +340,17 @@ public final class AdsGraph extends FullScreenAdsModule {
         }
 
         @Override
-        public final Object get() {
+        public final SystemInfo get() {
             // The component must be an AppComponent instance, otherwise this cast throws
             // ClassCastException.
             SystemInfo systemInfo = (SystemInfo) ((AppComponent) this.component).systemInfoProvider.get();
-            f1_2.i(systemInfo);
+            Preconditions.checkNotNullFromComponent(systemInfo);
             return systemInfo;
         }
 
     }
 
-    public static final class ConnectivityProvider implements DelegateProvider<ConnectivityObserver> {
+    public static final class ConnectivityProvider implements Provider<ConnectivityObserver> {
 
         public final AppComponent2 component;
 
@@ -358,17 +359,17 @@ public final class AdsGraph extends FullScreenAdsModule {
         }
 
         @Override
-        public final Object get() {
+        public final ConnectivityObserver get() {
             // The component must be an AppComponent instance, otherwise this cast throws
             // ClassCastException.
             ConnectivityObserver observer = (ConnectivityObserver) ((AppComponent) this.component).connectivityObserverProvider.get();
-            f1_2.i(observer);
+            Preconditions.checkNotNullFromComponent(observer);
             return observer;
         }
 
     }
 
-    public static final class AppStateProvider implements DelegateProvider<PerformanceTracker> {
+    public static final class AppStateProvider implements Provider<PerformanceTracker> {
 
         public final AppComponent2 component;
 
@@ -377,17 +378,17 @@ public final class AdsGraph extends FullScreenAdsModule {
         }
 
         @Override
-        public final Object get() {
+        public final PerformanceTracker get() {
             // The component must be an AppComponent instance, otherwise this cast throws
             // ClassCastException.
             PerformanceTracker tracker = (PerformanceTracker) ((AppComponent) this.component).performanceTrackerProvider.get();
-            f1_2.i(tracker);
+            Preconditions.checkNotNullFromComponent(tracker);
             return tracker;
         }
 
     }
 
-    public static final class PreferencesProvider implements DelegateProvider<SharedPreferences> {
+    public static final class PreferencesProvider implements Provider<SharedPreferences> {
 
         public final AppComponent2 component;
 
@@ -396,17 +397,17 @@ public final class AdsGraph extends FullScreenAdsModule {
         }
 
         @Override
-        public final Object get() {
+        public final SharedPreferences get() {
             // The component must be an AppComponent instance, otherwise this cast throws
             // ClassCastException.
             SharedPreferences preferences = (SharedPreferences) ((AppComponent) this.component).preferencesProvider.get();
-            f1_2.i(preferences);
+            Preconditions.checkNotNullFromComponent(preferences);
             return preferences;
         }
 
     }
 
-    public static final class ContextProvider implements DelegateProvider<Context> {
+    public static final class ContextProvider implements Provider<Context> {
 
         public final AppComponent2 component;
 
@@ -415,7 +416,7 @@ public final class AdsGraph extends FullScreenAdsModule {
         }
 
         @Override
-        public final Object get() {
+        public final Context get() {
             // The component must be an AppComponent instance. The context field is returned with
             // no further call.
             return ((AppComponent) this.component).context;

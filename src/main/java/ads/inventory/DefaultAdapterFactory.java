@@ -1,22 +1,21 @@
 package ads.inventory;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sequences.SequenceIterable;
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import result.Result;
-import result.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import adconfig.AdConfig;
 
 import registry.Singletons;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Resolves the AdConfig implementation. The result is null when no candidate matches or when the
@@ -25,12 +24,11 @@ import inject.Provider;
 public final class DefaultAdapterFactory implements Provider<AdConfig> {
 
     @Override
-    public Object get() {
+    public AdConfig get() {
         Singletons.INSTANCE.getClass();
         Object fallback = null;
         Object result;
         try {
-            int marker = Result.marker;
             Iterator iterator;
             try {
                 iterator = Arrays.asList(new AdConfig[0]).iterator();
@@ -41,7 +39,7 @@ public final class DefaultAdapterFactory implements Provider<AdConfig> {
             }
             Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
-            Iterator candidates = ((SequenceIterable) Sequences.asIterable(iterator)).iterator();
+            Iterator candidates = SequencesKt.asSequence(iterator).iterator();
 
             // picks the first implementation whose class is one of the known ad SDK entry points
             while (true) {
@@ -63,11 +61,9 @@ public final class DefaultAdapterFactory implements Provider<AdConfig> {
         } catch (Throwable e) {
             // Any throwable during lookup becomes a Result failure. That failure is then mapped to
             // the null fallback below.
-            int marker = Result.marker;
             result = ResultKt.createFailure(e);
         }
 
-        int marker = Result.marker;
         // A failure yields fallback, which is null, so callers must handle a null AdConfig.
         return (AdConfig) (!(result instanceof Result.Failure) ? result : fallback);
     }

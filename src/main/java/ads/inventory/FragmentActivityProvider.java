@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import inject.ActivityProvider;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity held by the given ActivityProvider as the Activity that ad components
@@ -15,16 +15,16 @@ import lang.Intrinsics;
  */
 public final class FragmentActivityProvider implements Provider<Activity> {
 
-    public final ActivityProvider provider;
+    public final Factory<FragmentActivity> provider;
 
-    public FragmentActivityProvider(ActivityProvider activityInstance) {
+    public FragmentActivityProvider(Factory<FragmentActivity> activityInstance) {
         this.provider = activityInstance;
     }
 
     @Override
-    public Object get() {
+    public Activity get() {
         // The cast throws ClassCastException if the held value is not a FragmentActivity.
-        FragmentActivity activity = (FragmentActivity) this.provider.value;
+        FragmentActivity activity = (FragmentActivity) this.provider.get();
         Defaults.DEFAULT.getClass();
         Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
         return activity;

@@ -7,19 +7,18 @@ import app.session.factory.AdProviderSource
 import activity.FullScreenAdsWithIcons
 import app.SplashAds
 import autonews.AutoNewsAds
-import di.DelegateProvider
-import di.Provider
+import dagger.internal.Provider
 import talbevio.TalbeVioAds
 
 internal class FullScreenInventoryProvider(
-    private val admobInventory: DelegateProvider<AdProviderSource?>,
-    private val ttfTvInterstitial: DelegateProvider<AdProviderSource>,
-    private val interstitialInventory: DelegateProvider<FullScreenAdsBinding?>,
-    private val fullScreenAds: DelegateProvider<AdConfig?>,
-    private val autoNews: DelegateProvider<AutoNewsAds>,
-    private val talbeVio: DelegateProvider<TalbeVioAds>,
-    private val rewardedInventory: DelegateProvider<SplashAds?>,
-    private val gameWallGrid: DelegateProvider<FullScreenAdsWithIcons>,
+    private val admobInventory: Provider<AdProviderSource?>,
+    private val ttfTvInterstitial: Provider<AdProviderSource>,
+    private val interstitialInventory: Provider<FullScreenAdsBinding?>,
+    private val fullScreenAds: Provider<AdConfig?>,
+    private val autoNews: Provider<AutoNewsAds>,
+    private val talbeVio: Provider<TalbeVioAds>,
+    private val rewardedInventory: Provider<SplashAds?>,
+    private val gameWallGrid: Provider<FullScreenAdsWithIcons>,
 ) : Provider<Set<InventoryItem>> {
 
     /**

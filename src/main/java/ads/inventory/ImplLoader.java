@@ -4,13 +4,11 @@ import android.content.Context;
 
 import app.session.factory.AdProviderSource;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import placement.AdsPlacement;
 
-import collections.ListUtils;
-
-import util.StringConcatUtil;
+import kotlin.collections.CollectionsKt;
 
 import adsource.DefaultAdProviderSource;
 
@@ -32,7 +30,7 @@ public final class ImplLoader implements Provider<AdProviderSource> {
     }
 
     @Override
-    public Object get() {
+    public AdProviderSource get() {
         Context context = (Context) this.contextProvider.get();
         Defaults.DEFAULT.getClass();
         Iterator iterator;
@@ -44,7 +42,7 @@ public final class ImplLoader implements Provider<AdProviderSource> {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
 
-        ArrayList list = StringConcatUtil.toArrayList(iterator, "iterator(...)");
+        ArrayList list = new ArrayList();
 
         // Each candidate is loaded with the context before it is collected.
         while (iterator.hasNext()) {
@@ -55,9 +53,9 @@ public final class ImplLoader implements Provider<AdProviderSource> {
 
         // More than one collected implementation is an error rather than an arbitrary pick.
         if (list.size() > 1) {
-            throw new IllegalStateException(androidx.activity.b_2.e(AdProviderSource.class,
-                    new StringBuilder("Multiple implementations available when expecting only one for: '"), '\''));
+            throw new IllegalStateException("Multiple implementations available when expecting only one for: '"
+                    + AdProviderSource.class.getName() + '\'');
         }
-        return (AdProviderSource) (AdsPlacement) ListUtils.single(list);
+        return (AdProviderSource) (AdsPlacement) CollectionsKt.single(list);
     }
 }

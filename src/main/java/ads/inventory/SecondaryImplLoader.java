@@ -4,13 +4,11 @@ import android.content.Context;
 
 import app.ads2.FullScreenAdsBinding;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import placement.AdsPlacement;
 
-import collections.ListUtils;
-
-import util.StringConcatUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.rewarded.RewardedVideoAdController;
 
@@ -32,7 +30,7 @@ public final class SecondaryImplLoader implements Provider<FullScreenAdsBinding>
     }
 
     @Override
-    public Object get() {
+    public FullScreenAdsBinding get() {
         Context context = (Context) this.contextProvider.get();
         Defaults.DEFAULT.getClass();
         Iterator iterator;
@@ -44,7 +42,7 @@ public final class SecondaryImplLoader implements Provider<FullScreenAdsBinding>
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
 
-        ArrayList list = StringConcatUtil.toArrayList(iterator, "iterator(...)");
+        ArrayList list = new ArrayList();
 
         // Each candidate is loaded with the context before it is collected.
         while (iterator.hasNext()) {
@@ -55,9 +53,9 @@ public final class SecondaryImplLoader implements Provider<FullScreenAdsBinding>
 
         // More than one collected implementation is an error rather than an arbitrary pick.
         if (list.size() > 1) {
-            throw new IllegalStateException(androidx.activity.b_2.e(FullScreenAdsBinding.class,
-                    new StringBuilder("Multiple implementations available when expecting only one for: '"), '\''));
+            throw new IllegalStateException("Multiple implementations available when expecting only one for: '"
+                    + FullScreenAdsBinding.class.getName() + '\'');
         }
-        return (FullScreenAdsBinding) (AdsPlacement) ListUtils.single(list);
+        return (FullScreenAdsBinding) (AdsPlacement) CollectionsKt.single(list);
     }
 }

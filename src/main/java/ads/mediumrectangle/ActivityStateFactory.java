@@ -2,12 +2,13 @@ package ads.mediumrectangle;
 
 import android.app.Activity;
 
-import li.Factory;
-import li.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ng.AdConfig;
 
-import qj.f_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import ads.inventory.AdsGraph;
 
@@ -30,11 +31,11 @@ public final class ActivityStateFactory implements Factory<MediumRectangleImpl> 
     }
 
     @Override
-    public Object get() {
-        f_2 appScope = moduleProvider.component.appScope();
+    public MediumRectangleImpl get() {
+        CoroutineScope appScope = moduleProvider.component.appScope();
         // These casts throw ClassCastException if the providers are wired to other types; the
         // argument order follows the constructor.
-        kotlinx.coroutines.e_2 mainDispatcher = (kotlinx.coroutines.e_2) handlerProvider.get();
+        CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) handlerProvider.get();
         AdConfig adConfig = (AdConfig) networkProvider.get();
         Activity activity = (Activity) activityProvider.get();
         return new MediumRectangleImpl(appScope, mainDispatcher, adConfig, activity);

@@ -2,20 +2,18 @@ package ads.mediumrectangle;
 
 import android.view.View;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.ixtenix.felis.ads.mrec.MediumRectangle;
 import com.ixtenix.felis.ads.nat.NativeAd;
 
 import compliance.core.ComplianceImpl;
 
-import lj.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import ob.Logger;
+import org.slf4j.Logger;
 
 import pd.LoggerHolder;
-
-import sj.l_2;
 
 /**
  * kind picks the value; any kind other than 0 to 4 falls to the default branch.
@@ -58,8 +56,7 @@ public final class MiscProvider implements Function0 {
                 return Integer.valueOf(View.generateViewId());
             }
             default -> {
-                g0_2.c.getClass();
-                return l_2.c.r0(1);
+                return Dispatchers.getIO().limitedParallelism(1);
             }
         }
     }

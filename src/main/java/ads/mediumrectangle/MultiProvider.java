@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.ixtenix.felis.ads.mrec.MediumRectangle;
 import com.ixtenix.felis.ads.nat.NativeAd;
@@ -15,8 +15,6 @@ import ed.CoreComponent;
 
 import hg.ComponentWrapper;
 
-import j1.l_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -26,7 +24,7 @@ import app.fennonex.AuthenticationImpl;
 
 import nb.Loadable;
 
-import ni.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the value to create; any kind other than 0 to 3 yields a Handler bound to the main
@@ -69,7 +67,7 @@ public final class MultiProvider implements Function0 {
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                ArrayList list = l_2.d(iterator, "iterator(...)");
+                ArrayList list = new ArrayList();
                 while (iterator.hasNext()) {
                     Loadable service = (Loadable) iterator.next();
                     // Each implementation is loaded with the application context before it is
@@ -80,11 +78,11 @@ public final class MultiProvider implements Function0 {
                 // More than one implementation is an error rather than a choice; with the fixed
                 // list above this check never fires.
                 if (list.size() > 1) {
-                    throw new IllegalStateException(androidx.activity.b_2.e(Authentication.class,
-                            new StringBuilder("Multiple implementations available when expecting only one for: '"),
-                            '\''));
+                    throw new IllegalStateException(
+                            "Multiple implementations available when expecting only one for: '"
+                            + Authentication.class.getName() + '\'');
                 }
-                return (Authentication) (Loadable) o_2.S(list);
+                return (Authentication) (Loadable) CollectionsKt.firstOrNull(list);
             }
             default -> {
                 return new Handler(Looper.getMainLooper());

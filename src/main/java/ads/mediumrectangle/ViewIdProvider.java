@@ -2,7 +2,7 @@ package ads.mediumrectangle;
 
 import android.view.View;
 
-import aj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.ixtenix.felis.ads.mrec.MediumRectangle;
 

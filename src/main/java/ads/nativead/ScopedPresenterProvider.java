@@ -4,15 +4,18 @@ import android.app.Activity;
 
 import ads.config.AdConfig;
 import ads.inventory.AdsGraph;
-import inject.DelegateProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopedPresenterProvider implements li.c_2<NativeAdImpl> {
+public final class ScopedPresenterProvider implements Factory<NativeAdImpl> {
     public final AdsGraph.ScopeProvider scopeProvider;
     public final AdsGraph.DispatcherProvider dispatcherProvider;
-    public final DelegateProvider adConfigProvider;
-    public final DelegateProvider activityProvider;
+    public final Provider adConfigProvider;
+    public final Provider activityProvider;
 
-    public ScopedPresenterProvider(AdsGraph.ScopeProvider scopeProvider, AdsGraph.DispatcherProvider dispatcherProvider, DelegateProvider adConfigProvider, DelegateProvider activityProvider) {
+    public ScopedPresenterProvider(AdsGraph.ScopeProvider scopeProvider, AdsGraph.DispatcherProvider dispatcherProvider, Provider adConfigProvider, Provider activityProvider) {
         this.scopeProvider = scopeProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.adConfigProvider = adConfigProvider;
@@ -20,12 +23,12 @@ public final class ScopedPresenterProvider implements li.c_2<NativeAdImpl> {
     }
 
     @Override
-    public final Object get() {
+    public final NativeAdImpl get() {
         // The scope is read from the component directly rather than through a get() call, so it is
         // fetched again for every presenter.
-        qj.f_2 scope = this.scopeProvider.component.getScope();
+        CoroutineScope scope = this.scopeProvider.component.getScope();
         // Every call builds a new NativeAdImpl. A provider that yields another type fails here
         // with ClassCastException.
-        return new NativeAdImpl(scope, (kotlinx.coroutines.e_2) this.dispatcherProvider.get(), (AdConfig) this.adConfigProvider.get(), (Activity) this.activityProvider.get());
+        return new NativeAdImpl(scope, (CoroutineDispatcher) this.dispatcherProvider.get(), (AdConfig) this.adConfigProvider.get(), (Activity) this.activityProvider.get());
     }
 }

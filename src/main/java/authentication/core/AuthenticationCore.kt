@@ -110,7 +110,7 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
         addSynchronized(stateListeners, listener)
         // StateListenerCleanup removes the listener again from a lifecycle callback, so it does
         // not outlive the activity.
-        activity.lifecycle.a(StateListenerCleanup(this, listener))
+        activity.lifecycle.addObserver(StateListenerCleanup(this, listener))
     }
 
     override fun registerStateListener(listener: Authentication.StateListener) {
@@ -131,7 +131,7 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
 
     override fun addAuthListenerWithLifecycle(activity: FragmentActivity, listener: Authentication.AuthListener) {
         addSynchronized(authListeners, listener)
-        activity.lifecycle.a(AuthListenerCleanup(this, listener))
+        activity.lifecycle.addObserver(AuthListenerCleanup(this, listener))
     }
 
     override fun isAvailable(): Boolean {

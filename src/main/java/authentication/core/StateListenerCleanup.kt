@@ -1,28 +1,28 @@
 package authentication.core
 
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.e_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.ixtenix.felis.authentication.Authentication
 
 /**
- * Only h0 acts: it removes the listener from stateListeners. Every other callback does nothing.
+ * Only onDestroy acts: it removes the listener from stateListeners. Every other callback does nothing.
  */
 class StateListenerCleanup(
     private val authCore: AuthenticationCore,
     private val listener: Authentication.StateListener
-) : e_2 {
+) : DefaultLifecycleObserver {
 
-    override fun Z(owner: a0_2) { }
+    override fun onCreate(owner: LifecycleOwner) { }
 
-    override fun h0(owner: a0_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         authCore.stateListeners.remove(listener)
     }
 
-    override fun p(owner: a0_2) { }
+    override fun onResume(owner: LifecycleOwner) { }
 
-    override fun r(owner: a0_2) { }
+    override fun onStart(owner: LifecycleOwner) { }
 
-    override fun v0(owner: a0_2) { }
+    override fun onPause(owner: LifecycleOwner) { }
 
-    override fun z(owner: a0_2) { }
+    override fun onStop(owner: LifecycleOwner) { }
 }

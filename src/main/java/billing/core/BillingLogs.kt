@@ -1,7 +1,7 @@
 package billing.core
 
-import ob.Logger
-import ob.LoggerFactory
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 object BillingLogs {
     /**

@@ -44,7 +44,7 @@ public final class BillingManagerFactory implements Factory<BillingManager> {
 	 * components.
 	 */
 	@Override
-	public Object get() {
+	public BillingManager get() {
 		return new BillingManager(
 				(PurchaseNotifier2) repositoryProvider.get(),
 				(Config) configProvider.get(),

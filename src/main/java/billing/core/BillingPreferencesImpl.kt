@@ -2,6 +2,7 @@ package billing.core
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Stores a single pending product id and its payload. Each putValue replaces the previous pair.
  */
 class BillingPreferencesImpl(
-    private val prefs: ki.a_2<SharedPreferences>,
+    private val prefs: Lazy<SharedPreferences>,
     private val storageDispatcher: CoroutineDispatcher
 ) : BillingPreferences {
 

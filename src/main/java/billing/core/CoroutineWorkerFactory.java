@@ -6,6 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ads.host.BillingComponent;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CoroutineWorkerFactory implements Factory<BillingPreferencesImpl> {
 	public final Provider handlerProvider;
@@ -21,10 +22,10 @@ public final class CoroutineWorkerFactory implements Factory<BillingPreferencesI
 	 * immediately.
 	 */
 	@Override
-	public Object get() {
+	public BillingPreferencesImpl get() {
 		return new BillingPreferencesImpl(
 				DoubleCheck.lazy(handlerProvider),
-				(kotlinx.coroutines.e_2) scopeProvider.get()
+				(CoroutineDispatcher) scopeProvider.get()
 		);
 	}
 }

@@ -12,6 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import settings.Settings;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class HistoryHandlerFactory implements Factory<PurchaseVerifier> {
 	public final BillingComponent.ContextProvider contextProvider;
@@ -35,18 +36,18 @@ public final class HistoryHandlerFactory implements Factory<PurchaseVerifier> {
 
 	/**
 	 * mapperProvider supplies BillingPreferences, and scopeProvider supplies the
-	 * kotlinx.coroutines.e_2 value. BillingManagerFactory wraps this factory lazily, so a verifier
+	 * CoroutineDispatcher value. BillingManagerFactory wraps this factory lazily, so a verifier
 	 * is built only when first needed.
 	 */
 	@Override
-	public Object get() {
+	public PurchaseVerifier get() {
 		return new PurchaseVerifier(
 				(Context) contextProvider.get(),
 				(Config) configProvider.get(),
 				(Settings) clientProvider.get(),
 				(HistoryRepository) repositoryProvider.get(),
 				(BillingPreferences) mapperProvider.get(),
-				(kotlinx.coroutines.e_2) scopeProvider.get()
+				(CoroutineDispatcher) scopeProvider.get()
 		);
 	}
 }

@@ -52,7 +52,7 @@ public final class HistoryManagerFactory implements Factory<PurchaseProcessor> {
 	 * billingFactory's component the default scope.
 	 */
 	@Override
-	public Object get() {
+	public PurchaseProcessor get() {
 		return new PurchaseProcessor(
 				(Context) contextProvider.get(),
 				(Config) configProvider.get(),

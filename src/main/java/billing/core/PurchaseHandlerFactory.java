@@ -20,7 +20,7 @@ public final class PurchaseHandlerFactory implements Factory<WastedAmountTracker
 	 * resolved only on first use.
 	 */
 	@Override
-	public Object get() {
+	public WastedAmountTracker get() {
 		return new WastedAmountTracker(
 				(PurchaseNotifier2) repositoryProvider.get(),
 				DoubleCheck.lazy(loggerProvider)

@@ -16,7 +16,7 @@ public final class RepositoryFactory implements Factory<PurchaseNotifier2> {
 	 * Not cached here: every call builds a new notifier on the main scope.
 	 */
 	@Override
-	public Object get() {
+	public PurchaseNotifier2 get() {
 		return new PurchaseNotifier2(stateFactory.component.getMainScope());
 	}
 }

@@ -20,7 +20,7 @@ public final class StoreWorkerFactory implements Factory<ServiceConnectionImpl> 
 	 * Not cached: each call builds a new connection on the main scope with the analytics instance.
 	 */
 	@Override
-	public Object get() {
+	public ServiceConnectionImpl get() {
 		return new ServiceConnectionImpl(
 				stateFactory.component.getMainScope(),
 				(Analytics) resultProvider.get()

@@ -7,7 +7,7 @@ public final class ViewModelFactory implements Factory<BillingViewModel> {
 	 * Stateless, so one shared factory instance serves all; each call returns a new view model.
 	 */
 	@Override
-	public Object get() {
+	public BillingViewModel get() {
 		return new BillingViewModel();
 	}
 

@@ -2,9 +2,9 @@ package billing.fennonex
 
 import android.app.Activity
 import android.content.Context
-import androidx.core.view.f1_2
 import com.ixtenix.felis.billing.api.InAppProduct
 import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import billing.purchase.InAppPurchase
 import ed.AppComponent2
 import ed.AppComponent2Impl
@@ -35,9 +35,9 @@ class FennonexBilling : BillingBase() {
         coroutineScope = component.scope()
         val appContext = (component as AppComponent2Impl).context
         val preferences = component.preferences()
-        f1_2.i(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         val dispatcher = component.dispatcher()
-        f1_2.i(dispatcher)
+        Preconditions.checkNotNullFromComponent(dispatcher)
         productRepository = ProductRepositoryImpl(
             appContext,
             preferences,
@@ -45,10 +45,10 @@ class FennonexBilling : BillingBase() {
         )
         localProducts = LocalProductStore()
         val billingPreferences = component.preferences()
-        f1_2.i(billingPreferences)
+        Preconditions.checkNotNullFromComponent(billingPreferences)
         BillingDependencies(billingPreferences, DoubleCheck.lazy(moduleProvider))
         val componentAnalytics = component.analytics()
-        f1_2.i(componentAnalytics)
+        Preconditions.checkNotNullFromComponent(componentAnalytics)
         analytics = componentAnalytics
         scope = component.scope()
         billingFlow = PayHelper()

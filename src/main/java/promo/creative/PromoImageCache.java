@@ -1,6 +1,7 @@
 package promo.creative;
 
-import androidx.lifecycle.b0_2;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -25,7 +26,7 @@ public final class PromoImageCache {
     public final String filePath;
 
     public PromoImageCache(final String pFilePath) {
-        b0_2.x(pFilePath, "filePath must not be empty");
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(pFilePath), "filePath must not be empty");
         this.filePath = pFilePath;
     }
 

@@ -1,6 +1,7 @@
 package promo.creative;
 
-import androidx.lifecycle.b0_2;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 import logging.Logger;
 import logging.LoggerFactory;
@@ -12,7 +13,7 @@ public final class PromoImageDownloader {
     public final String url;
 
     public PromoImageDownloader(final String url) {
-        b0_2.x(url, "url must not be empty");
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(url), "url must not be empty");
         this.url = url;
     }
 

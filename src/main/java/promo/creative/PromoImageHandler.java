@@ -2,11 +2,11 @@ package promo.creative;
 
 import android.os.Looper;
 
-import androidx.lifecycle.b0_2;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 import tasks.PrepareTask;
 
-import util.StringConcatUtil;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -46,9 +46,9 @@ public final class PromoImageHandler {
                              final String pUrl) {
 
         this.listeners = new ArrayList<Callback>();
-        b0_2.t(pCachePool, "cachePool must not be null");
-        b0_2.x(pCacheDirPath, "cacheDirPath must not be empty");
-        b0_2.x(pUrl, "url must not be empty");
+        Preconditions.checkNotNull(pCachePool, "cachePool must not be null");
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(pCacheDirPath), "cacheDirPath must not be empty");
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(pUrl), "url must not be empty");
         this.pool = pCachePool;
         this.cacheDirPath = pCacheDirPath;
         this.url = pUrl;
@@ -188,7 +188,7 @@ public final class PromoImageHandler {
         final boolean doesPrepare = this.preparing;
         final boolean isDone = this.done;
         final boolean isReady = isReady();
-        return StringConcatUtil.concat("[PromoCreativeImageHandler: url=", url, ", FilePath=", filePath, ", IsPreparing=")
+        return new StringBuilder("[PromoCreativeImageHandler: url=").append(url).append(", FilePath=").append(filePath).append(", IsPreparing=")
                 .append(doesPrepare).append(", IsDone=").append(isDone).append(", IsReady=").append(isReady)
                 .append("]").toString();
     }

@@ -4,17 +4,18 @@ import android.content.Context;
 import android.graphics.Path;
 import android.os.SystemClock;
 
-import androidx.lifecycle.b0_2;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 import app.phone.CoreUtils;
 
-import bj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.a11.compliance.core.checker.evaluator.Evaluator;
 import com.a11.compliance.core.data.internal.persistence.model.EvaluatorInfo;
 import com.a11.compliance.core.data.internal.sharedpreferences.SharedPreferencesDataProvider;
 
-import graphics.PathUtils;
+import com.airbnb.lottie.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -39,7 +40,7 @@ import sdk.util.PrefsUtils;
 
 import settings.ConfigHolder;
 
-import shapes.PathEntry;
+import com.airbnb.lottie.animation.content.TrimPathContent;
 
 /**
  * holder's type depends on the constructor used, and each method casts it to the type it needs.
@@ -82,14 +83,13 @@ public final class AgeLimitEvaluator implements Evaluator, ResultCallback {
     }
 
     public void drawPath(Path p) {
-        List<PathEntry> transforms = (List) holder;
+        List<TrimPathContent> transforms = (List) holder;
         // Transforms are applied last to first, skipping null or disabled entries. x and y are
         // divided by 100 and rotation by 360, so 50 gives 0.5 and 90 gives 0.25.
         for (int i = transforms.size() - 1; i >= 0; i--) {
-            PathEntry trans = transforms.get(i);
-            ThreadLocal cache = PathUtils.cache;
-            if (trans != null && !trans.disabled) {
-                PathUtils.applyTransform(p, trans.x.value() / 100.0f, trans.y.value() / 100.0f, trans.rotation.value() / 360.0f);
+            TrimPathContent trans = transforms.get(i);
+            if (trans != null && !trans.isHidden()) {
+                Utils.applyTrimPathIfNeeded(p, trans.getStart().getValue() / 100.0f, trans.getEnd().getValue() / 100.0f, trans.getOffset().getValue() / 360.0f);
             }
         }
     }
@@ -166,7 +166,7 @@ public final class AgeLimitEvaluator implements Evaluator, ResultCallback {
 
     public void putCachedEntry(String filePath, PromoImageCache data) {
         // An empty path is rejected before the lock is taken.
-        b0_2.x(filePath, "filePath must not be empty");
+        Preconditions.checkArgument(!Strings.isNullOrEmpty(filePath), "filePath must not be empty");
         synchronized (this) {
             ((HashMap) this.holder).put(filePath, data);
         }
@@ -177,7 +177,7 @@ public final class AgeLimitEvaluator implements Evaluator, ResultCallback {
     }
 
     public AgeLimitEvaluator(SharedPreferencesDataProvider sharedPreferencesData) {
-        j_2.f(sharedPreferencesData, "sharedPreferencesData");
+        Intrinsics.checkNotNullParameter(sharedPreferencesData, "sharedPreferencesData");
         this.holder = sharedPreferencesData;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.f1_2;
 import androidx.work.impl.WorkDatabase;
 
@@ -19,21 +20,26 @@ import auth.onekey.AuthReporter;
 import auth.onekey.CarrierAuthManager;
 import auth.onekey.LoginAuthManager;
 
-import bj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.unity3d.player.R;
+import androidx.appcompat.R;
 
 import decor.InsetsHost;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import mi.h_2;
-import mi.i_2;
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 import oaid.OaidCallback;
 
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import quicklogin.config.LoginConfig;
 import quicklogin.config.LoginContext;
@@ -55,7 +61,7 @@ import viewutils.InsetsReflection;
  * Each callback casts target to its own type, so an instance must only receive the callbacks that
  * match the object it was built with; any other call throws ClassCastException.
  */
-public final class ResultRelay implements ResultCallback, OnApplyWindowInsetsListener, OaidCallback, AuthListener, sk.f_2 {
+public final class ResultRelay implements ResultCallback, OnApplyWindowInsetsListener, OaidCallback, AuthListener, Callback {
     public Object target;
 
     public ResultRelay(Object target) {
@@ -97,18 +103,16 @@ public final class ResultRelay implements ResultCallback, OnApplyWindowInsetsLis
     }
 
     @Override
-    public void d(sk.d_2 call, sk.z_2 response) {
-        j_2.f(call, "call");
-        int i = h_2.b;
-        ((kotlinx.coroutines.c_2) this.target).j(response);
+    public void onResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        ((CancellableContinuation) this.target).resumeWith(response);
     }
 
     @Override
-    public void e(sk.d_2 call, Throwable throwable) {
-        j_2.f(call, "call");
-        int i = h_2.b;
-        h_2.b_2 failure = i_2.a(throwable);
-        ((kotlinx.coroutines.c_2) this.target).j(failure);
+    public void onFailure(Call call, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Object failure = ResultKt.createFailure(throwable);
+        ((CancellableContinuation) this.target).resumeWith(failure);
     }
 
     public void requestAuthToken(long startTime, long endTime, long cost) {
@@ -264,7 +268,7 @@ public final class ResultRelay implements ResultCallback, OnApplyWindowInsetsLis
                 int newLeftMargin = contentInsets.left;
                 int newRightMargin = contentInsets.right;
                 ViewGroup viewGroup2 = host.contentParent;
-                WindowInsetsCompat rootInsets = ViewCompat.e_2.a(viewGroup2);
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(viewGroup2);
                 int leftMargin = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
                 int rightMargin = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
                 // z2 records whether the margins changed, so setLayoutParams, which requests a new
@@ -303,7 +307,7 @@ public final class ResultRelay implements ResultCallback, OnApplyWindowInsetsLis
                     final View view2 = host.statusGuard;
                     // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR; when it is set, the light guard
                     // colour is used.
-                    view2.setBackgroundColor((view2.getWindowSystemUiVisibility() & 8192) != 0 ? i0.a_2.b_2.a(context, R.color.abc_decor_view_status_guard_light) : i0.a_2.b_2.a(context, R.color.abc_decor_view_status_guard));
+                    view2.setBackgroundColor((view2.getWindowSystemUiVisibility() & 8192) != 0 ? ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light) : ContextCompat.getColor(context, R.color.abc_decor_view_status_guard));
                 }
                 if (!host.overlayMode && z) {
                     insetsTop = 0;
@@ -328,7 +332,7 @@ public final class ResultRelay implements ResultCallback, OnApplyWindowInsetsLis
         if (consumed) {
             insets = insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), insetsTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         }
-        return ViewCompat.h(v, insets);
+        return ViewCompat.onApplyWindowInsets(v, insets);
     }
 
     @Override
@@ -340,7 +344,7 @@ public final class ResultRelay implements ResultCallback, OnApplyWindowInsetsLis
     }
 
     public ResultRelay(WorkDatabase workDatabase) {
-        j_2.f(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.target = workDatabase;
     }
 

@@ -9,18 +9,17 @@ import android.view.View;
 import java.util.Objects;
 
 import auth.onekey.OneKeyAuth;
-import bj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.garnorio.ccpay.bean.PlayUserInfo;
 import com.garnorio.ccpay.sdk.CCPaySdk;
 import com.garnorio.ccsdk.SdkLoginListener;
 import com.garnorio.ccsdk.SdkUser;
-import com.tencent.bugly.R;
+import com.ixtenix.talkingtomfriendsworld.cc.R;
 import ib.SignInFailure;
 import ib.SignInSuccess;
 import app.fennonex.CcPayLoginHelper;
-import kotlinx.coroutines.c_2;
-import mi.Result;
-import mi.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.ResultKt;
 
 /**
  * The fields are typed Object because each slot holds different things at different times: view
@@ -106,23 +105,21 @@ public final class LoginBridge implements SdkLoginListener {
 
     @Override
     public void onLoginCancel() {
-        c_2 cancellableContinuation = (c_2) this.inflater;
+        CancellableContinuation cancellableContinuation = (CancellableContinuation) this.inflater;
         SignInFailure signInFailure = new SignInFailure(1201, "fennonex login fail with empty open id", null, 4, null);
-        int i = Result.$r8$clinit;
         // Cancel and fail both resume the waiting continuation with a failure result, so the
         // suspended caller sees an exception instead of a user.
-        Result.Failure failure = ResultKt.createFailure(signInFailure);
-        cancellableContinuation.j(failure);
+        Object failure = ResultKt.createFailure(signInFailure);
+        cancellableContinuation.resumeWith(failure);
     }
 
     @Override
     public void onLoginFail(String str) {
         Intrinsics.checkNotNullParameter(str, "msg");
-        c_2 cancellableContinuation = (c_2) this.inflater;
+        CancellableContinuation cancellableContinuation = (CancellableContinuation) this.inflater;
         SignInFailure signInFailure = new SignInFailure(1003, "Fennonex loginFail Msg: " + str, null, 4, null);
-        int i = Result.$r8$clinit;
-        Result.Failure failure = ResultKt.createFailure(signInFailure);
-        cancellableContinuation.j(failure);
+        Object failure = ResultKt.createFailure(signInFailure);
+        cancellableContinuation.resumeWith(failure);
     }
 
     @Override
@@ -142,13 +139,12 @@ public final class LoginBridge implements SdkLoginListener {
         info.setServerID(1);
         info.setServerName(activity.getString(R.string.app_name));
         payInstance.submitExtraData(info);
-        c_2 cancellableContinuation = (c_2) this.inflater;
+        CancellableContinuation cancellableContinuation = (CancellableContinuation) this.inflater;
         String str = sdkUser.uid;
         // uid must be non-null. userName is passed on unchecked.
         Intrinsics.checkNotNullExpressionValue(str, "uid");
         SignInSuccess signInSuccess = new SignInSuccess(str, sdkUser.userName, null, 4, null);
-        int i = Result.$r8$clinit;
         // The success object is passed unwrapped, so the continuation resumes with a normal value.
-        cancellableContinuation.j(signInSuccess);
+        cancellableContinuation.resumeWith(signInSuccess);
     }
 }

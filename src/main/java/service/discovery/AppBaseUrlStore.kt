@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import appstate.ApplicationState
 import coreutil.AppStoreGroup
 import discoverydata.ServiceDiscoveryResponse
-import providers.Provider
+import javax.inject.Provider
 import java.util.Locale
 
 class AppBaseUrlStore(

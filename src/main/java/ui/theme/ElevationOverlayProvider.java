@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import com.ixtenix.talkingtomfriendsworld.cc.R;
 
-import k8.b_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 /** Holds the theme values used for elevation overlays. */
 public final class ElevationOverlayProvider {
@@ -28,16 +28,16 @@ public final class ElevationOverlayProvider {
    */
   public ElevationOverlayProvider(Context context) {
     TypedValue typedValue =
-        b_2.a(R.attr.elevationOverlayEnabled, context);
+        MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
     // Only a boolean attribute set to true enables overlays. Any other value type counts as
     // disabled.
     this.enabled =
         typedValue != null && typedValue.type == TypedValue.TYPE_INT_BOOLEAN && typedValue.data != 0;
     TypedValue overlayColorValue =
-        b_2.a(R.attr.elevationOverlayColor, context);
+        MaterialAttributes.resolve(context, R.attr.elevationOverlayColor);
     this.overlayColor = overlayColorValue != null ? overlayColorValue.data : 0;
     TypedValue surfaceColorValue =
-        b_2.a(R.attr.colorSurface, context);
+        MaterialAttributes.resolve(context, R.attr.colorSurface);
     this.surfaceColor = surfaceColorValue != null ? surfaceColorValue.data : 0;
     this.displayDensity = context.getResources().getDisplayMetrics().density;
   }

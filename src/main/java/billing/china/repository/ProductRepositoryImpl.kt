@@ -5,14 +5,14 @@ import com.ixtenix.felis.billing.api.InAppProduct
 import com.ixtenix.felis.billing.china.repository.ChinaProductInfo
 import com.ixtenix.felis.billing.core.domain.InAppProductDetails
 import json.JsonParser
-import kotlinx.coroutines.e_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.LazyThreadSafetyMode.NONE
 
 class ProductRepositoryImpl(
     private val context: Context,
     private val preferences: JsonParser,
-    private val scope: e_2
+    private val scope: CoroutineDispatcher
 ) {
 
     private var products: List<InAppProduct>? = null

@@ -23,7 +23,7 @@ import apicompat.Api34Compat
 import attribution.AttributionEvent
 import attribution.EventSource
 import bridge.EngineHost
-import json.Gson
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixtenix.engine.LegacyEngineBinding
 import com.ixtenix.engine.authentication.AuthenticationBinding

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixtenix.felis.core.networking.CommonQueryParamsProvider
 import com.ixtenix.felis.navigation.Navigation
 import com.ixtenix.talkingtomfriendsworld.cc.R
+import dagger.Lazy
 import destination.NavDestination
 import environment.EnvironmentInfo
 import javax.inject.Inject
@@ -15,7 +16,7 @@ import userstateapi.UserStateApi
 
 internal class UserStateImpl @Inject constructor(
     private val activity: FragmentActivity,
-    private val api: ki.a_2<UserStateApi>,
+    private val api: Lazy<UserStateApi>,
     private val queryParamsProvider: CommonQueryParamsProvider,
     private val environmentInfo: EnvironmentInfo,
     private val dispatcherScope: CoroutineScope,

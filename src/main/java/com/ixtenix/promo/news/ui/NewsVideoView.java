@@ -5,21 +5,20 @@ import android.content.SharedPreferences;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.media3.ui.d_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import news.NewsVideoListener;
 
-import ob.a_2;
-import ob.b_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import q1.f0_2;
+public class NewsVideoView extends PlayerView {
 
-public class NewsVideoView extends d_2 {
-
-    public static final a_2 LOG = b_2.a("NewsVideoViewNew");
+    public static final Logger LOG = LoggerFactory.getLogger("NewsVideoViewNew");
 
     public AppCompatImageView thumbnailView;
-    public f0_2 player;
+    public ExoPlayer player;
     public SharedPreferences preferences;
 
     public NewsVideoListener listener;
@@ -34,11 +33,11 @@ public class NewsVideoView extends d_2 {
 
     /**
      * Returns a percentage from 0 to 100. For example, position 15000 with a value of 60000 from
-     * e0 gives 25. Without a player, it gives 100 only after completion, and 0 otherwise.
+     * getDuration gives 25. Without a player, it gives 100 only after completion, and 0 otherwise.
      */
     public float getPlayerCompleteRate() {
         if (null != player) {
-            long duration = player.e0();
+            long duration = player.getDuration();
             return (player.getCurrentPosition() * 1.f / duration) * 100;
         } else if (completed) {
             return 100f;
@@ -49,7 +48,7 @@ public class NewsVideoView extends d_2 {
     public void setPlayWhenReady(boolean playerWhenReady) {
         if (null != player) {
             // Does nothing when no player is attached.
-            player.m0(playerWhenReady);
+            player.setPlayWhenReady(playerWhenReady);
         }
     }
 }

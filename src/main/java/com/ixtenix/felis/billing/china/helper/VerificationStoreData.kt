@@ -1,7 +1,7 @@
 package com.ixtenix.felis.billing.china.helper
 
-import gi.Json
-import gi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * appId and paymentProvider are required; cpOrderId and uid may be null or missing.

@@ -1,7 +1,7 @@
 package com.ixtenix.felis.billing.china.repository
 
-import gi.Json
-import gi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. A missing or null value makes parsing throw.

@@ -1,7 +1,7 @@
 package com.ixtenix.felis.billing.china.repository
 
-import gi.Json
-import gi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys dashboard_id and name map to dashboardId and productName. All four fields are

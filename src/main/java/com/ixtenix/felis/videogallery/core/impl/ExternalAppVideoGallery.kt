@@ -16,20 +16,20 @@ internal class ExternalAppVideoGallery(
     override fun isSupportedUrl(url: String) = url.isExternalAppUrl()
 
     override fun open(url: String, trackerId: String?, onExit: (String?) -> Unit) {
-        // The observer is added on every open. The flag makes only the first p call afterwards
+        // The observer is added on every open. The flag makes only the first onResume call afterwards
         // track a close.
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
         tracker.trackOpened(trackerId, VideoGalleryTracker.Source.ExternalApp, url)
         externalAppOpened = true
         openUrl(activity, url)
     }
 
     /**
-     * Once the flag is cleared, later p calls do nothing until the next open.
+     * Once the flag is cleared, later onResume calls do nothing until the next open.
      */
-    override fun p(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         if (externalAppOpened) {
-            activity.lifecycle.c(this)
+            activity.lifecycle.removeObserver(this)
             externalAppOpened = false
             tracker.trackClosed()
         }

@@ -6,11 +6,11 @@ import android.view.MotionEvent;
 import android.view.animation.Interpolator;
 import android.widget.Scroller;
 
-import f4.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 
-public class NewsViewPager extends b_2 {
+public class NewsViewPager extends ViewPager {
     public boolean swipeEnabled;
     public DurationScroller scroller;
 
@@ -20,9 +20,9 @@ public class NewsViewPager extends b_2 {
 
         // Swap the pager's private scroller for one whose scroll duration can be scaled
         try {
-            Field scrollerField = b_2.class.getDeclaredField("i");
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
             scrollerField.setAccessible(true);
-            Field interpolatorField = b_2.class.getDeclaredField("W");
+            Field interpolatorField = ViewPager.class.getDeclaredField("sInterpolator");
             interpolatorField.setAccessible(true);
             // The interpolator field is read with a null receiver, so it must be static; reusing
             // it keeps the pager's easing and changes only the duration.
