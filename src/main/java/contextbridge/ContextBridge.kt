@@ -1,7 +1,7 @@
 package contextbridge
 
 import android.content.Context
-import ads.AdsPlacement
+import placement.AdsPlacement
 
 /**
  * Ads placement typed on an Android Context, with a separate init step.

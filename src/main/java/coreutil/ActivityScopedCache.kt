@@ -1,8 +1,8 @@
 package coreutil
 
-import androidx.activity.l_2
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.e_2
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.ConcurrentHashMap
 
 class ActivityScopedCache<T> {
@@ -15,16 +15,16 @@ class ActivityScopedCache<T> {
     // Drops the cached value once the activity's lifecycle ends
     private class ActivityLifecycleObserver<T>(
         private val cache: ActivityScopedCache<T>,
-        private val activity: l_2,
-    ) : e_2 {
-        override fun h0(owner: a0_2) {
+        private val activity: ComponentActivity,
+    ) : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
             cache.activityInstances.remove(activity)
         }
     }
 
-    private val activityInstances: ConcurrentHashMap<l_2, Holder<T>> = ConcurrentHashMap()
+    private val activityInstances: ConcurrentHashMap<ComponentActivity, Holder<T>> = ConcurrentHashMap()
 
-    fun getOrCreate(activity: l_2, creator: () -> T): T {
+    fun getOrCreate(activity: ComponentActivity, creator: () -> T): T {
         var existing = activityInstances[activity]
         if (existing == null) {
             // Under a race creator may run more than once. putIfAbsent keeps the first stored
@@ -32,7 +32,7 @@ class ActivityScopedCache<T> {
             val newHolder = Holder(value = creator())
             // Lifecycle observers must be added on the main thread, so registration is posted
             // there.
-            activity.runOnUiThread { activity.lifecycle.a(ActivityLifecycleObserver(this, activity)) }
+            activity.runOnUiThread { activity.lifecycle.addObserver(ActivityLifecycleObserver(this, activity)) }
             existing = activityInstances.putIfAbsent(activity, newHolder) ?: newHolder
         }
         return existing.value

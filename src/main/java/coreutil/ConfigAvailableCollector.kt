@@ -1,7 +1,7 @@
 package coreutil
 
 import androidx.lifecycle.Observer
-import appconfig.ConfigState
+import model.ConfigState
 import com.ixtenix.felis.core.config.Config
 import kotlinx.coroutines.CompletableDeferred
 

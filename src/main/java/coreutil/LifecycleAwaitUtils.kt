@@ -1,6 +1,6 @@
 package coreutil
 
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStateAtLeast
 
@@ -11,7 +11,7 @@ internal class LifecycleAwaitUtils {
         /**
          * Suspends until the lifecycle has reached at least the RESUMED state
          */
-        suspend fun p_2.awaitResumed() = lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) { }
+        suspend fun FragmentActivity.awaitResumed() = lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) { }
 
         /**
          * Returns at once if already resumed, otherwise suspends. Throws if the lifecycle is

@@ -1,8 +1,6 @@
+@file:JvmName("ListSyncUtils")
 package coreutil
 
-class ListSyncUtils {
-
-    companion object {
 
         fun <T> MutableList<T>.forEachSynchronized(action: (T) -> Unit) {
             // Copies under the lock so that action runs outside it. This lets action change the
@@ -29,6 +27,3 @@ class ListSyncUtils {
                 remove(value)
             }
         }
-
-    }
-}

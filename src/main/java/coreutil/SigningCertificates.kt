@@ -6,6 +6,7 @@ import android.content.pm.Signature
 import android.os.Build
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import app.util2.getPackageInfoCompat
 
 object SigningCertificates {
     /**

@@ -8,4 +8,7 @@ interface JsonParser {
 
     fun fromJsonWithType(type: Type, json: String): Any?
     fun toJsonFromMap(type: Type, data: Map<*, *>): String
+
+    /** Reads [json] as [clazz]; a JSON null throws instead of giving null. */
+    fun <T> parse(clazz: Class<T>, json: String): T
 }

@@ -4,25 +4,24 @@ import android.widget.RelativeLayout;
 
 import app.ads3.AdsProvider;
 import engine.LoadingScreenDependencies;
-import inject.DelegateProvider;
 
 /**
  * Builds a DreamBubbleBinder. ActivityComponent passes the banner layout provider, the engine
  * messenger and the ads provider, in that order.
  */
-public final class LayoutBindingProvider implements li.c_2<DreamBubbleBinder> {
-    public final DelegateProvider layoutProvider;
-    public final DelegateProvider dependenciesProvider;
-    public final DelegateProvider adsProvider;
+public final class LayoutBindingProvider implements dagger.internal.Factory<DreamBubbleBinder> {
+    public final dagger.internal.Provider layoutProvider;
+    public final dagger.internal.Provider dependenciesProvider;
+    public final dagger.internal.Provider adsProvider;
 
-    public LayoutBindingProvider(DelegateProvider layoutProvider, DelegateProvider dependenciesProvider, DelegateProvider adsProvider) {
+    public LayoutBindingProvider(dagger.internal.Provider layoutProvider, dagger.internal.Provider dependenciesProvider, dagger.internal.Provider adsProvider) {
         this.layoutProvider = layoutProvider;
         this.dependenciesProvider = dependenciesProvider;
         this.adsProvider = adsProvider;
     }
 
     @Override
-    public final Object get() {
+    public final DreamBubbleBinder get() {
         // A new binder is built on every call. Any sharing has to come from the provider that
         // wraps this one.
         return new DreamBubbleBinder((RelativeLayout) this.layoutProvider.get(), (LoadingScreenDependencies) this.dependenciesProvider.get(), (AdsProvider) this.adsProvider.get());

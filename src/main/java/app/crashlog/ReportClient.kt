@@ -1,18 +1,21 @@
 package app.crashlog
 
 import android.content.Context
-import androidx.fragment.app.p_2
-import startup.Initializable
+import androidx.fragment.app.FragmentActivity
+import placement.AdsPlacement
 
-interface ReportClient : Initializable<Context> {
+interface ReportClient : AdsPlacement<Context> {
 
-	fun notifyWithType(message: String, metadata: Map<String, Any>?, type: ReportType)
+	fun notifyWithType(message: String, metadata: Map<String, Any?>, type: ReportType)
 
 	fun reportBreadcrumb(message: String)
 
 	fun reportNonFatalError(error: Throwable)
 
-	fun reportError(error: Throwable, shouldLog: Boolean, fn: p_2)
+	fun reportError(error: Throwable?, shouldLog: Boolean, fn: FragmentActivity)
+
+	/** Engine exceptions reach the clients under this name; it is [reportError]. */
+	fun reportException(error: Throwable?, shouldLog: Boolean, activity: FragmentActivity) = reportError(error, shouldLog, activity)
 
 	fun addMetadata(section: String, key: String, value: Any)
 
@@ -20,7 +23,7 @@ interface ReportClient : Initializable<Context> {
 	 * The result is a nullable Boolean, so callers must handle an unknown state as well as true
 	 * and false.
 	 */
-	fun isEnabled(): Boolean?
+	val isEnabled: Boolean?
 
-	fun logEvent(name: String, params: Map<String, Any>?)
+	fun logEvent(name: String, params: Map<String, Any?>)
 }

@@ -14,14 +14,14 @@ import engine.LoadingScreenDependencies;
 
 import ke.UserInfo;
 
-import li.Factory;
-import li.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import lj.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ads3.AdsProvider;
 
-import td.JsonParser;
+import json.JsonParser;
 
 /**
  * Builds a new GameWallBindingImpl on every get(); the injected providers decide whether each
@@ -44,7 +44,7 @@ public final class GameWallBindingFactory implements Factory<GameWallBindingImpl
     }
 
     @Override
-    public Object get() {
+    public GameWallBindingImpl get() {
         Activity activity = (Activity) activityProvider.get();
         // The cast throws ClassCastException if billingConfigProvider is wired to anything other
         // than LoadingScreenDependencies.
@@ -54,8 +54,8 @@ public final class GameWallBindingFactory implements Factory<GameWallBindingImpl
         UserInfo user = (UserInfo) userProvider.get();
         // The scopes and the JSON parser come from process-wide holders rather than constructor
         // arguments, so every instance gets the same ones.
-        w_2 defaultScope = (w_2) DefaultScopeProvider.SingletonHolder.INSTANCE.get();
-        w_2 appScope = (w_2) AppScopeProvider.SingletonHolder.INSTANCE.get();
+        CoroutineScope defaultScope = (CoroutineScope) DefaultScopeProvider.SingletonHolder.INSTANCE.get();
+        CoroutineScope appScope = (CoroutineScope) AppScopeProvider.SingletonHolder.INSTANCE.get();
         JsonParser jsonParser = (JsonParser) JsonParserProvider.InstanceHolder.INSTANCE.get();
         // Arguments must follow the constructor order; defaultScope and appScope are both w_2, so
         // swapping them still compiles.

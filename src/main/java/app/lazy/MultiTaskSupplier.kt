@@ -13,11 +13,11 @@ import com.ixtenix.engine.gamewall.data.GameWallIconData
 import com.ixtenix.felis.MainActivity
 import com.ixtenix.felis.billing.china.repository.ChinaProductInfo
 import com.ixtenix.felis.ui.webview.WebViewFragment
-import compat.getPackageInfoCompat
+import app.util2.getPackageInfoCompat
 import environment.AppInfo
 import java.util.Calendar
 import json.JsonTypes
-import logging.Logger
+import app.util2.Logger
 import persistence.PersistenceDataControllerImpl
 
 /**

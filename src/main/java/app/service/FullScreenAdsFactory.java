@@ -17,7 +17,7 @@ import java.util.ServiceConfigurationError;
 
 import units.Unit;
 
-import loading.AdsPlacement;
+import placement.AdsPlacement;
 
 import collections.CollectionUtils;
 

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
 
-import loading.AdsPlacement;
+import placement.AdsPlacement;
 
 import collections.CollectionUtils;
 

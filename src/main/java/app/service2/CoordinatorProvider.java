@@ -1,22 +1,20 @@
 package app.service2;
 
-import inject.ContextProvider;
-import inject.DelegateProvider;
 import inject.ProviderFactory;
 
-public final class CoordinatorProvider implements li.c_2<Coordinator> {
-    public final ContextProvider clockProvider;
-    public final DelegateProvider dispatcherProvider;
+public final class CoordinatorProvider implements dagger.internal.Factory<Coordinator> {
+    public final dagger.internal.Provider clockProvider;
+    public final dagger.internal.Provider dispatcherProvider;
 
-    public CoordinatorProvider(ContextProvider contextProvider, DelegateProvider delegateProvider) {
+    public CoordinatorProvider(dagger.internal.Provider contextProvider, dagger.internal.Provider delegateProvider) {
         this.clockProvider = contextProvider;
         this.dispatcherProvider = delegateProvider;
     }
 
     @Override
-    public final Object get() {
+    public final Coordinator get() {
         // The clock is passed on as a wrapped provider, not a value. The dispatcher is resolved at
         // this call.
-        return new Coordinator(ProviderFactory.wrapProvider(this.clockProvider), (kotlinx.coroutines.e_2) this.dispatcherProvider.get());
+        return new Coordinator(ProviderFactory.wrapProvider(this.clockProvider), (kotlinx.coroutines.CoroutineDispatcher) this.dispatcherProvider.get());
     }
 }

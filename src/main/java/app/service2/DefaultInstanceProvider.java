@@ -1,8 +1,8 @@
 package app.service2;
 
-public final class DefaultInstanceProvider implements li.c_2<DefaultInstance> {
+public final class DefaultInstanceProvider implements dagger.internal.Factory<DefaultInstance> {
     @Override
-    public final Object get() {
+    public final DefaultInstance get() {
         return new DefaultInstance();
     }
 

@@ -11,7 +11,7 @@ import model.ConfigState
 class FirstRunAnalyticsEventTrigger(
     val analytics: Analytics,
     val config: Config,
-    val defaultScope: ki.a_2<CoroutineScope>
+    val defaultScope: dagger.Lazy<CoroutineScope>
 ) : Observer<ConfigState> {
     /**
      * Every Loaded emission launches its own save. The event is tracked only if save returns a
@@ -20,7 +20,7 @@ class FirstRunAnalyticsEventTrigger(
     override fun onChanged(value: ConfigState) {
         if (value is ConfigState.Loaded) {
             defaultScope.get().launch {
-                val result = config.save()
+                val result = config.getUser()
                 if (result != null && result.isFirstRun) {
                     analytics.track(FirstRunEvent("session", "first-run", critical = true, sendImmediately = true))
                 }

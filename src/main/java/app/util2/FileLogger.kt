@@ -9,9 +9,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
-import sj.b_2
+import kotlinx.coroutines.CoroutineDispatcher
 
-class FileLogger(val logDir: File, dispatcher: b_2) {
+class FileLogger(val logDir: File, dispatcher: CoroutineDispatcher) {
     /**
      * Unlimited capacity means trySend never fails for lack of room, but a slow disk lets the
      * queue grow.

@@ -34,14 +34,14 @@ public class BuglyErrorReporting : ReportClient {
                 }
                 CrashReport.putUserData(
                     arg, "countryCode",
-                    config.save()?.countryCode?.takeIf { it.isNotBlank() } ?: Locale.getDefault().country)
+                    config.getUser()?.countryCode?.takeIf { it.isNotBlank() } ?: Locale.getDefault().country)
                 CrashReport.putUserData(
-                    arg, "isH", config.reset()?.isH.toString()
+                    arg, "isH", config.getUser()?.isH.toString()
                 )
 
                 // Every reportingId the observer receives is passed to BuglyAction kind 0, which
                 // puts it into Bugly user data.
-                config.observe { it.load()?.reportingId }
+                config.observe { it?.user?.reportingId }
                     .observeForever(
                         ObserverAdapter(BuglyAction(0, arg))
                     )

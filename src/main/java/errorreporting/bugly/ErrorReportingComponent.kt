@@ -1,6 +1,6 @@
 package errorreporting.bugly
 
-import app.environment.EnvironmentInfo
+import environment.EnvironmentInfo
 import com.ixtenix.felis.core.config.Config
 
 /**

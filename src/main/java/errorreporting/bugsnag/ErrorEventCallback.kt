@@ -12,7 +12,7 @@ internal class ErrorEventCallback(
      * Returning true keeps the event, so it is always sent after the metadata below is added.
      */
     override fun onError(event: Event): Boolean {
-        if (event.a.a.f) {
+        if (event.isUnhandled) {
             reporter.component.value?.session?.onError()
         }
 
@@ -20,7 +20,7 @@ internal class ErrorEventCallback(
         // code falls back to the device locale.
         val countryCode =
             runBlocking {
-                reporter.component.value?.config?.load()?.countryCode?.takeIf { it.isNotBlank() }
+                reporter.component.value?.config?.getUser()?.countryCode?.takeIf { it.isNotBlank() }
                     ?: Locale.getDefault().country
             }
 
@@ -29,11 +29,7 @@ internal class ErrorEventCallback(
         event.addMetadata("O7", "countryCode", countryCode)
         event.addMetadata("O7", "appStoreId", appStoreId)
 
-        for (error in event.a.l) {
-            if (error.a.d.isEmpty()) {
-                event.a.l.remove(error)
-            }
-        }
+        event.errors.removeAll { error -> error.stacktrace.isEmpty() }
 
         return true
     }

@@ -30,8 +30,8 @@ class NavigationState {
                                     // A non-short-circuit or, so the result still reaches the
                                     // remaining listeners after one accepts it.
                                     callback.onResult(
-                                        reqCode = reqCode,
-                                        result = result
+                                        requestCode = reqCode,
+                                        resultCode = result.resultCode, data = result.data
                                     )
                     }
 

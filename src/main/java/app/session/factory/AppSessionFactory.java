@@ -2,7 +2,7 @@ package app.session.factory;
 
 import android.app.Activity;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.ixtenix.felis.core.config.Config;
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver;
@@ -10,9 +10,8 @@ import com.ixtenix.felis.core.session.Session;
 
 import environment.EnvironmentInfo;
 
-import li.c_2;
-import li.d_2;
-import li.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import adconfig.AdConfig;
 
@@ -24,9 +23,9 @@ import ads.inventory.AdsGraph;
  * Creates a new FullScreenAds on each get() and fills it by field assignment, one provider per
  * field. The casts determine each provider's type.
  */
-public final class AppSessionFactory implements c_2<FullScreenAds> {
+public final class AppSessionFactory implements Factory<FullScreenAds> {
 
-    public final e_2 contextProvider;
+    public final Provider contextProvider;
 
     public final AdsGraph.ConfigProvider configProvider;
 
@@ -38,15 +37,15 @@ public final class AppSessionFactory implements c_2<FullScreenAds> {
 
     public final AdsGraph.DispatcherProvider storageProvider;
 
-    public final d_2 lifecycleProvider;
+    public final Factory lifecycleProvider;
 
     public final AdsGraph.SessionProvider sessionProvider;
 
     public final AdsGraph.ConnectivityProvider connectivityObserverProvider;
 
-    public final e_2 telemetryProvider;
+    public final Provider telemetryProvider;
 
-    public AppSessionFactory(e_2 activityProvider, AdsGraph.ConfigProvider configProvider, AdsGraph.SystemInfoProvider systemInfoProvider, AdsGraph.DefaultScopeFactory defaultScopeFactory, AdsGraph.ScopeProvider scopeProvider, AdsGraph.DispatcherProvider dispatcherProvider, d_2 activityProvider2, AdsGraph.SessionProvider sessionProvider, AdsGraph.ConnectivityProvider connectivityProvider, e_2 delegateProvider) {
+    public AppSessionFactory(Provider activityProvider, AdsGraph.ConfigProvider configProvider, AdsGraph.SystemInfoProvider systemInfoProvider, AdsGraph.DefaultScopeFactory defaultScopeFactory, AdsGraph.ScopeProvider scopeProvider, AdsGraph.DispatcherProvider dispatcherProvider, Factory activityProvider2, AdsGraph.SessionProvider sessionProvider, AdsGraph.ConnectivityProvider connectivityProvider, Provider delegateProvider) {
         this.contextProvider = activityProvider;
         this.configProvider = configProvider;
         this.stateProvider = systemInfoProvider;
@@ -60,7 +59,7 @@ public final class AppSessionFactory implements c_2<FullScreenAds> {
     }
 
     @Override
-    public Object get() {
+    public FullScreenAds get() {
         // Every field is set before the object is returned, and any field left out keeps its
         // default value.
         FullScreenAdsBase fullScreenAds = new FullScreenAds();
@@ -71,10 +70,10 @@ public final class AppSessionFactory implements c_2<FullScreenAds> {
         // they are fetched fresh on every call.
         fullScreenAds.defaultScope = timeProvider.component.getDefaultScope();
         fullScreenAds.mainScope = connectivityProvider.component.getMainScope();
-        fullScreenAds.mainDispatcher = (kotlinx.coroutines.e_2) storageProvider.get();
+        fullScreenAds.mainDispatcher = (kotlinx.coroutines.CoroutineDispatcher) storageProvider.get();
         // Unlike the other providers, this one is read through its field and not called with
         // get().
-        fullScreenAds.lifecycle = (q_2) lifecycleProvider.a;
+        fullScreenAds.lifecycle = (Lifecycle) lifecycleProvider.get();
         fullScreenAds.session = (Session) sessionProvider.get();
         fullScreenAds.connectivityObserver = (ConnectivityObserver) connectivityObserverProvider.get();
         fullScreenAds.adConfig = (AdConfig) telemetryProvider.get();

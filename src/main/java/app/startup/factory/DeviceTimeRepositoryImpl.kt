@@ -4,14 +4,14 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import ki.a_2
+import dagger.Lazy
 
 /**
  * Every read and write goes through prefs.get(). The suspending methods run on storageDispatcher,
  * and reads return 0 for missing keys.
  */
 class DeviceTimeRepositoryImpl(
-    private val prefs: a_2<SharedPreferences>,
+    private val prefs: Lazy<SharedPreferences>,
     private val storageDispatcher: CoroutineDispatcher
 ) : DeviceTimeRepository {
 

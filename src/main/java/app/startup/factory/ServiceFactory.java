@@ -8,28 +8,28 @@ import analytics.Analytics;
 
 import app.providers.ComputeScopeProvider;
 
-import lj.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates a new DeviceTimeService on each get(). The context is read from the provider's field
  * rather than through get(). The other dependencies come from get() and are cast to the types the
  * constructor expects.
  */
-public final class ServiceFactory implements li.c_2<DeviceTimeService> {
+public final class ServiceFactory implements dagger.internal.Factory<DeviceTimeService> {
 
-    public final li.e_2 clientProvider;
+    public final dagger.internal.Provider clientProvider;
 
-    public final li.a_2 cacheProvider;
+    public final dagger.internal.Provider cacheProvider;
 
-    public final li.a_2 configProvider;
+    public final dagger.internal.Provider configProvider;
 
     public final ComputeScopeProvider sourceProvider;
 
-    public final li.e_2 scopeProvider;
+    public final dagger.internal.Provider scopeProvider;
 
-    public final li.d_2 contextProvider;
+    public final dagger.internal.Factory contextProvider;
 
-    public ServiceFactory(li.e_2 delegateProvider, li.a_2 contextProvider, li.a_2 contextProvider2, ComputeScopeProvider computeScopeProvider, li.e_2 delegateProvider2, li.d_2 activityProvider) {
+    public ServiceFactory(dagger.internal.Provider delegateProvider, dagger.internal.Provider contextProvider, dagger.internal.Provider contextProvider2, ComputeScopeProvider computeScopeProvider, dagger.internal.Provider delegateProvider2, dagger.internal.Factory activityProvider) {
         this.clientProvider = delegateProvider;
         this.cacheProvider = contextProvider;
         this.configProvider = contextProvider2;
@@ -39,13 +39,13 @@ public final class ServiceFactory implements li.c_2<DeviceTimeService> {
     }
 
     @Override
-    public Object get() {
+    public DeviceTimeService get() {
         DeviceTimeRepository deviceTimeRepository = (DeviceTimeRepository) clientProvider.get();
         Analytics analytics = (Analytics) cacheProvider.get();
         Config config = (Config) configProvider.get();
-        w_2 coroutineScope = (w_2) sourceProvider.get();
-        kotlinx.coroutines.e_2 coroutineDispatcher = (kotlinx.coroutines.e_2) scopeProvider.get();
-        Context context = (Context) contextProvider.a;
+        CoroutineScope coroutineScope = (CoroutineScope) sourceProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) scopeProvider.get();
+        Context context = (Context) contextProvider.get();
         return new DeviceTimeService(deviceTimeRepository, analytics, config, coroutineScope, coroutineDispatcher, context);
     }
 }

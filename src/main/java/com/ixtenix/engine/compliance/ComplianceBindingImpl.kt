@@ -18,7 +18,7 @@ class ComplianceBindingImpl(
 ) : ComplianceBinding, ComplianceCallbacks, DefaultLifecycleObserver {
 
     init {
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     override fun showCompliancePreferencesSettings() {
@@ -100,13 +100,13 @@ class ComplianceBindingImpl(
 
     override fun onComplianceReset() {}
 
-    override fun Z(owner: LifecycleOwner) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
     override fun notifyCompliancePreferenceCollectionReady() {
         engineMessenger.sendMessage("NativeInterface", "_OnCompliancePreferenceCollectionReady", "")
     }
 
-    override fun p(owner: LifecycleOwner) {}
+    override fun onResume(owner: LifecycleOwner) {}
 
     override fun notifyUserCompliancePreferencesCollected() {
         engineMessenger.sendMessage("NativeInterface", "_OnUserCompliancePreferencesCollected", "")
@@ -130,20 +130,20 @@ class ComplianceBindingImpl(
         return Analytics.device().advertisingIdInfo()?.takeIf { !it.limitAdTracking }?.id ?: ""
     }
 
-    override fun v0(owner: LifecycleOwner) {}
+    override fun onPause(owner: LifecycleOwner) {}
 
     override fun isAgeGateProcessCompleted(): Boolean {
         CrashReporter.leaveBreadcrumb("ComplianceBinding", "isAgeGateProcessCompleted")
         return Analytics.compliance().preferences().ageGateResult() != null
     }
 
-    override fun h0(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         Analytics.compliance().removeListener(this)
     }
 
-    override fun r(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         Analytics.compliance().addListener(this)
     }
 
-    override fun z(owner: LifecycleOwner) {}
+    override fun onStop(owner: LifecycleOwner) {}
 }

@@ -6,11 +6,11 @@ import com.ixtenix.engine.billing.BillingBinding
 import com.ixtenix.engine.gamewall.data.GameWallIconData
 import app.crashlog.CrashReporter
 import engine.LoadingScreenDependencies
-import gi.i0_2
+import com.squareup.moshi.Types
 import json.JsonParser
-import lj.launch
-import lj.w_2
-import ob.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.slf4j.LoggerFactory
 import softview.GameWallView
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
@@ -21,12 +21,12 @@ internal class GameWallBindingImpl(
     private val billingBinding: BillingBinding,
     private val ads: AdsProvider,
     private val gameWallView: GameWallView?,
-    private val scope: w_2,
-    private val mainCoroutineScope: w_2,
+    private val scope: CoroutineScope,
+    private val mainCoroutineScope: CoroutineScope,
     private val jsonParser: JsonParser
 ) : GameWallBinding {
 
-    private val logger = b_2.a("GameWallPlugin")
+    private val logger = LoggerFactory.getLogger("GameWallPlugin")
 
     private val activity: WeakReference<Activity> = WeakReference(activity)
 
@@ -105,7 +105,7 @@ internal class GameWallBindingImpl(
 
     // Serializes the icon data as a JSON list
     private fun parseAdIconData(iconData: List<GameWallIconData>): String {
-        val type = i0_2.d(List::class.java, GameWallIconData::class.java)
+        val type = Types.newParameterizedType(List::class.java, GameWallIconData::class.java)
         return jsonParser.toJson(type, iconData)
     }
 

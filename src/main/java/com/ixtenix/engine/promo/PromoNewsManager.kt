@@ -17,7 +17,7 @@ import gamewall.GameWallNewsManager
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import messaging.EngineMessengerForFlutterPlugin
+import engine.EngineMessenger
 import news.NewsController
 import news.NewsDataListener
 import news.NewsManager
@@ -32,7 +32,7 @@ import util.PackageUtils
 
 open class PromoNewsManager(
     private val activity: FragmentActivity,
-    private val engineMessenger: EngineMessengerForFlutterPlugin,
+    private val engineMessenger: EngineMessenger,
     private val engineBinding: EngineBinding,
     config: Config,
     private val ads: AdsProvider,
@@ -54,6 +54,11 @@ open class PromoNewsManager(
 
     private fun setNewsReady(ready: Boolean) {
         engineMessenger.sendMessage("PromoNewsPlugin", "SetNewsReady", ready.toString())
+    }
+
+    /** Starts following the activity's lifecycle, which shows, pauses and refreshes the news. */
+    override fun start() {
+        activity.runOnUiThread { activity.lifecycle.addObserver(this) }
     }
 
     override fun release() {

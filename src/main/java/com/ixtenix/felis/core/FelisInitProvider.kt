@@ -19,7 +19,7 @@ import environment.EnvironmentChecker
 import kotlinx.coroutines.launch
 import performance.PerformanceTrace
 import sessiontracking.SessionTracker
-import startup.FelisCore
+import core.FelisCore
 import startup.InitProviderLog
 import tasks.ComplianceTask
 import tracking.ConfigAnalyticsObserver
@@ -47,6 +47,8 @@ class FelisInitProvider : ContentProvider() {
         CrashReporter.log(InitProviderLog.logger.name, "start")
 
         val context = context ?: throw IllegalStateException("context is null")
+        // Crash reporting starts first, so everything below is already reported.
+        CrashReporter.start(context)
         // A component set before this point is kept. One is built only when none exists.
         if (CoreComponent.instance == null) {
             val application = context.applicationContext as Application

@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notificationscheduling.NotificationScheduler
-import startup.FelisCore
+import core.FelisCore
 import startup.RebootReceiverLog
 
 class FelisRebootReceiver : BroadcastReceiver() {

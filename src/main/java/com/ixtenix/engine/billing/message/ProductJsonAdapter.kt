@@ -1,54 +1,54 @@
 package com.ixtenix.engine.billing.message
 
-import gi.a0_2
-import gi.e0_2
-import gi.r_2
-import gi.w_2
-import hi.b_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-class ProductJsonAdapter(moshi: e0_2) : r_2<Product>() {
+class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
 
-    private val options = w_2.a_2.a("", "")
+    private val options = JsonReader.Options.of("", "")
 
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, emptySet(), "")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "")
 
-    private val intAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType!!, emptySet(), "typeValue")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "typeValue")
 
-    override fun fromJson(reader: w_2): Product {
+    override fun fromJson(reader: JsonReader): Product {
         var productId: String? = null
         var typeValue: Int? = null
 
-        reader.b()
-        while (reader.m()) {
-            when (reader.M(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> productId =
-                    stringAdapter.fromJson(reader) ?: throw b_2.l("", "", reader)
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("", "", reader)
                 1 -> typeValue =
-                    intAdapter.fromJson(reader) ?: throw b_2.l("typeValue", "", reader)
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("typeValue", "", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         return Product(
-            productId = productId ?: throw b_2.f("", "", reader),
-            typeValue = typeValue ?: throw b_2.f("typeValue", "", reader)
+            productId = productId ?: throw Util.missingProperty("", "", reader),
+            typeValue = typeValue ?: throw Util.missingProperty("typeValue", "", reader)
         )
     }
 
-    override fun toJson(writer: a0_2, value_: Product?) {
+    override fun toJson(writer: JsonWriter, value_: Product?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.o("")
+        writer.beginObject()
+        writer.name("")
         stringAdapter.toJson(writer, value_.productId)
-        writer.o("")
+        writer.name("")
         intAdapter.toJson(writer, value_.typeValue)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Product)"

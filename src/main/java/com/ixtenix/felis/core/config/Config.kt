@@ -1,46 +1,64 @@
 package com.ixtenix.felis.core.config
 
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.i0_2
-import configdata.ConfigState
-import configdata.RefreshReason
+import androidx.lifecycle.LiveData
+import com.ixtenix.felis.core.config.domain.Ads
+import com.ixtenix.felis.core.config.domain.AgeGroupType
+import com.ixtenix.felis.core.config.domain.AntiAddiction
+import model.ConfigData
+import model.ConfigState
+import model.RefreshReason
 
 public interface Config {
-    /**
-     * data defaults to null, so callers may refresh without giving a reason.
-     */
-    public fun refresh(data: RefreshReason? = null)
+    public fun refresh(reason: RefreshReason)
 
-    public val state: h0_2<ConfigState>
+    public val state: LiveData<ConfigState>
 
-    public suspend fun fetch(): Unit
+    /** The last downloaded config as raw JSON, or null if there is none. */
+    public suspend fun fetch(): String?
 
-    public suspend fun clear()
-
-    public suspend fun checkPendingRefresh()
-
-    public suspend fun load()
-
-    public suspend fun save()
-
-    public suspend fun reset()
+    public suspend fun load(): Map<String, Any?>?
 
     /**
-     * Nullable, unlike getLastUpdate, which always returns a Long.
+     * Nullable, like every getter here: null while no config is loaded.
      */
     public suspend fun getVersion(): Int?
 
-    public suspend fun getTimestamp(): Long?
+    public suspend fun getTimeStamp(): Long?
 
-    public suspend fun getLastUpdate(): Long
+    public suspend fun getLastUpdate(): Long?
 
-    public suspend fun getAds(): String?
+    public suspend fun getAds(): Ads?
 
-    public suspend fun getAntiAddiction(): String?
+    public suspend fun getAntiAddiction(): AntiAddiction?
 
-    public suspend fun getAgeGroups(): List<String>?
+    public suspend fun getAgeGroups(): List<AgeGroupType>?
 
-    public fun observe(
-        validator: ((Any?, Any?) -> Boolean)?,
-    ): i0_2
+    public suspend fun getUserSupport(): Map<String, Any?>?
+
+    public suspend fun getVideoGallery(): Map<String, Any?>?
+
+    public suspend fun getGeneral(): Map<String, Any?>?
+
+    public suspend fun getUser(): ConfigData.User?
+
+    /**
+     * A LiveData of [transform] applied to the current config, posted again on every state change.
+     */
+    public fun <T> observe(transform: suspend (ConfigData?) -> T): LiveData<T>
+
+    public suspend fun getTimestamp(): Long? = getTimeStamp()
+
+    public suspend fun getServerTime(): Long? = getConfigData()?.serverTime
+
+    public suspend fun getExternalApps(): List<String>? = getConfigData()?.externalApps
+
+    public suspend fun getGameWallConfig(): String? = getConfigData()?.gameWallUrl
+
+    /** The whole config, posted again on every state change. */
+    public fun configData(): LiveData<ConfigData?> = observe { it }
+
+    public fun <T> asLiveData(transform: suspend (ConfigData?) -> T): LiveData<T> = observe(transform)
+
+    /** The current config; null while none is loaded. */
+    public suspend fun getConfigData(): ConfigData?
 }

@@ -1,7 +1,7 @@
 package com.ixtenix.felis.core.info
 
-import gi.Json
-import gi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required: BatteryInfoJsonAdapter throws if either key is absent or null.

@@ -1,7 +1,7 @@
 package com.ixtenix.felis.core.networking
 
 import java.io.InputStream
-import ki.a_2
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -12,8 +12,8 @@ import coreutil.EmptyInputStream
 import util.sanitize
 
 internal class ExternalNetworkingServiceImpl(
-    private val restApi: a_2<NetworkApi>,
-    private val commonQueryParamsProvider: a_2<CommonQueryParamsProvider>,
+    private val restApi: Lazy<NetworkApi>,
+    private val commonQueryParamsProvider: Lazy<CommonQueryParamsProvider>,
     private val dispatcher: CoroutineDispatcher
 ) : ExternalNetworkingService {
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All three fields are required. minAge and maxAge are never compared to each other.
  */
 @JsonClass(generateAdapter = true)
-internal data class AgeGroupType(
+public data class AgeGroupType(
     val id: String,
     val minAge: Int,
     val maxAge: Int,

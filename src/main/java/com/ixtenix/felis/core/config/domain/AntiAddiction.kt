@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both lists are required, and an empty list is accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class AntiAddiction(
+public data class AntiAddiction(
     val ageGroupType: List<AgeGroupType>,
     val modes: List<AntiAddictionMode>,
 )

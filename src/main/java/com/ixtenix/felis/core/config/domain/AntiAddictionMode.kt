@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is non-null, so its adapter must reject a missing or null value for any of the five.
  */
 @JsonClass(generateAdapter = true)
-internal data class AntiAddictionMode(
+public data class AntiAddictionMode(
     val ageGroupType: String,
     val maxIapPrice: Double,
     val maxMonthlyExpenditure: Double,

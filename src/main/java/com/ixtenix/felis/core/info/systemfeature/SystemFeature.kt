@@ -2,7 +2,7 @@ package com.ixtenix.felis.core.info.systemfeature
 
 import android.content.Context
 import android.content.Intent
-import nb.AdsPlacement
+import placement.AdsPlacement
 
 interface SystemFeature : AdsPlacement<Context> {
     val id: String

@@ -1,9 +1,7 @@
 package com.ixtenix.felis.core.networking.cache
 
-import androidx.lifecycle.b0_2
 import java.io.FileInputStream
 import kotlinx.coroutines.sync.withLock
-import streams.TextStreamReader
 
 internal suspend fun StorageCacheImpl.readEntry(key: String): String? {
     // The lock and the file are both keyed by the hash, not the raw key.
@@ -17,7 +15,7 @@ internal suspend fun StorageCacheImpl.readEntry(key: String): String? {
                 return@withLock null
             }
 
-            val result = b0_2.z(FileInputStream(this), TextStreamReader())
+            val result = FileInputStream(this).use { it.bufferedReader().readText() }
 
             return@run result
         }

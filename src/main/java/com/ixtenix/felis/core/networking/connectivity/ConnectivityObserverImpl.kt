@@ -109,6 +109,14 @@ class ConnectivityObserverImpl(
 
     override fun isMetered() = networkState.metered.value
 
+    override val isVpnActive: Boolean
+        get() = try {
+            connectivityManager.activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+                ?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
+        } catch (e: SecurityException) {
+            false
+        }
+
     private val networkState: ToggleHolder
         get() = synchronized(stateLock) {
             val currentTime = SystemClock.elapsedRealtime()

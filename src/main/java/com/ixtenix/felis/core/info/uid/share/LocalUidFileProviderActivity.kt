@@ -3,7 +3,7 @@ package com.ixtenix.felis.core.info.uid.share
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import i0.c_2
+import androidx.core.content.FileProvider
 import java.io.File
 
 internal class LocalUidFileProviderActivity : Activity() {
@@ -27,8 +27,7 @@ internal class LocalUidFileProviderActivity : Activity() {
             return
         }
 
-        val uri = c_2.c(this, packageName + ".o7uid.fileprovider")
-            .getUriForFile(file)
+        val uri = FileProvider.getUriForFile(this, packageName + ".o7uid.fileprovider", file)
         if(uri != null) {
             uri.path
             intent.setDataAndType(

@@ -1,0 +1,12 @@
+package com.ixtenix.engine.billing.message
+
+import androidx.annotation.Keep
+
+/**
+ * A product the engine asks the store about; [typeValue] is a [ProductType] value.
+ */
+@Keep
+data class Product(
+    val productId: String,
+    val typeValue: Int,
+)

@@ -1,0 +1,7 @@
+package com.ixtenix.engine.talkback
+
+/**
+ * The engine's audio and accessibility plugin; the engine reaches it through
+ * LegacyEngineBinding.getAudioManager().
+ */
+interface TalkbackBinding

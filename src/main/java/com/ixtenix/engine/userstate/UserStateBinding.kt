@@ -1,0 +1,8 @@
+package com.ixtenix.engine.userstate
+
+/**
+ * The engine's user-state plugin.
+ */
+interface UserStateBinding {
+    fun clearUserData()
+}
