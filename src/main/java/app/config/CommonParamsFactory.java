@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new QueryParamsBuilder per get. clockProvider supplies the EnvironmentInfo. Passing
  * providers in the wrong order compiles but fails with ClassCastException once get runs.
  */
-public final class CommonParamsFactory implements Factory<QueryParamsBuilder> {
+public final class CommonParamsFactory implements Factory<RemoteConfigQueryParams> {
     public final EnvironmentInfoProvider clockProvider;
     public final Provider complianceProvider;
     public final Provider dispatcherProvider;
@@ -29,8 +29,8 @@ public final class CommonParamsFactory implements Factory<QueryParamsBuilder> {
     }
 
     @Override
-    public QueryParamsBuilder get() {
-        return new QueryParamsBuilder(
+    public RemoteConfigQueryParams get() {
+        return new RemoteConfigQueryParams(
             (Compliance) complianceProvider.get(),
             (EnvironmentInfo) clockProvider.get(),
             (CommonQueryParamsProvider) queryProvider.get(),

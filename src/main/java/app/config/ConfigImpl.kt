@@ -57,4 +57,6 @@ class ConfigImpl(
 
     override suspend fun getUser() = repository.getConfig()?.user
 
+    override suspend fun getConfigData() = repository.getConfig()
+
 }

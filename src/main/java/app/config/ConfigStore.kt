@@ -12,4 +12,7 @@ interface ConfigStore {
      * Callers edit the passed list in place, and the result replaces the stored reasons.
      */
     fun updatePendingRefreshReasons(block: (MutableList<RefreshReason>) -> Unit)
+
+    /** The reasons of the refreshes that have not succeeded yet. */
+    fun getPendingRefreshes(): List<RefreshReason> = pendingRefreshReasons
 }

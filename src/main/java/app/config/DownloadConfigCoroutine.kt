@@ -1,14 +1,14 @@
 package app.config
 
-import configdata.RefreshReason
-import configdata.RemoteConfigData
-import event.AnalyticsEvent
+import model.RefreshReason
+import model.RemoteConfigData
+import events.AnalyticsEvent
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import service.discovery.HostnamePriorityListExecutor
 
 class DownloadConfigCoroutine(
-    private val downloader: RemoteConfigNetwork,
+    private val downloader: RemoteConfigDownloader,
     private val lastUpdated: Long,
     private val configData: RemoteConfigData?,
     private val refreshReason: RefreshReason?
@@ -17,12 +17,12 @@ class DownloadConfigCoroutine(
      * Hands request::invoke to the resolved priority list, which supplies each base URL; a null
      * configData resolves a null hostname.
      */
-    suspend operator fun invoke(): HostnamePriorityListExecutor.Result<String> {
+    suspend operator fun invoke(): Pair<String, String> {
         val priorityList = downloader.serviceDiscovery.get().resolve(configData?.hostname)
         val connectivityObserver = downloader.connectivityObserver
-        val errorReporter = app.config.DownloadErrorReporter(configData)
+        val errorReporter = downloader.DownloadErrorReporter(configData)
         val request = RequestConfigCoroutine(lastUpdated, configData, refreshReason)
-        return priorityList.execute(connectivityObserver, errorReporter, request::invoke)
+        return priorityList.tryWithBackoff(connectivityObserver, errorReporter, request::invoke)
     }
 
     inner class RequestConfigCoroutine(
@@ -39,7 +39,7 @@ class DownloadConfigCoroutine(
             // network call.
             val headers = downloader.configQueryParams.get().let { builder ->
                 withContext(builder.dispatcher) {
-                    builder.generate(lastUpdated = lastUpdated, refreshReason)
+                    builder.generateParams(lastUpdated = lastUpdated, refreshReason)
                 }
             }
             val body = downloader.postBody.get().let { body ->

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import refresh.RefreshReason;
+import model.RefreshReason;
 
 public final class ListMembershipUpdater implements Function1 {
     public final CoreConfig configRepository;

@@ -1,7 +1,7 @@
 package app.config
 
 import analytics.Analytics
-import com.ixtenix.felis.core.networking.client.NetworkClient
+import network.NetworkClient
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver
 import environment.EnvironmentInfo
 import events.AnalyticsEvent
@@ -9,13 +9,14 @@ import events.DetailedAnalyticsEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import model.RemoteConfigData
 import service.discovery.HostnameResolver
+import network.ApiService
 import util.ErrorDescriptions
 
 class RemoteConfigDownloader(
     val api: dagger.Lazy<ApiService>,
     val serviceDiscovery: dagger.Lazy<HostnameResolver>,
     val connectivityObserver: ConnectivityObserver,
-    val configQueryParams: dagger.Lazy<QueryParamsBuilder>,
+    val configQueryParams: dagger.Lazy<RemoteConfigQueryParams>,
     val postBody: dagger.Lazy<RemoteConfigPostBody>,
     val analytics: dagger.Lazy<Analytics>,
     val environmentInfo: EnvironmentInfo,

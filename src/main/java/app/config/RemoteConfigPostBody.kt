@@ -28,7 +28,7 @@ class RemoteConfigPostBody(
     fun getAppData(): AppData {
         val packageName = context.packageName
         // Only the first signature is sent; with no signatures the AppData field is null.
-        val signatures: List<String> = SigningCertificates.getAppSignatures(context, packageName)
+        val signatures: List<String> = with(SigningCertificates) { context.getAppSignatures(packageName) }
 
         return AppData(
             environmentInfo.getAppVersion(),

@@ -6,13 +6,13 @@ import environment.EnvironmentInfo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import model.RefreshReason
-import params.ParamsScope
+import signing.SigningRequest as ParamsScope
 
 class RemoteConfigQueryParams(
     private val compliance: Compliance,
     private val environmentInfo: EnvironmentInfo,
     private val commonQueryParamsProvider: CommonQueryParamsProvider,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) {
     suspend fun generateParams(
         lastUpdated: Long,
@@ -47,7 +47,7 @@ class RemoteConfigQueryParams(
     ) {
         // A null reason or a forced refresh sends no gRT.
         if (refreshReason != null && refreshReason != RefreshReason.ForceRefresh) {
-            queryParams["gRT"] = refreshReason.value
+            queryParams["gRT"] = refreshReason.serializedValue
         }
     }
 }

@@ -3,7 +3,7 @@ package app.config
 import android.content.Context
 import android.content.SharedPreferences
 import model.RefreshReason
-import util.JsonParser
+import json.JsonParser
 
 class SharedConfigStore(context: Context, val jsonParser: JsonParser) : ConfigStore {
     

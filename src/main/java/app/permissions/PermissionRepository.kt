@@ -5,6 +5,7 @@ import com.ixtenix.felis.core.session.Session
 import com.ixtenix.felis.permissions.Permission
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 class PermissionRepository(
     session: Session,
@@ -30,4 +31,19 @@ class PermissionRepository(
         val count = requestCounts[permission.id] ?: 0
         requestCounts[permission.id] = count + 1
     }
+
+    suspend fun isSystemPermissionGranted(permission: Permission): Boolean =
+        withContext(storageDispatcher) { IsSystemPermissionGranted(this@PermissionRepository, permission)() }
+
+    suspend fun setSystemPermissionGranted(permission: Permission, isGranted: Boolean) =
+        withContext(storageDispatcher) { SetSystemPermissionGranted(this@PermissionRepository, permission, isGranted)() }
+
+    suspend fun getSystemPermissionRequestCount(permission: Permission): Int =
+        withContext(storageDispatcher) { GetSystemPermissionRequestCount(this@PermissionRepository, permission)() }
+
+    suspend fun incrementSystemPermissionRequestCount(permission: Permission) =
+        withContext(storageDispatcher) { IncreaseSystemPermissionRequestCount(this@PermissionRepository, permission)() }
+
+    suspend fun resetAllCounts(permission: Permission) =
+        withContext(storageDispatcher) { ResetAllCounts(this@PermissionRepository, permission)() }
 }

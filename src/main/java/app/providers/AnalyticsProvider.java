@@ -1,6 +1,6 @@
 package app.providers;
 
-import lc.Analytics;
+import analytics.Analytics;
 import lc.AnalyticsInternal;
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-import nb.AdsPlacement;
+import placement.AdsPlacement;
 import qd.CustomInterceptor;
 import dagger.internal.Factory;
 

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 import coreutil.CoroutineExecutorService;
 import com.ixtenix.felis.core.networking.CommonQueryParamsProvider;
-import hd.EnvironmentInfo;
+import environment.EnvironmentInfo;
 import kotlinx.coroutines.CoroutineDispatcher;
 import qd.CommonInterceptor;
 import qd.CommonQueryParamsInterceptor;

@@ -5,15 +5,15 @@ import android.content.Context;
 import com.ixtenix.felis.core.info.InstalledAppsProvider;
 import com.ixtenix.talkingtomfriendsworld.cc.R;
 
-import hd.InstalledAppsProviderFactory;
-import app.uid.DefaultUidProvider;
+import environment.DeviceAppsProvider;
 import app.uid.LegacyUidProvider;
+import app.uid.LocalFileUidProvider;
 import app.uid.RandomUidProvider;
 import app.uid.UidProvider;
 import app.uid.UidRequestActivitiesHandler;
 import kotlinx.coroutines.CoroutineDispatcher;
-import lc.Analytics;
-import tc.ApplicationState;
+import analytics.Analytics;
+import appstate.ApplicationState;
 import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -26,7 +26,7 @@ public final class ServiceAdaptersProvider implements Factory<UidProvider[]> {
 
     public final Provider appStateProvider;
     public final Factory contextProvider;
-    public final InstalledAppsProviderFactory installedAppsProvider;
+    public final DeviceAppsProvider installedAppsProvider;
     public final Provider requestActivitiesHandlerProvider;
     public final DelegateFactory analyticsProvider;
     public final Provider defaultDispatcherProvider;
@@ -35,7 +35,7 @@ public final class ServiceAdaptersProvider implements Factory<UidProvider[]> {
 
     public ServiceAdaptersProvider(final Provider appStateProvider,
                                    final Factory contextProvider,
-                                   final InstalledAppsProviderFactory installedAppsProvider,
+                                   final DeviceAppsProvider installedAppsProvider,
                                    final Provider requestActivitiesHandlerProvider,
                                    final DelegateFactory analyticsProvider,
                                    final Provider defaultDispatcherProvider,
@@ -67,10 +67,10 @@ public final class ServiceAdaptersProvider implements Factory<UidProvider[]> {
         final CoroutineDispatcher storageDispatcher = (CoroutineDispatcher) storageDispatcherProvider.get();
         // The legacy provider is left out when the resource flag says so
         return context.getResources().getBoolean(R.bool.felis_skip_legacy_uid_providers)
-                ? new UidProvider[]{new RandomUidProvider(context, installedAppsProvider, analytics, defaultDispatcher),
-                new DefaultUidProvider(analytics)}
-                : new UidProvider[]{new RandomUidProvider(context, installedAppsProvider, analytics, defaultDispatcher),
+                ? new UidProvider[]{new LocalFileUidProvider(context, analytics, defaultDispatcher),
+                new RandomUidProvider(analytics)}
+                : new UidProvider[]{new LocalFileUidProvider(context, analytics, defaultDispatcher),
                 new LegacyUidProvider(applicationState, context, requestActivitiesHandler, installedAppsProvider, analytics, mainDispatcher, storageDispatcher),
-                new DefaultUidProvider(analytics)};
+                new RandomUidProvider(analytics)};
     }
 }

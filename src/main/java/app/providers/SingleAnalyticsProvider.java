@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import sdk.util.ListFactory;
-import nb.AdsPlacement;
+import placement.AdsPlacement;
 import vc.OptionalPlugin;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceLoader;
 
-import nb.AdsPlacement;
+import placement.AdsPlacement;
 import dagger.internal.Factory;
 
 /**

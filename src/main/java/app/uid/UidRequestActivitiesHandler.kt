@@ -10,6 +10,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 public class UidRequestActivitiesHandler() {
     private val pendingResults: SparseArray<CompletableDeferred<ActivityResult>> = SparseArray()
 
+    /** The deferred results still awaited, by request code; UidRequestActivity completes them. */
+    public val pendingRequests: SparseArray<CompletableDeferred<ActivityResult>> get() = pendingResults
+
     private var requestCounter: Int = 0
 
     public suspend fun startActivityForResult(context: Context, intent: Intent): ActivityResult {
@@ -44,7 +47,15 @@ public class UidRequestActivitiesHandler() {
         }
     }
 
-    public class ActivityResult(public val requestCode: Int, public val data: Intent?)
+    /**
+     * Fails the request [requestCode] with the error [error] makes; unknown or finished codes are
+     * ignored.
+     */
+    public fun deliverError(requestCode: Int, error: () -> Throwable) {
+        deliverResult(requestCode) { it.completeExceptionally(error()) }
+    }
+
+    public class ActivityResult(public val resultCode: Int, public val data: Intent?)
 
     public class ActivityResultTimeoutException public constructor() : Exception("Timeout while waiting for activity result")
 

@@ -24,6 +24,10 @@ public class UserSupportBindingInflater(arity: Int, owner: Class<*>, name: Strin
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixtenix/felis/usersupport/databinding/FelisUserSupportDialogBinding;",
             0
         )
+
+        /** The same inflater, under the name the dialog fragment reads. */
+        @JvmField
+        val INFLATER = INSTANCE
     }
 
     override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FelisUserSupportDialogBinding {

@@ -109,7 +109,7 @@ class PermissionRequesterImpl(
                 // Example: with limit 3 and a stored count of 3 the request is denied without a
                 // dialog. A limit of zero or less denies every non-crucial request that is not
                 // already granted.
-                if ((repository.requestCounts[permission.manifestName] ?: 0) >= limit) {
+                if ((repository.requestCounts[permission.id] ?: 0) >= limit) {
                     notifyResult { it.onPermissionDenied(permission) }
                     return@launch
                 }

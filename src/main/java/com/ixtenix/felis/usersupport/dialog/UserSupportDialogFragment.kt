@@ -11,7 +11,7 @@ import coredi.AppComponent2
 import destination.NavDestination
 import javax.inject.Inject
 import uidialog.BaseDialogFragment
-import usersupportbinding.UserSupportDialogBinding
+import com.ixtenix.felis.usersupport.databinding.FelisUserSupportDialogBinding as UserSupportDialogBinding
 import usersupportcache.userSupportComponentCache
 import app.usersupport.UserSupportComponent
 import app.util.UserSupportRepositoryImpl
