@@ -247,7 +247,7 @@ public abstract class ApiRequest extends PrioritizedItem
 		return mToken;
 	}
 
-	public abstract void fillParams(TreeMap treemap);
+	public abstract void fillParams(TreeMap<String, Object> treemap);
 
 	public abstract Object parseResult(JSONObject jsonobject);
 }

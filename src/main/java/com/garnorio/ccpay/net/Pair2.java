@@ -3,7 +3,7 @@ package com.garnorio.ccpay.net;
 /**
  * Untyped mutable pair; both fields stay null after the no-arg constructor.
  */
-public class Pair2 {
+public class Pair2<F, S> {
     public Object first;
     public Object second;
 

@@ -283,4 +283,11 @@ public class ConfigLoadRequest extends ApiRequest {
         String result = prefs.getString("sdkRealNameAuthenticationReminder", "close");
         return result.equals("open");
     }
+
+    /**
+     * 同 {@link #getShareFennonexLink(Context)}。
+     */
+    public static String getShareLink(Context context) {
+        return getShareFennonexLink(context);
+    }
 }

@@ -52,8 +52,8 @@ public class FlashLoginRequest extends ApiRequest {
                     BitmapUtils.getInstance().saveLoginAccount(mContext, sdkUser.uid,
                             sdkUser.account, sdkUser.getUserName(), sdkUser.getToken(), 3);
 
-                    UserPreferences.getInstance().saveLoginByShanyan(mContext,accountInfo.phone,authorizationToken,accountInfo.extraA,
-                            accountInfo.extraB,accountInfo.extraC,accountInfo.extraD);
+                    UserPreferences.getInstance().saveLoginByShanyan(mContext,accountInfo.phone,authorizationToken,accountInfo.protocolName,
+                            accountInfo.phoneOperator,accountInfo.protocolDesc,accountInfo.protocolUrl);
 
                     return new Pair2<Integer, Object>(Integer.valueOf(200), sdkUser);
                 } else {

@@ -82,7 +82,7 @@ public class ImageUploadManager {
             params.put("key", key);
             params.put("token", token);
 
-            FileUploader.upload("https://upload.qiniu.com", params, file, new ImageUploadCallback(this, handler, imageFilePath, key, index));
+            FileUploader.upload(com.garnorio.ccpay.utils.UrlConfig.uploadUrl, params, file, new ImageUploadCallback(this, handler, imageFilePath, key, index));
         } else {
             uploadedUrls.put(imageFilePath, imageFilePath);
             notifyImageReady(imageFilePath);
@@ -175,5 +175,41 @@ public class ImageUploadManager {
 
     public static void dispatchUploadAt(ImageUploadManager manager, int index) {
         manager.uploadAt(index);
+    }
+
+    /**
+     * 只关心开始、失败与全部完成的监听：全部上传完成时交出在线地址列表（顺序同传入的图片）。
+     */
+    public abstract static class OnImageUploadListener implements ImageUploadListener {
+        public abstract void onStart();
+
+        public abstract void onFailure();
+
+        public abstract void onSuccess(List<String> imgUrls);
+
+        @Override
+        public void onUploadStart() {
+            onStart();
+        }
+
+        @Override
+        public void onImageUploaded(String imageFilePath) {
+            Logger.logVarargs("ProtocolUploadImg", "uploaded:" + imageFilePath);
+        }
+
+        @Override
+        public void onUploadProgress(String imageFilePath, long current, long total) {
+            Logger.logVarargs("ProtocolUploadImg", "progress:" + imageFilePath, current, total);
+        }
+
+        @Override
+        public void onUploadFailed(String msg) {
+            onFailure();
+        }
+
+        @Override
+        public void onUploadFinish() {
+            onSuccess(getInstance().getUploadedImages());
+        }
     }
 }

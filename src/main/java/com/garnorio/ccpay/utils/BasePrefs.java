@@ -20,6 +20,14 @@ public abstract class BasePrefs {
 	   edit2().remove( key ).commit();
    }
    
+   public SharedPreferences.Editor edit() {
+      return edit2();
+   }
+
+   public void remove( String key ) {
+      remove2( key );
+   }
+
    public abstract String getFileName();
    
    /**

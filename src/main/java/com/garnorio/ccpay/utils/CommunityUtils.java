@@ -189,4 +189,11 @@ public class CommunityUtils {
         // The error color is set here and is not restored by this method.
         view.setTextColor(color);
     }
+
+    /**
+     * 同 {@link #formatRelativeTime(long)}。
+     */
+    public static String formatTime(long timestamp) {
+        return formatRelativeTime(timestamp);
+    }
 }

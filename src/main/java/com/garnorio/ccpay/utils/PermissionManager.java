@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import com.garnorio.ccpay.dialog.NoticeDialog;
 import com.garnorio.ccsdk.OnPermissionsListener;
 

@@ -104,7 +104,7 @@ public class PermissionRequester2 {
 			@Override
 			public void onSuccess(int requestCode) {
 				if (dialog != null) {
-					if (!PermissionManager.getDeniedPermissions(activity, permissions)) {
+					if (!PermissionManager.hasPermissions(activity, permissions)) {
 						if (mOnPermissionsListener != null) {
 							// Reports the stored request code, not the callback's argument.
 							mOnPermissionsListener.onFail(PermissionRequester2.this.requestCode);
@@ -125,7 +125,7 @@ public class PermissionRequester2 {
 			public void onFail(int requestCode) {
 				if (dialog != null) {
 					permissionDenied = true;
-					if (!PermissionManager.getDeniedPermissions(activity, permissions)) {
+					if (!PermissionManager.hasPermissions(activity, permissions)) {
 						if (mOnPermissionsListener != null) {
 							mOnPermissionsListener.onFail(PermissionRequester2.this.requestCode);
 						}

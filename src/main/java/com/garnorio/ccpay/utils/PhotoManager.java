@@ -180,4 +180,13 @@ public class PhotoManager
   private void showToast(Context context, int msgId) {
     ToastUtils.showLongToast(context, context.getString(msgId));
   }
+
+  /**
+   * 为证件照取图：页面中打开相机，结果经 onCameraResult（请求码 1532）压缩后交给监听。
+   */
+  public static void openGallery(Context context) {
+    if (context instanceof Activity) {
+      getInstance().startCamera((Activity) context);
+    }
+  }
 }

@@ -147,4 +147,12 @@ public class StatusBarUtils {
 
         return statusBarHeight;
     }
+
+    /**
+     * 透明状态栏并使用深色图标。
+     */
+    public static void initStatusBar(Activity activity) {
+        setStatusBarTransparent(activity);
+        setLightStatusBar(activity);
+    }
 }

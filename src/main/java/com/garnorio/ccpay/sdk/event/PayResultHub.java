@@ -31,4 +31,8 @@ public class PayResultHub extends ListenerBase {
             }
         }
     }
+
+    public void addPayResultListener(Object listener) {
+        addListener(listener);
+    }
 }

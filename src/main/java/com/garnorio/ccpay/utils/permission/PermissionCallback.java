@@ -36,7 +36,7 @@ class PermissionCallback implements OnPermissionsListener {
         if (PermissionRequester2.getDialog(owner) != null) {
             boolean
                     b =
-                    PermissionManager.getDeniedPermissions(activity,
+                    PermissionManager.hasPermissions(activity,
                             new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE});
             if (b) {
@@ -61,7 +61,7 @@ class PermissionCallback implements OnPermissionsListener {
         if (PermissionRequester2.getDialog(owner) != null) {
             boolean
                     b =
-                    PermissionManager.getDeniedPermissions(activity,
+                    PermissionManager.hasPermissions(activity,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
             if (b) {
                 if (PermissionRequester2.getListener(owner) != null) {

@@ -334,7 +334,7 @@ public class UserPreferences extends BasePrefs {
     }
 
     public void saveFloatingMsgConfig(CustomerConfBean customerConfBean) {
-        String keyPrefix = customerConfBean.keyPrefix;
+        String keyPrefix = customerConfBean.position;
         String type = "_type";
         String url = "_url";
         String toast = "_toast";

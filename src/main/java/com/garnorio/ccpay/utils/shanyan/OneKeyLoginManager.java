@@ -56,6 +56,10 @@ public class OneKeyLoginManager {
         return loginResult;
     }
 
+    public static AccountInfo getLoginResultOf(OneKeyLoginManager manager) {
+        return manager.loginResult;
+    }
+
     /**
      * The lock is taken only while no instance exists yet.
      */

@@ -492,7 +492,7 @@ public class ShanyanDialogFactory {
         builder.v = 13;
         builder.X = linearLayoutLoadingLayout;
         builder.a(tipsText,null);
-        builder.a(otherPhoneBtn,new PrimaryActionTouchListenerD());
+        builder.a(otherPhoneBtn,new PrimaryActionTouchListenerB());
         builder.a(actionBarLayout,null);
         return new b_2(builder);
     }

@@ -50,4 +50,12 @@ public class TickDispatcher extends ListenerBase implements Runnable {
         }
     }
 
+
+    public void addTickListener(TickListener listener) {
+        addListener(listener);
+    }
+
+    public void removeTickListener(TickListener listener) {
+        removeListener(listener);
+    }
 }

@@ -1,0 +1,28 @@
+package com.garnorio.ccpay.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 点卡类型及其面额。
+ */
+public class GameCardType {
+    public String name;
+    public List<GameCardBean> cards = new ArrayList<>();
+
+    public GameCardType() {
+    }
+
+    public GameCardType(JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        name = json.optString("name", "");
+        JSONArray list = json.optJSONArray("cards");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            cards.add(new GameCardBean(list.optJSONObject(i)));
+        }
+    }
+}

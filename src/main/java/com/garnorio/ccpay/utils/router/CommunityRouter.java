@@ -1,0 +1,69 @@
+package com.garnorio.ccpay.utils.router;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.garnorio.ccpay.utils.ActivityLauncher;
+import com.garnorio.ccpay.utils.UrlConfig;
+
+/**
+ * 社区页面跳转：帖子、版块、话题、公告与评论在 SDK 网页中打开（社区 H5 位于 UrlConfig.h5Base/community）。
+ */
+public class CommunityRouter {
+    /**
+     * choosePhotos 打开系统相册的请求码。
+     */
+    public static final int REQUEST_CHOOSE_PHOTOS = 0x3101;
+    /**
+     * 一条回复最多可附带的图片数。
+     */
+    public static final int MAX_PHOTOS = 9;
+
+    private static String page(String path, String query) {
+        return UrlConfig.h5Base + "/community/" + path + "?" + query;
+    }
+
+    public static void openSubject(Context context, String title, String subjectId) {
+        ActivityLauncher.openWebPage(context, title, page("subject.html", "id=" + Uri.encode(subjectId)));
+    }
+
+    public static void openPlate(Context context, String name, String plateId) {
+        ActivityLauncher.openWebPage(context, name, page("plate.html", "id=" + Uri.encode(plateId)));
+    }
+
+    public static void openTopic(Context context, String label, String topicId) {
+        ActivityLauncher.openWebPage(context, label, page("topic.html", "id=" + Uri.encode(topicId)));
+    }
+
+    public static void openForum(Context context, String title, String link) {
+        ActivityLauncher.openWebPage(context, title, link);
+    }
+
+    public static void openNotice(Context context, String title, String url) {
+        ActivityLauncher.openWebPage(context, title, url);
+    }
+
+    public static void openCommentDialog(Context context, String entityId, String replyId, String nickName,
+                                         String replyNickName, boolean cannotJumpUser) {
+        ActivityLauncher.openWebPage(context, nickName, page("comment.html", "id=" + Uri.encode(entityId)
+                + "&reply=" + Uri.encode(replyId) + "&to=" + Uri.encode(replyNickName)));
+    }
+
+    /**
+     * 打开系统相册选图；已选 selected 张，达到上限时不再打开。结果回到 activity 的 onActivityResult。
+     */
+    public static void choosePhotos(Activity activity, int selected) {
+        if (activity == null || selected >= MAX_PHOTOS) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setType("image/*");
+        try {
+            activity.startActivityForResult(intent, REQUEST_CHOOSE_PHOTOS);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
