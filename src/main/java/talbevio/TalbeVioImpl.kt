@@ -12,7 +12,7 @@ class TalbeVioImpl(
     /**
      * Loads automatically only when a new session starts.
      */
-    override val autoLoadEvents: Set<AutoLoadEvent> =
+    override fun autoLoadEvents(): Set<AutoLoadEvent> =
         setOf(AutoLoadEvent.OnNewSession)
 
     /**
@@ -20,24 +20,26 @@ class TalbeVioImpl(
      */
     override suspend fun fetchDelay() = 0L
 
-    override val remainingCooldown get() = 0L
+    override fun getRemainingCooldown() = 0L
 
     /**
      * Reports disabled when no ads config is present.
      */
-    override suspend fun isEnabled() = adsConfig?.isEnabled() ?: false
+    suspend fun isEnabled() = o7Ads?.isEnabled() ?: false
 
-    override val canShow get() = true
+    override fun canShow() = true
 
     override fun onLastDismissTime(lastDismiss: Long) { }
 
     override fun onSessionChanged(session: Session) {
-        currentSession.setScene(Session.Scene.CrossPromoDsp)
+        session.setScene(Session.Scene.CrossPromoDsp)
     }
 
-    override suspend fun AdConfig.loadAd(activity: Activity) = adsConfig?.load()
+    override fun AdConfig.loadAd(activity: Activity, action: LoadAction) = o7Ads?.load()
 
-    override suspend fun AdConfig.showAd(activity: Activity) = adsConfig?.show()
+    override fun AdConfig.showAd(activity: Activity, action: ShowAction) = o7Ads?.show()
 
-    override fun getNewsId(): String? = adsConfig?.getNewsId()
+    override fun getNewsId(): String? = o7Ads?.getNewsId()
+
+    override fun getButtonImage(): String? = o7Ads?.icons?.firstOrNull()?.imageUrl
 }

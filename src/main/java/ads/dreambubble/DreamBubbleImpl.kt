@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.ixtenix.felis.ads.dreambubble.DreamBubble
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ng.AdConfig
+import adconfig.AdConfig
 import java.lang.ref.WeakReference
 
 class DreamBubbleImpl(

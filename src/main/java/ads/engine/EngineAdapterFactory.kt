@@ -5,7 +5,7 @@ import ads.format.AdSize
 import androidx.fragment.app.FragmentActivity
 import com.ixtenix.engine.EngineBinding
 
-internal class EngineAdapterFactory(
+class EngineAdapterFactory(
     private val fragmentManager: FragmentActivity,
     private val engineBinding: EngineBinding
 ) {

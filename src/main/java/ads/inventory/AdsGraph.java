@@ -40,7 +40,7 @@ import com.ixtenix.felis.core.session.Session;
 import core.AppComponent;
 import core.AppComponent2;
 
-import device.EnvironmentInfo;
+import environment.EnvironmentInfo;
 import device.SystemInfo;
 
 import java.util.Set;
@@ -144,6 +144,51 @@ public final class AdsGraph extends FullScreenAdsModule {
     @Override
     public final AdsProvider getInventory() {
         return (AdsProvider) this.adsManagerProvider.get();
+    }
+
+    @Override
+    public final Activity activity() {
+        return this.activityProvider.get();
+    }
+
+    @Override
+    public final Config config() {
+        return this.adapterRegistry.get();
+    }
+
+    @Override
+    public final EnvironmentInfo environmentInfo() {
+        return this.secondaryLoaderProvider.get();
+    }
+
+    @Override
+    public final CoroutineScope defaultScope() {
+        return this.mrecRegistry.get();
+    }
+
+    @Override
+    public final CoroutineScope mainScope() {
+        return this.appComponent.getMainScope();
+    }
+
+    @Override
+    public final CoroutineDispatcher mainDispatcher() {
+        return this.dispatcherProvider.get();
+    }
+
+    @Override
+    public final Lifecycle lifecycle() {
+        return this.lifecycleOwner;
+    }
+
+    @Override
+    public final Session session() {
+        return this.sessionProvider.get();
+    }
+
+    @Override
+    public final ConnectivityObserver connectivityObserver() {
+        return this.connectivityProvider.get();
     }
 
     /**

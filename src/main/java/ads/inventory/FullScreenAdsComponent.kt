@@ -1,6 +1,6 @@
 package ads.inventory
 
-import ads.config.AdConfig
+import adconfig.AdConfig
 import app.ads3.AdsProvider
 
 abstract class FullScreenAdsComponent {

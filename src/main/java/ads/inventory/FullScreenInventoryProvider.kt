@@ -1,6 +1,6 @@
 package ads.inventory
 
-import ads.config.AdConfig
+import adconfig.AdConfig
 import app.ads2.FullScreenAdsBinding
 import app.ads3.InventoryItem
 import app.session.factory.AdProviderSource

@@ -5,18 +5,19 @@ import android.app.Activity;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ng.AdConfig;
+import adconfig.AdConfig;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import ads.inventory.AdsGraph;
+import com.ixtenix.felis.ads.mrec.MediumRectangle;
 
 /**
  * Creates a new MediumRectangleImpl on every get(); the app scope is read from the component
  * directly, not through a Provider.
  */
-public final class ActivityStateFactory implements Factory<MediumRectangleImpl> {
+public final class ActivityStateFactory implements Factory<MediumRectangle> {
 
     public final AdsGraph.ScopeProvider moduleProvider;
     public final AdsGraph.DispatcherProvider handlerProvider;

@@ -2,14 +2,15 @@ package ads.nativead;
 
 import android.app.Activity;
 
-import ads.config.AdConfig;
+import adconfig.AdConfig;
 import ads.inventory.AdsGraph;
+import com.ixtenix.felis.ads.nat.NativeAd;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopedPresenterProvider implements Factory<NativeAdImpl> {
+public final class ScopedPresenterProvider implements Factory<NativeAd> {
     public final AdsGraph.ScopeProvider scopeProvider;
     public final AdsGraph.DispatcherProvider dispatcherProvider;
     public final Provider adConfigProvider;

@@ -1,11 +1,11 @@
 package app.ads3
 
-import ads.inventory.AdsGraph
+import ads.inventory.FullScreenAdsModule
 import coreutil.ActivityScopedCache
 
 object AdsEventBus {
     /**
      * One cache for the whole process, since it lives in a Kotlin object.
      */
-    val adsEventBus = ActivityScopedCache<AdsGraph>()
+    val adsEventBus = ActivityScopedCache<FullScreenAdsModule>()
 }

@@ -6,6 +6,7 @@ import app.SplashAds
 import autonews.AutoNewsAds
 import com.ixtenix.felis.ads.banner.Banner
 import com.ixtenix.felis.ads.dreambubble.DreamBubble
+import com.ixtenix.felis.ads.mrec.MediumRectangle
 import displayads.DisplayAds
 import talbevio.TalbeVioAds
 
@@ -55,4 +56,14 @@ interface AdsProvider {
      * Marker type with no members; an instance is passed to the implementation's constructor.
      */
     interface TalkingTomAndFriendsTv
+
+    /**
+     * The ads shown inside the game's own screens: a banner view, an interstitial source and a
+     * medium rectangle.
+     */
+    class InlineAds(
+        val banner: Banner,
+        val fullScreenAds: AdProviderSource,
+        val mediumRectangle: MediumRectangle,
+    ) : TalkingTomAndFriendsTv
 }

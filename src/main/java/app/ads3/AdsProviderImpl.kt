@@ -32,7 +32,7 @@ class AdsProviderImpl(
         val nativeAd: NativeAd,
         val talkingTomAndFriendsTv: AdsProvider.TalkingTomAndFriendsTv,
         override val gameWallGrid: FullScreenAdsWithIcons,
-        private val loader: AdConfig?,
+        val loader: AdConfig?,
         val activity: FragmentActivity,
         val performanceTracker: PerformanceTracker,
         val lifecycle: Lifecycle,

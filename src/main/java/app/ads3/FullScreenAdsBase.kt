@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import ads.inventory.FullScreenAdsModule
+import com.ixtenix.felis.ads.FullScreenAds
 
 import adconfig.AdConfig
 
@@ -19,8 +20,6 @@ import com.ixtenix.felis.core.config.domain.Ads
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver
 import com.ixtenix.felis.core.session.Session
 import com.ixtenix.inventory.api.core.AdUnits
-
-import di.AppComponent2
 
 import environment.EnvironmentInfo
 
@@ -58,19 +57,19 @@ abstract class FullScreenAdsBase : FullScreenAds,
         val currentTimeMillis: Long get() = Calendar.getInstance().timeInMillis
     }
 
-    protected lateinit var activity: Activity
-    protected lateinit var config: Config
-    protected lateinit var environmentInfo: EnvironmentInfo
-    protected lateinit var lifecycle: Lifecycle
-    private lateinit var session: Session
-    private lateinit var connectivityObserver: ConnectivityObserver
+    lateinit var activity: Activity
+    lateinit var config: Config
+    lateinit var environmentInfo: EnvironmentInfo
+    lateinit var lifecycle: Lifecycle
+    lateinit var session: Session
+    lateinit var connectivityObserver: ConnectivityObserver
 
-    private lateinit var defaultScope: CoroutineScope
-    private lateinit var mainScope: CoroutineScope
-    private lateinit var mainDispatcher: CoroutineDispatcher
+    lateinit var defaultScope: CoroutineScope
+    lateinit var mainScope: CoroutineScope
+    lateinit var mainDispatcher: CoroutineDispatcher
 
-    private var o7Ads: AdConfig? = null
-    private var adsConfig: Ads? = null
+    @JvmField var o7Ads: AdConfig? = null
+    var adsConfig: Ads? = null
     private val loading: AtomicBoolean = AtomicBoolean()
     private var offline: Boolean = false
     private var loadJob: Job? = null
@@ -80,15 +79,15 @@ abstract class FullScreenAdsBase : FullScreenAds,
 
     private val showCallback = AtomicReference<ShowCallback?>(null)
 
-    protected abstract val remainingCooldown: Long
+    abstract fun getRemainingCooldown(): Long
 
     protected abstract suspend fun fetchDelay(): Long
 
-    protected abstract fun canShow(): Boolean
+    abstract fun canShow(): Boolean
 
-    protected abstract fun showAd(o7Ads: AdConfig, activity: Activity, showAction: ShowAction)
+    protected abstract fun AdConfig.showAd(activity: Activity, action: ShowAction): Unit?
 
-    protected abstract fun loadAd(o7Ads: AdConfig, activity: Activity, loadAction: LoadAction)
+    protected abstract fun AdConfig.loadAd(activity: Activity, action: LoadAction): Unit?
 
     protected abstract fun onSessionChanged(session: Session)
 
@@ -134,21 +133,19 @@ abstract class FullScreenAdsBase : FullScreenAds,
      * Must run before any lifecycle callback or load, since the lateinit fields are set only here.
      */
     override fun inject(activityModule: FullScreenAdsModule) {
-        activity = activityModule.activityProvider.get()
-        val appComponent = activityModule.appComponent
-        config = appComponent.config()
-        val appComponentImpl = appComponent as AppComponent2
-        environmentInfo = appComponentImpl.envInfoProvider.get()
-        defaultScope = appComponent.defaultScope()
-        mainScope = appComponent.mainScope()
-        mainDispatcher = appComponent.mainDispatcher()
-        lifecycle = activityModule.lifecycleOwner
-        session = appComponent.session()
-        connectivityObserver = appComponentImpl.connectivityObserverProvider.get()
-        o7Ads = activityModule.adapterProvider.get()
+        activity = activityModule.activity()
+        config = activityModule.config()
+        environmentInfo = activityModule.environmentInfo()
+        defaultScope = activityModule.defaultScope()
+        mainScope = activityModule.mainScope()
+        mainDispatcher = activityModule.mainDispatcher()
+        lifecycle = activityModule.lifecycle()
+        session = activityModule.session()
+        connectivityObserver = activityModule.connectivityObserver()
+        o7Ads = activityModule.getFullScreenAds()
 
         lifecycle.addObserver(this)
-        config.observe { it.ads }.observeForever(InvokeObserver(::onAdsConfigurationChanged))
+        config.observe { it?.ads }.observeForever(InvokeObserver(::onAdsConfigurationChanged))
         resetTimestamps()
     }
 
@@ -160,11 +157,11 @@ abstract class FullScreenAdsBase : FullScreenAds,
         onFail: (String) -> Unit,
     ): Boolean {
         // Refuses without queuing anything when there is no ad config or a cooldown remains.
-        if (o7Ads == null || remainingCooldown > 0) return false
+        if (o7Ads == null || getRemainingCooldown() > 0) return false
 
         showCallback.set(ShowCallback(onShow, onClose, onFail))
         // The ad is shown later on the main dispatcher; o7Ads is read again at that point.
-        mainScope.launch(mainDispatcher) { o7Ads?.let { showAd(it, activity, ShowAction()) } }
+        mainScope.launch(mainDispatcher) { o7Ads?.let { it.showAd(activity, ShowAction()) } }
 
         return true
     }
@@ -286,6 +283,12 @@ abstract class FullScreenAdsBase : FullScreenAds,
 
     protected open fun onLastDismissTime(time: Long) {}
 
+    /** Lets the config handler start a load after it stored a new ads configuration. */
+    fun handleEvent(event: FullScreenAdsEvent) = dispatchEvent(event)
+
+    /** The load, dismiss and background times, for the subclasses' cooldowns. */
+    protected val timeState: Timestamps get() = timestamps
+
     protected fun dispatchEvent(event: FullScreenAdsEvent) {
         val loadCallback = loadCallback.get()
         val adsConfig = adsConfig
@@ -313,7 +316,7 @@ abstract class FullScreenAdsBase : FullScreenAds,
                     loadJob = defaultScope.launch {
                         delay(fetchDelay())
                         mainScope.launch(mainDispatcher) {
-                            o7Ads?.let { loadAd(it, activity, LoadAction()) }
+                            o7Ads?.let { it.loadAd(activity, LoadAction()) }
                             loading.set(true)
                         }
                     }

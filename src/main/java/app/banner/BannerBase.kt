@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import ads.AdConfig
+import adconfig.AdConfig
 import com.ixtenix.felis.ads.banner.Banner
 import environment.EnvironmentInfo
 import kotlinx.coroutines.CoroutineDispatcher

@@ -20,19 +20,19 @@ import org.json.JSONObject
  * legacy promo news manager when those ads are not enabled.
  */
 class PromoNewsBindingImpl(
-    private val engineMessenger: LoadingScreenDependencies,
-    private val legacyPromoNewsManager: NewsBinding,
-    private val ads: AdsProvider,
+    val engineMessenger: LoadingScreenDependencies,
+    val legacyPromoNewsManager: NewsBinding,
+    val ads: AdsProvider,
     private val billing: Billing,
     private val connectivityObserver: ConnectivityObserver,
-    private val scope: CoroutineScope
+    val scope: CoroutineScope
 ) : InventoryBinding.PromoNewsBinding {
 
     /**
      * Makes sure the legacy manager is initialised at most once, even though init can run again on
      * every network-available callback.
      */
-    private val newsInitialized = AtomicBoolean(false)
+    val newsInitialized = AtomicBoolean(false)
 
     // ---------------------------------------------------------------------------
     // InventoryBinding.PromoNewsBinding implementation
@@ -82,7 +82,7 @@ class PromoNewsBindingImpl(
             // ready flag and button image stay current.
             checkDspTalbeVio(
                 onSuccess = {
-                    ads.getTalbeVio().show(
+                    ads.talbeVio.show(
                         { scope.launch { loadTalbeVioIfEnabledAndNotifyEngine() } },
                         { scope.launch { loadTalbeVioIfEnabledAndNotifyEngine() } }
                     )
@@ -104,7 +104,7 @@ class PromoNewsBindingImpl(
             // ad.
             checkDspAutoNews(
                 onSuccess = {
-                    ads.getAutoNews().show(
+                    ads.autoNews.show(
                         { engineMessenger.sendMessage("PromoNewsPlugin", "SetNewsReady", "false") },
                         { scope.launch { loadAutoNewsIfEnabledAndNotifyEngine() } }
                     )
@@ -141,10 +141,10 @@ class PromoNewsBindingImpl(
     }
 
     suspend fun loadAutoNewsIfEnabledAndNotifyEngine(): Boolean {
-        val ad = ads.getAutoNews()
+        val ad = ads.autoNews
         val enabled = ad.isReady()
         if (enabled) {
-            ads.getAutoNews().preload(
+            ads.autoNews.preload(
                 {
                     engineMessenger.sendMessage("PromoNewsPlugin", "SetNewsReady", "true")
                 },
@@ -157,10 +157,10 @@ class PromoNewsBindingImpl(
     }
 
     suspend fun loadTalbeVioIfEnabledAndNotifyEngine(): Boolean {
-        val ad = ads.getTalbeVio()
+        val ad = ads.talbeVio
         val enabled = ad.isReady()
         if (enabled) {
-            ads.getTalbeVio().preload(
+            ads.talbeVio.preload(
                 {
                     // On success the preload passes the button image URL, and the ready flag is
                     // decided there.
@@ -179,21 +179,21 @@ class PromoNewsBindingImpl(
      * and no fallback runs.
      */
     private suspend fun checkDspAutoNews(onSuccess: () -> Unit, onFailure: (() -> Unit)?) {
-        val ad = ads.getAutoNews()
+        val ad = ads.autoNews
         if (!ad.isReady()) {
             onFailure?.invoke()
             return
         }
-        ads.getAutoNews().load({ onSuccess() })
+        ads.autoNews.load({ onSuccess() })
     }
 
     private suspend fun checkDspTalbeVio(onSuccess: () -> Unit, onFailure: (() -> Unit)?) {
-        val ad = ads.getTalbeVio()
+        val ad = ads.talbeVio
         if (!ad.isReady()) {
             onFailure?.invoke()
             return
         }
-        ads.getTalbeVio().load({ onSuccess() })
+        ads.talbeVio.load({ onSuccess() })
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.ads2.FullScreenAdsBinding
 import app.ads3.AdEvent
 import app.ads3.FullScreenAdsBase
-import app.adsdk.AdConfig
+import adconfig.AdConfig
 import com.ixtenix.felis.core.session.Session
 import java.util.Calendar
 import kotlin.math.max
@@ -18,11 +18,11 @@ public class RewardedVideoAdController() : FullScreenAdsBase(), FullScreenAdsBin
     /**
      * A load starts automatically on resume, after a failed load and after a show finishes.
      */
-    override val autoLoadEvents: Set<AdEvent> = setOf(AdEvent.OnResume, AdEvent.OnLoadFailed, AdEvent.OnShowFinish)
-    override val remainingCooldown: Long
-        get() = 0L
-    override val canShow: Boolean
-        get() {
+    override fun autoLoadEvents(): Set<AdEvent> = setOf(AdEvent.OnResume, AdEvent.OnLoadFailed, AdEvent.OnShowFinish)
+    override fun getRemainingCooldown(): Long
+        = 0L
+    override fun canShow(): Boolean
+        {
             val lastShown = timeState.lastShownTime
             // A missing cooldown counts as 0 here but as defaultDelayMillis in fetchDelay.
             val cooldown = adsConfig?.rewarded?.cooldown ?: 0L
@@ -32,15 +32,15 @@ public class RewardedVideoAdController() : FullScreenAdsBase(), FullScreenAdsBin
         }
 
     override fun onSessionChanged(session: Session) {
-        getSession().setScene(Session.Scene.RewardedVideo)
+        session.setScene(Session.Scene.RewardedVideo)
     }
 
-    override fun AdConfig.loadAd(activity: Activity, loadAction: FullScreenAdsBase.LoadFlow.LoadStep.LoadAction): Unit? {
-        return adSdk?.load()
+    override fun AdConfig.loadAd(activity: Activity, loadAction: FullScreenAdsBase.LoadAction): Unit? {
+        return load()
     }
 
-    override fun AdConfig.showAd(activity: Activity, showAction: FullScreenAdsBase.ShowFlow.ShowAction): Unit? {
-        return adSdk?.show()
+    override fun AdConfig.showAd(activity: Activity, showAction: FullScreenAdsBase.ShowAction): Unit? {
+        return show()
     }
 
     override suspend fun fetchDelay(): Long {

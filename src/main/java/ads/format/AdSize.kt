@@ -1,0 +1,6 @@
+package ads.format
+
+/** The ad formats a mediation adapter can be asked for. */
+enum class AdSize {
+    BANNER,
+}
