@@ -18,6 +18,7 @@ public class UnityPlayer extends FrameLayout {
     public static final List<String> sentMessages = Collections.synchronizedList(new ArrayList<>());
 
     private boolean paused = true;
+    private boolean started = false;
 
     public UnityPlayer(Context context) {
         super(context);
@@ -41,5 +42,15 @@ public class UnityPlayer extends FrameLayout {
 
     public void resume() {
         paused = false;
+        started = true;
+    }
+
+    /** True once the player has run (been resumed) at least once. */
+    public boolean isStarted() {
+        return started;
+    }
+
+    public boolean isPaused() {
+        return paused;
     }
 }

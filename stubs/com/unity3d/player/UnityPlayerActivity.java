@@ -1,5 +1,7 @@
 // Stand-in for the Unity engine's host activity (the engine itself is not rebuilt here): it creates
-// the player view as the content of android.R.id.content and pauses/resumes it with the activity.
+// the player view as the content of android.R.id.content and pauses/resumes it with the activity; on
+// the first resume the stand-in engine (EngineKick) starts driving a host that implements the engine
+// binding.
 package com.unity3d.player;
 
 import android.os.Bundle;
@@ -8,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class UnityPlayerActivity extends AppCompatActivity {
     protected UnityPlayer mUnityPlayer;
+    private boolean engineKicked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,5 +30,10 @@ public class UnityPlayerActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         mUnityPlayer.resume();
+        // The engine's scene starts with the first resume and then drives the host through its binding.
+        if (!engineKicked && this instanceof com.ixtenix.engine.LegacyEngineBinding) {
+            engineKicked = true;
+            EngineKick.start((com.ixtenix.engine.LegacyEngineBinding) this);
+        }
     }
 }

@@ -19,7 +19,7 @@ import app.bridge.LayoutBindingProvider;
 import app.clock.Clock;
 import app.compliance.ComplianceBindingFactory;
 import app.countrymanager.ComponentFactory;
-import app.display.ImmersiveMode;
+import immersive.ImmersiveMode;
 import app.extensions.ExtensionsBinding;
 import app.factories.ActivityFactory;
 import app.flow.ContextHolder;
@@ -38,7 +38,7 @@ import app.scene.SceneCallbacks;
 import app.scope.AppComponentScope;
 import app.scoped.ScopedData;
 import app.share.factory.ShareFactory;
-import app.lornetia.LorneTiaCoordinator;
+import app.lornetia.LorneTia;
 import app.lornetia.LorneTiaDependencies;
 import app.talkback.TalkbackFactory;
 import app.talkback.deps.TalkbackDependencies;
@@ -71,7 +71,7 @@ import com.ixtenix.felis.navigation.Navigation;
 
 import contextbridge.ContextBridge;
 import core.CoreComponentHolder;
-import core.analytics.Analytics;
+import analytics.Analytics;
 import core.component.AppComponent;
 import core.component.AppComponent2;
 import core.network.NetworkService;
@@ -100,7 +100,7 @@ import java.util.ServiceConfigurationError;
  * Activity-scoped graph for MainActivity. Each binding is reached through a provider built once in
  * the constructor, and inject() copies the results into the activity's fields.
  */
-public final class ActivityComponent implements ActivityComponent2 {
+public final class ActivityComponent implements activitycomponent.ActivityComponent {
     public final FragmentActivity activity;
     public final EngineBinding engineBinding;
     public final Factory engineBindingProvider;
@@ -227,11 +227,11 @@ public final class ActivityComponent implements ActivityComponent2 {
             mainActivity.appStateMetadataTracker = appStateTracker;
             mainActivity.authenticationBinding = (AuthenticationBinding) this.authenticationProvider.get();
             mainActivity.gameCenterBinding = (GameCenterBinding) this.gameCenterProvider.get();
-            mainActivity.rootLayout = (RelativeLayout) this.bannerViewProvider.get();
+            mainActivity.bannerHostContainer = (RelativeLayout) this.bannerViewProvider.get();
             companion.getClass();
             FragmentActivity fragmentActivity = this.activity;
             Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
-            Navigation navigation = NavigationHolder.getNavigation(fragmentActivity);
+            Navigation navigation = com.ixtenix.felis.navigation.FindNavigationKt.findNavigation(fragmentActivity);
             Preconditions.checkNotNullFromProvides(navigation);
             mainActivity.navigation = navigation;
             // Inventory is fetched again rather than reusing the field set above; both values come
@@ -252,11 +252,11 @@ public final class ActivityComponent implements ActivityComponent2 {
             mainActivity.displayObstructionsBinding = (DisplayObstructionsBinding) this.displayObstructionsProvider.get();
             mainActivity.notificationBinding = (NotificationBinding) this.notificationProvider.get();
             mainActivity.countryManagerBinding = (CountryManagerBinding) this.countryManagerProvider.get();
-            mainActivity.userSupportBinding = (UserSupportBinding) this.userSupportProvider.get();
+            mainActivity._userSupportBinding = (UserSupportBinding) this.userSupportProvider.get();
             mainActivity.userStateBinding = (UserStateBinding) this.userStateProvider.get();
             companion.getClass();
             mainActivity.immersiveMode = new ImmersiveMode(fragmentActivity);
-            mainActivity.largeScreenHandler = (ScopedData) this.dataProvider.get();
+            mainActivity.largeScreenHandler = new largescreen.LargeScreenHandler(fragmentActivity);
             companion.getClass();
             // Every available implementation is loaded with the activity and kept
             Iterator iterator;
@@ -326,14 +326,14 @@ public final class ActivityComponent implements ActivityComponent2 {
     }
 
     @Override
-    public final LorneTiaCoordinator provideCoordinator() {
+    public final LorneTia provideCoordinator() {
         Injector.Companion.getClass();
         FragmentActivity fragmentActivity = this.activity;
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         AppComponent2.Companion.getClass();
         AppComponent2 instance = AppComponent2.InstanceHolder.getInstance();
         LifecycleCoroutineScope findViewModelStoreOwner = LifecycleOwnerKt.getLifecycleScope(fragmentActivity);
-        Navigation navigation = NavigationHolder.getNavigation(fragmentActivity);
+        Navigation navigation = com.ixtenix.felis.navigation.FindNavigationKt.findNavigation(fragmentActivity);
         // Calling getClass() on a null navigation throws NullPointerException here, before the
         // scope and dependency objects below are built.
         navigation.getClass();
@@ -380,6 +380,6 @@ public final class ActivityComponent implements ActivityComponent2 {
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // The argument order must match the LorneTiaCoordinator constructor. The analytics and
         // store flag passed here are separate from those in the dependencies above.
-        return new LorneTiaCoordinator(fragmentActivity, findViewModelStoreOwner, compliance, navigationDependencies, lorneTiaDependencies, networkService, isChinaStoreForAuth, authAnalytics, sharedPreferences);
+        return new LorneTia(fragmentActivity, findViewModelStoreOwner, compliance, navigationDependencies, lorneTiaDependencies, networkService, isChinaStoreForAuth, authAnalytics, sharedPreferences);
     }
 }

@@ -65,7 +65,7 @@ class MainActivityInitializer(
         NavigationBinder.bind(mainActivity, mainActivity.navigation, v1_2())
 
         val adContainerTop = mainActivity.displayObstructions
-        adContainerTop.attach(containerView = mainActivity.mainView)
+        adContainerTop.attach(rootView = mainActivity.mainView)
 
         val coroutineScope = mainActivity.lifecycleScope
 
@@ -113,7 +113,7 @@ class MainActivityInitializer(
                 LorneTiaLog.log("Enable heartbeat")
                 lorneTia.heartbeat.enable()
             }
-            lorneTia.scope.launch(block = OnStartContinuation(lorneTia, loadingScreenCallback))
+            lorneTia.scope.launch { OnStartContinuation(lorneTia, loadingScreenCallback)() }
         }
 
         CrashReporter.log(Loggers.get("MainActivity").name, "onCreate (native part)")

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.crashlog.CrashReporter
 import app.lornetia.LorneTia
+import coreutil.AppStoreGroup
 import com.ixtenix.engine.loadingscreen.LoadingScreenBinding
 import com.ixtenix.felis.loadingscreen.LoadingScreen
 import com.ixtenix.talkingtomfriendsworld.cc.R
@@ -40,8 +41,19 @@ class LoadingScreenBindingImpl(
     override fun showPostLoadingDialog() {
         // Does nothing unless show() has supplied a flow. Clearing it afterwards makes repeat
         // calls no-ops.
-        lorneTia?.showPostLoadingDialog(::onPostLoadingDialogProgressUpdated, { postLoadingFlag.set(true) })
+        lorneTia?.showPostLoadingDialog(::onPostLoadingDialogProgressUpdated, ::onPostLoadingDialogClosed)
         lorneTia = null
+    }
+
+    // The dialog is done: the engine hears of it after every message sent so far, and learns that
+    // the anti-addiction system is on where the store group has it.
+    private fun onPostLoadingDialogClosed() {
+        postLoadingFlag.set(true)
+        dependencies.prepare()
+        dependencies.sendMessage("NativeInterface", "_OnPostLoadingDialogClosed", "")
+        if (AppStoreGroup.isChinaStore(context)) {
+            dependencies.sendMessage("NativeInterface", "_AASEnabled", "true")
+        }
     }
 
     // Maps the dialog's progress onto the remaining part of the bar.

@@ -18,7 +18,7 @@ internal class EnsureInitializeSuccessContinuation(
 
     suspend operator fun invoke() {
         val result = runCatching {
-            lorneTia.authentication.initialize(lorneTia.activity)
+            lorneTia.authentication.awaitInitialization(lorneTia.activity)
         }
         result.onSuccess {
             Base64Utils.log("Initialize authentication success")

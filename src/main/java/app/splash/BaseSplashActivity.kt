@@ -232,7 +232,7 @@ abstract class BaseSplashActivity : androidx.appcompat.app.AppCompatActivity() {
 
             contentViewHolder.bind(findViewById(R.id.root_view))
 
-            serviceHost.register(ActionHandler(this))
+            serviceHost.register { event -> CrashReporter.log(SplashLog.logger.name, "service event: $event") }
 
             val applicationContext = applicationContext
             // Posted so warm-up and prefetch run after onCreate returns, each as its own

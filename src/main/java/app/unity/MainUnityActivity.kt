@@ -33,6 +33,10 @@ open class MainUnityActivity : UnityPlayerActivity(), EngineBinding {
 
     val enabled = true
 
+    /** True once the engine's player has run; until then focus and layout changes need not reach it. */
+    val engineStarted: Boolean
+        get() = mUnityPlayer.isStarted
+
     // ENGINE BINDING IMPL
     override fun pause() {
         mUnityPlayer.pause()

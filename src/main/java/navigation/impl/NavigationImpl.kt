@@ -23,6 +23,9 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import navigation.action.ClearBackStackAction
+import navigation.action.NavigateAction
+import navigation.action.NavigateToIdAction
+import navigation.action.NavigateUpToAction
 import navigation.destination.Destination
 import navigation.destination.NavDestinationArgs
 import navigation.loading.LoadingScreen
@@ -35,14 +38,14 @@ import navigation.loading.LoadingScreen
 class NavigationImpl(
     private val activity: FragmentActivity,
     private val routeMapper: RouteMapper,
-    private val state: NavigationState,
+    internal val state: NavigationState,
     private val loadingScreen: LoadingScreen?,
     private val mainImmediateScope: Provider<CoroutineScope>
 ) : Navigation, NavController.OnDestinationChangedListener {
 
     private val listeners = mutableListOf<Navigation.DialogResultListener>()
 
-    private lateinit var navController: NavController
+    internal lateinit var navController: NavController
     private lateinit var navContainer: View
     /**
      * Starts false, so a first report at the start destination changes nothing, and a first report
@@ -211,8 +214,7 @@ class NavigationImpl(
     override fun canNavigate(destination: Destination): Boolean {
         val route = routeMapper.toRoute(destination)
         val request = NavDeepLinkRequest.Builder.fromUri(Uri.parse(route)).build()
-        val deepLinkMatch = navController.graph.matchDeepLink(request)
-        return deepLinkMatch != null
+        return navController.graph.hasDeepLink(request)
     }
 
     /**
@@ -233,7 +235,7 @@ class NavigationImpl(
 
         val anyParent = with(navController) {
             // The first back stack entry is the root and never counts as a parent.
-            backQueue.asSequence().drop(1)
+            backStack.asSequence().drop(1)
         }.filter {
             it.destination !is NavGraph
         }.firstOrNull()

@@ -3,7 +3,7 @@ package navigation.impl
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
 import com.ixtenix.felis.navigation.Navigation
-import coreutil.forEachSynchronized
+import app.util2.forEachSynchronized
 
 class NavigationState {
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * show must run before any method but load: the lateinit fields are set only there, and reading
  * them earlier throws.
  */
-class ChinaLoadingScreen : LoadingScreen {
+open class ChinaLoadingScreen : LoadingScreen {
 
     private lateinit var activity: FragmentActivity
     private lateinit var scope: LifecycleCoroutineScope

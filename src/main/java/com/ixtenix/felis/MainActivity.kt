@@ -4,7 +4,7 @@ import activitycomponent.ActivityComponent
 import ads.Ads
 import app.ads3.AdsProvider
 import analytics.Analytics
-import analyticsevents.AnalyticsEvent
+import analytics.AnalyticsEvent
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.SharedPreferences
@@ -70,20 +70,23 @@ import kotlinx.coroutines.launch
 import largescreen.FoldState
 import largescreen.LargeScreenHandler
 import logging.LogMarkers
-import messaging.EngineMessenger
+import engine.EngineMessenger
 import obstructions.DisplayObstructions
 import org.json.JSONException
 import org.json.JSONObject
 import platform.GooglePlay
-import platform.getPackageInfoCompat
-import platform.queryIntentActivitiesCompat
+import app.util2.getPackageInfoCompat
+import app.util2.queryIntentActivitiesCompat
 import preferences.SharedPreferencesWrapper
-import refresh.RefreshReason
+import model.RefreshReason
 import reviewdi.InAppReviewFactory
 import scenes.SceneCallbacks
 import tracking.AppStateTracker
 import tracking.PerformanceTracker
 import app.unity.MainUnityActivity
+import app.felis.MainActivityInitializer
+import app.felis.StartComponents
+import contextbridge.ContextBridge
 import videogallery.VideoGallery
 import widgets.Widget
 
@@ -167,6 +170,18 @@ open class MainActivity : MainUnityActivity(), LegacyEngineBinding, EngineHost {
     lateinit var appStateMetadataTracker: AppStateTracker
     internal lateinit var _userSupportBinding: UserSupportBinding
     lateinit var userStateBinding: UserStateBinding
+    /** The one ContextBridge plugin, or null when none is registered. */
+    var lifecycleHandler: ContextBridge? = null
+
+    /** The start flow's components, built when the initializer first needs them. */
+    val lazyDisplayFactory = lazy { StartComponents(this) }
+
+    /** The loading screen under the name the initializer uses. */
+    val loadingScreen: LoadingScreenBinding
+        get() = loadingScreenBinding
+
+    /** A screen shown over the game holds the engine paused until it is closed. */
+    val navigationEngineHandler = Navigation.DialogResultListener { clickable -> if (clickable) pause() else resume() }
 
     /**
      * Runs after the base onResume, and its resume() call releases the pause taken in onPause.
@@ -229,7 +244,7 @@ open class MainActivity : MainUnityActivity(), LegacyEngineBinding, EngineHost {
 
         // Module wiring runs only after the engine part of onCreate has finished.
         performanceTracker.trace("OnCreateFelis") {
-            MainActivityInitializer(this@MainActivity, savedInstanceState)
+            MainActivityInitializer(this@MainActivity, savedInstanceState)()
         }
     }
 

@@ -40,6 +40,11 @@ public open class EngineException(
             return parseStackTrace(message, stackTrace)
         }
 
+        /** The engine exception under the name the host activity uses. */
+        @JvmStatic
+        public fun fromStackTrace(message: String, stackTrace: Array<String>): EngineException =
+            getEngineException(message, stackTrace)
+
         private fun parseStackTrace(
             message: String,
             stackTrace: Array<String>

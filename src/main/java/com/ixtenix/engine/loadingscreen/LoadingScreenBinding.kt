@@ -12,6 +12,12 @@ interface LoadingScreenBinding {
 
     fun refresh()
 
+    /** Puts the loading screen up for the start flow [lorneTia]. */
+    fun bind(activity: FragmentActivity, lorneTia: LorneTia) = show(activity, lorneTia)
+
+    /** Lays the screen out again after a configuration change. */
+    fun refreshLayout() = refresh()
+
     fun setProgress(progress: Float)
 
     fun setProgressText(text: String, color: Int, outline: Int)

@@ -21,7 +21,7 @@ internal class ProgressBarView @JvmOverloads constructor(
 
     private val binding: ProgressBarBinding
     private val animatorListener = ProgressBarAnimationListener(this)
-    private var animator: ObjectAnimator? = null
+    internal var animator: ObjectAnimator? = null
     /**
      * Placeholder until the first update replaces it with a real offset.
      */
