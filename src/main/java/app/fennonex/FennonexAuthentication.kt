@@ -6,11 +6,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import app.ads.DeferredAction
-import app.analytics.AnalyticsEvent
-import app.analytics.AutoSignInEvent
-import app.authentication.SignInFailure
-import app.authentication.SignInKind
-import app.di.AppComponent2
+import analytics.AnalyticsEvent
+import signin.SignInFailure
+import signin.SignInKind
+import signin.SignInSuccess
 import authentication.core.AuthenticationCore
 import com.garnorio.ccpay.sdk.CCPaySdk
 import com.ixtenix.felis.MainActivity
@@ -43,9 +42,9 @@ class FennonexAuthentication : AuthenticationCore() {
         scope.launch {
             runCatching {
                 // Suspends until the LoginBridge resumes the continuation it holds as inflater.
-                suspendCancellableCoroutine { continuation ->
+                suspendCancellableCoroutine<SignInSuccess> { continuation ->
                     login.loginWithCC(activity, true, LoginBridge().also {
-                        it.appContext = activity
+                        it.context = activity
                         it.resources = login
                         it.inflater = continuation
                     })
@@ -58,10 +57,9 @@ class FennonexAuthentication : AuthenticationCore() {
                 playerDisplayName = success.playerDisplayName
                 when (success.kind) {
                     SignInKind.AUTO -> analytics.track(
-                        AutoSignInEvent(
-                            requestTimestamp = "store-login",
-                            appId = "auto-signin-successful",
-                            success = true,
+                        AnalyticsEvent(
+                            "store-login",
+                            "auto-signin-successful",
                             immediate = true
                         )
                     )
@@ -70,7 +68,6 @@ class FennonexAuthentication : AuthenticationCore() {
                         AnalyticsEvent(
                             "store-login",
                             "signin-successful",
-                            success = true,
                             immediate = true
                         )
                     )
@@ -96,6 +93,16 @@ class FennonexAuthentication : AuthenticationCore() {
         }
     }
 
+    /**
+     * A signed-in player's SDK session follows the started activity (game time sync and the
+     * dialogs it queued).
+     */
+    override suspend fun startedSignIn(activity: FragmentActivity) {
+        if (isSignInEnabled()) {
+            CCPaySdk.getInstance().onResume(activity)
+        }
+    }
+
     override fun runAfterPrivacy(activity: FragmentActivity, action: DeferredAction) {
         // No privacy prompt here: the deferred action runs immediately.
         action()
@@ -103,7 +110,6 @@ class FennonexAuthentication : AuthenticationCore() {
 
     override fun load(arg: Context) {
         super.load(arg)
-        AppComponent2.inject()
         // login is lateinit; providerSignIn throws if load has not run first.
         login = CcPayLoginHelper()
         val application = arg.applicationContext as Application

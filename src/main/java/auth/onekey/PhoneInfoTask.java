@@ -84,7 +84,7 @@ public final class PhoneInfoTask implements Runnable {
                 ResultRelay resultRelay = sdkContext.relay;
                 DeviceInfoHelper.getInstance();
                 String deviceInfo2 = DeviceInfoHelper.getDeviceInfo(context);
-                resultRelay.reportLoginResult(1032, 1032, "禁用", "Account Disabled", sequence, deviceInfo2, beginTime, stepStartTime, methodStartTime);
+                resultRelay.handleFailure(1032, 1032, "禁用", "Account Disabled", sequence, deviceInfo2, beginTime, stepStartTime, methodStartTime);
                 return;
             }
             PhoneVerifier verifier = PhoneVerifier.getInstance();
@@ -95,7 +95,7 @@ public final class PhoneInfoTask implements Runnable {
             String message = "SDK ExceptiongetPhoneInfoMethod--Exception_e=" + exception;
             DeviceInfoHelper.getInstance();
             String deviceInfo = DeviceInfoHelper.getDeviceInfo(sdkContext.context);
-            resultRelay.reportLoginResult(1014, 1014, "异常", message, sequence, deviceInfo, beginTime, stepStartTime, methodStartTime);
+            resultRelay.handleFailure(1014, 1014, "异常", message, sequence, deviceInfo, beginTime, stepStartTime, methodStartTime);
         }
     }
 }

@@ -60,8 +60,8 @@ public final class PreInfoCallback implements ResultCallback<Object> {
                     SdkState.fakeMobile = fakeMobile;
                     SdkState.protocolName = "中国联通认证服务协议";
                     SdkState.protocolUrl = "https://auth.wosms.cn/html/oauth/protocol2.html";
-                    SdkState.operator = "CUCC";
-                    sdkContext.relay.reportLoginFailure(1022, "preInfo success", requestCode, beginTime, stepStartTime, methodStartTime);
+                    SdkState.carrier = "CUCC";
+                    sdkContext.relay.handleSuccess(1022, "preInfo success", requestCode, beginTime, stepStartTime, methodStartTime);
                 } else {
                     ResultRelay relay = sdkContext.relay;
                     String message = "request info failed" + "code:" + returnCode + "_msg:" + desc + "_status:" + accessCode + "_response:" + data + "_seq:" + seq;
@@ -69,7 +69,7 @@ public final class PreInfoCallback implements ResultCallback<Object> {
                     long beginTime2 = beginTime;
                     long stepStartTime2 = stepStartTime;
                     long methodStartTime2 = methodStartTime;
-                    relay.reportLoginResult(1005, accessCode, "请求失败", message, sequence, tag, beginTime2, stepStartTime2, methodStartTime2);
+                    relay.handleFailure(1005, accessCode, "请求失败", message, sequence, tag, beginTime2, stepStartTime2, methodStartTime2);
                 }
                 return;
             } catch (Exception e) {
@@ -83,7 +83,7 @@ public final class PreInfoCallback implements ResultCallback<Object> {
                 long beginTime4 = beginTime;
                 long stepStartTime4 = stepStartTime;
                 long methodStartTime4 = methodStartTime;
-                resultRelay2.reportLoginResult(1005, accessCode, "请求失败", message, sequence3, tag, beginTime4, stepStartTime4, methodStartTime4);
+                resultRelay2.handleFailure(1005, accessCode, "请求失败", message, sequence3, tag, beginTime4, stepStartTime4, methodStartTime4);
                 return;
             } catch (Exception e) {
                 error = e;
@@ -98,7 +98,7 @@ public final class PreInfoCallback implements ResultCallback<Object> {
         long beginTime3 = beginTime;
         long stepStartTime3 = stepStartTime;
         long methodStartTime3 = methodStartTime;
-        resultRelay.reportLoginResult(1014, 1014, "异常", message, sequence2, tag, beginTime3, stepStartTime3, methodStartTime3);
+        resultRelay.handleFailure(1014, 1014, "异常", message, sequence2, tag, beginTime3, stepStartTime3, methodStartTime3);
     }
 
     // 请求失败回调
@@ -110,6 +110,6 @@ public final class PreInfoCallback implements ResultCallback<Object> {
         String tag = requestTag;
         long begin = beginTime;
         // resultStr is used both as the description and inside the message.
-        relay.reportLoginResult(1005, resultCode, resultStr, message, sequence, tag, begin, stepStartTime, methodStartTime);
+        relay.handleFailure(1005, resultCode, resultStr, message, sequence, tag, begin, stepStartTime, methodStartTime);
     }
 }

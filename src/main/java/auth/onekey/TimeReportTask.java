@@ -20,7 +20,7 @@ public final class TimeReportTask implements Runnable {
      */
     @Override
     public void run() {
-        String operator = SdkState.operator;
+        String operator = SdkState.carrier;
         SdkContext instance = SdkContext.getInstance();
         long methodTime = this.methodStartTime;
         instance.startAuthFlow(3, this.stepStartTime, methodTime);

@@ -3,10 +3,10 @@ package authentication.core
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import androidx.core.view.v1_2
+import com.ixtenix.felis.navigation.findNavigation
 import androidx.fragment.app.FragmentActivity
-import auth.SignInFailure
-import auth.SignInType
+import signin.SignInFailure
+import signin.SignInMode as SignInType
 import base.AuthenticationBase
 import app.permissions.SignInLambda
 import com.ixtenix.felis.MainActivity
@@ -15,9 +15,8 @@ import com.ixtenix.felis.navigation.Navigation
 import com.ixtenix.talkingtomfriendsworld.cc.R
 import app.crashlog.CrashReporter
 import app.ads.DeferredAction
-import di.AppComponent
-import events.AnalyticsEvent
-import events.LoginFailedEvent
+import core.CoreComponent
+import analytics.AnalyticsEvent
 import java.util.Calendar
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -25,13 +24,12 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import metrics.Analytics
+import analytics.Analytics
 import nav.NavDestination
 import nav.NavDestinationArgs
-import tracking.AnalyticsProvider
 import coreutil.AppStoreGroup
-import utils.addSynchronized
-import utils.removeSynchronized
+import coreutil.addSynchronized
+import coreutil.removeSynchronized
 
 /**
  * Shared sign-in state behind the Authentication interface. Subclasses supply initialize, the
@@ -57,11 +55,11 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
      * Completed with false and cleared when an automatic sign-in fails, so the next
      * automaticSignIn call starts a fresh attempt.
      */
-    private var initResult: CompletableDeferred<Boolean>? = null
+    protected var initResult: CompletableDeferred<Boolean>? = null
 
-    private var automaticSignInResult: CompletableDeferred<Boolean>? = null
+    protected var automaticSignInResult: CompletableDeferred<Boolean>? = null
 
-    private var signInEnabled = false
+    protected var signInEnabled = false
 
     override var playerId: String? = null
 
@@ -82,8 +80,8 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
      * earlier.
      */
     override fun load(arg: Context) {
-        analytics = AnalyticsProvider.instance()
-        scope = AppComponent.instance().appScope()
+        analytics = Analytics.getInstance()
+        scope = CoreComponent.get().getAppScope()
     }
 
     /**
@@ -107,30 +105,30 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
     }
 
     override fun addStateListener(activity: FragmentActivity, listener: Authentication.StateListener) {
-        addSynchronized(stateListeners, listener)
+        stateListeners.addSynchronized(listener)
         // StateListenerCleanup removes the listener again from a lifecycle callback, so it does
         // not outlive the activity.
         activity.lifecycle.addObserver(StateListenerCleanup(this, listener))
     }
 
     override fun registerStateListener(listener: Authentication.StateListener) {
-        addSynchronized(stateListeners, listener)
+        stateListeners.addSynchronized(listener)
     }
 
     override fun removeStateListener(listener: Authentication.StateListener) {
-        removeSynchronized(stateListeners, listener)
+        stateListeners.removeSynchronized(listener)
     }
 
     override fun addAuthListener(listener: Authentication.AuthListener) {
-        addSynchronized(authListeners, listener)
+        authListeners.addSynchronized(listener)
     }
 
     override fun removeAuthListener(listener: Authentication.AuthListener) {
-        removeSynchronized(authListeners, listener)
+        authListeners.removeSynchronized(listener)
     }
 
     override fun addAuthListenerWithLifecycle(activity: FragmentActivity, listener: Authentication.AuthListener) {
-        addSynchronized(authListeners, listener)
+        authListeners.addSynchronized(listener)
         activity.lifecycle.addObserver(AuthListenerCleanup(this, listener))
     }
 
@@ -187,6 +185,16 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
         runDeferredAction(activity, DeferredAction(3, this))
     }
 
+    /**
+     * A sign-in the player asked for: after initialization the sign-in popup opens, unless it is
+     * already open. Failures reach onAuthenticationError as MANUAL.
+     */
+    override fun signIn(activity: FragmentActivity) {
+        scope.launch {
+            preSignIn(activity, SignInType.MANUAL) { popup.open(it) }
+        }
+    }
+
     override fun onActivityStarted(activity: FragmentActivity) {
         scope.launch {
             startedSignIn(activity)
@@ -197,7 +205,7 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
      * An INIT failure is retagged with the caller's type, keeping its code and detail, so
      * onAuthenticationError resets the matching automatic or manual state.
      */
-    private suspend fun preSignIn(activity: FragmentActivity, type: SignInType, action: (Activity) -> Unit) {
+    private suspend fun preSignIn(activity: FragmentActivity, type: SignInType, action: (Activity) -> Any?) {
         try {
             waitInitialization(activity)
             action(activity)
@@ -242,7 +250,7 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
         }
     }
 
-    protected fun onAuthenticationError(error: SignInFailure) {
+    fun onAuthenticationError(error: SignInFailure) {
         val type = error.type
         CrashReporter.leaveBreadcrumb("AuthenticationError", error.toString())
         // The popup is closed for every error type before the listeners are told.
@@ -254,11 +262,11 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
             }
             SignInType.MANUAL -> {
                 analytics.track(
-                    LoginFailedEvent(
+                    AnalyticsEvent(
                         "store-login",
                         "signin-failed",
-                        sendImmediately = true,
-                        reason = "${error.code}: ${error.message}"
+                        immediate = true,
+                        data = "${error.code}: ${error.message}"
                     )
                 )
                 automaticSignInResult?.complete(false)
@@ -335,14 +343,14 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
 
         // Returning false for any other request code leaves that result for other listeners.
         val retryListener = object : Navigation.ResultListener {
-            override fun onNavigationResult(
+            override fun onResult(
                 requestCode: Int,
                 resultCode: Int,
                 data: Bundle?
             ): Boolean {
                 // 20 is the request code the error dialog below is opened with
                 return if (requestCode == 20) {
-                    v1_2.q(activity).addResultListener(this)
+                    activity.findNavigation().removeResultListener(this)
                     retry()
                     true
                 } else {
@@ -350,8 +358,8 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
                 }
             }
         }
-        v1_2.q(activity).observeResult(activity, retryListener)
-        v1_2.q(activity).navigate(
+        activity.findNavigation().observeResult(activity, retryListener)
+        activity.findNavigation().navigate(
                 NavDestination.ErrorDialog(
                 title,
                 message,
@@ -359,7 +367,7 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
         ), 20)
     }
 
-    private val popup = SignInPopupNavigator()
+    protected val popup: NavDestinationArgs = SignInPopupNavigator()
 
     private inner class SignInPopupNavigator : NavDestinationArgs() {
 
@@ -374,7 +382,7 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
                 AnalyticsEvent(
                     "store-login",
                     "signin-popup-show",
-                    sendImmediately = true
+                    immediate = true
                 )
             )
             showSignInPopup(activity)

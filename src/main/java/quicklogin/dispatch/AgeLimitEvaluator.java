@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 
-import app.phone.CoreUtils;
+import sdk.util.ResultFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import quicklogin.config.LoginConfigData;
 import quicklogin.network.ResultCallback;
 import quicklogin.prefs.KeyUtils;
 import quicklogin.prefs.SpHelper;
-import quicklogin.state.SdkState;
+import sdk.state.SdkState;
 
 import sdk.util.ListFactory;
 import sdk.util.PrefsUtils;
@@ -72,7 +72,7 @@ public final class AgeLimitEvaluator implements Evaluator, ResultCallback {
             if (code != 1011) {
                 SdkManager.getInstance().cancelPending();
             }
-            String rsaEncode = CoreUtils.formatAuthFailure(type, innerPhone, authCode);
+            String rsaEncode = ResultFormatter.formatAuthFailure(type, innerPhone, authCode);
             long inner = SystemClock.uptimeMillis() - totalTime;
             long outer = SystemClock.uptimeMillis() - tokenTime;
             SdkState.authStatus.set(0);

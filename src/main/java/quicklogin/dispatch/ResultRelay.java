@@ -11,10 +11,9 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.f1_2;
 import androidx.work.impl.WorkDatabase;
 
-import app.phone.CoreUtils;
+import sdk.util.ResultFormatter;
 
 import auth.onekey.AuthReporter;
 import auth.onekey.CarrierAuthManager;
@@ -48,7 +47,7 @@ import quicklogin.listener.AuthListener;
 import quicklogin.listener.AuthSuccess;
 import quicklogin.network.ResultCallback;
 import quicklogin.prefs.SpHelper;
-import quicklogin.state.SdkState;
+import sdk.state.SdkState;
 
 import sdk.util.CacheHelper;
 import sdk.util.ExecutorHolder;
@@ -138,9 +137,8 @@ public final class ResultRelay implements ResultCallback, OnApplyWindowInsetsLis
         }
         // A stored token holds its result code in the first character
         String accessToken = PrefsUtils.getString2(context, "cl_jm_f7", "");
-        if (CoreUtils.isNotEmpty(accessToken)) {
+        if (ListFactory.isNotEmpty(accessToken)) {
             String appId = PrefsUtils.getString2(context, "cl_jm_d9", "");
-            f1_2.l(context);
             // isNotEmpty guarantees at least one character, so the split cannot go out of range;
             // "0abc" gives resultCode "0" and token "abc".
             String resultCode = accessToken.substring(0, 1);
@@ -167,7 +165,7 @@ public final class ResultRelay implements ResultCallback, OnApplyWindowInsetsLis
             }
             PrefsUtils.putBoolean2((Context) this.target, "cl_jm_f4", false);
             SdkState.errorStatus.set(0);
-            String rsaEncode = CoreUtils.formatFailure(innerCode, innerMessage, message, carrier);
+            String rsaEncode = ResultFormatter.formatFailure(innerCode, innerMessage, message, carrier);
             // tokenCost and innerStartTime are used as uptimeMillis timestamps, not durations; a
             // timestamp of 1000 read at uptime 4500 gives 3500 ms.
             final long j = SystemClock.uptimeMillis() - tokenCost;
@@ -207,7 +205,7 @@ public final class ResultRelay implements ResultCallback, OnApplyWindowInsetsLis
             PrefsUtils.putBoolean2(context, "cl_jm_f4", true);
             PrefsUtils.putBoolean2(context, "cl_jm_f1", true);
             CacheHelper.clearCache(context, "scripCache_sub");
-            String rsaEncode = CoreUtils.formatSuccess(context, authCode, code);
+            String rsaEncode = ResultFormatter.formatSuccess(context, authCode, code);
             final long j = SystemClock.uptimeMillis() - tokenCost;
             final long j2 = SystemClock.uptimeMillis() - innerStartTime;
             if (channel != 3) {
@@ -227,7 +225,7 @@ public final class ResultRelay implements ResultCallback, OnApplyWindowInsetsLis
             final AuthReporter authReporter2 = AuthReporter.getInstance();
             final String str2 = SdkState.carrier;
             authReporter2.report(1022, code, rsaEncode, authCode, str2, channel, 2, 1, startTime, j2, j, false);
-            LoginAuthManager.getInstance().requestToken(startTime, innerStartTime, tokenCost);
+            LoginAuthManager.getInstance().startLoginActivity(startTime, innerStartTime, tokenCost);
         } catch (Exception e) {
             e.printStackTrace();
         }

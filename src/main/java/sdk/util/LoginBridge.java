@@ -15,8 +15,8 @@ import com.garnorio.ccpay.sdk.CCPaySdk;
 import com.garnorio.ccsdk.SdkLoginListener;
 import com.garnorio.ccsdk.SdkUser;
 import com.ixtenix.talkingtomfriendsworld.cc.R;
-import ib.SignInFailure;
-import ib.SignInSuccess;
+import signin.SignInFailure;
+import signin.SignInSuccess;
 import app.fennonex.CcPayLoginHelper;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.ResultKt;
@@ -106,7 +106,7 @@ public final class LoginBridge implements SdkLoginListener {
     @Override
     public void onLoginCancel() {
         CancellableContinuation cancellableContinuation = (CancellableContinuation) this.inflater;
-        SignInFailure signInFailure = new SignInFailure(1201, "fennonex login fail with empty open id", null, 4, null);
+        SignInFailure signInFailure = new SignInFailure(1201, "fennonex login fail with empty open id");
         // Cancel and fail both resume the waiting continuation with a failure result, so the
         // suspended caller sees an exception instead of a user.
         Object failure = ResultKt.createFailure(signInFailure);
@@ -117,7 +117,7 @@ public final class LoginBridge implements SdkLoginListener {
     public void onLoginFail(String str) {
         Intrinsics.checkNotNullParameter(str, "msg");
         CancellableContinuation cancellableContinuation = (CancellableContinuation) this.inflater;
-        SignInFailure signInFailure = new SignInFailure(1003, "Fennonex loginFail Msg: " + str, null, 4, null);
+        SignInFailure signInFailure = new SignInFailure(1003, "Fennonex loginFail Msg: " + str);
         Object failure = ResultKt.createFailure(signInFailure);
         cancellableContinuation.resumeWith(failure);
     }
@@ -143,7 +143,7 @@ public final class LoginBridge implements SdkLoginListener {
         String str = sdkUser.uid;
         // uid must be non-null. userName is passed on unchecked.
         Intrinsics.checkNotNullExpressionValue(str, "uid");
-        SignInSuccess signInSuccess = new SignInSuccess(str, sdkUser.userName, null, 4, null);
+        SignInSuccess signInSuccess = new SignInSuccess(str, sdkUser.userName);
         // The success object is passed unwrapped, so the continuation resumes with a normal value.
         cancellableContinuation.resumeWith(signInSuccess);
     }

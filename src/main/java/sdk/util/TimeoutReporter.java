@@ -27,6 +27,6 @@ public final class TimeoutReporter implements Runnable {
 
     @Override
     public final void run() {
-        this.target.reportLoginResult(1023, 0, "\u8d85\u65f6", "Request time exceeds" + this.timeoutMs, this.requestType, this.url, this.startTime, this.endTime, this.bytes);
+        this.target.handleFailure(1023, 0, "\u8d85\u65f6", "Request time exceeds" + this.timeoutMs, this.requestType, this.url, this.startTime, this.endTime, this.bytes);
     }
 }

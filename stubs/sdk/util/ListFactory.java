@@ -1,0 +1,32 @@
+package sdk.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/**
+ * Stand-in for the one-key login vendor SDK's small helpers: permission checks, the background
+ * executor and text checks.
+ */
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    /** True when the app holds [permission]; the SDK only checks, it never asks the player. */
+    public static boolean requestPermission(Context context, String permission) {
+        return context != null && context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Runs [task] on the SDK's single background thread. */
+    public static void submit(Runnable task) {
+        synchronized (ExecutorHolder.class) {
+            if (ExecutorHolder.executor == null || ExecutorHolder.executor.isShutdown()) {
+                ExecutorHolder.executor = new java.util.concurrent.ScheduledThreadPoolExecutor(1);
+            }
+            ExecutorHolder.executor.execute(task);
+        }
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return text != null && !text.isEmpty() && !"null".equalsIgnoreCase(text);
+    }
+}
