@@ -14,7 +14,7 @@ object FelisCore {
      * The app component. It provides the services below through [Services].
      */
     @JvmStatic
-    lateinit var component: Any
+    lateinit var component: CoreComponent
 
     private val services: Services
         get() = component as Services

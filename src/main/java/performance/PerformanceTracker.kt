@@ -9,6 +9,23 @@ class PerformanceTracker {
 
     private val logger = LoggerFactory.getLogger("PerformanceTracker")
 
+    @Volatile
+    private var enabled = false
+
+    /** Whether steps are measured: only once the tracker has been started. */
+    fun isEnabled(): Boolean = enabled
+
+    /** Starts tracking the app's start-up steps. */
+    fun start() {
+        enabled = true
+    }
+
+    /** Runs [block] as the step [name]. */
+    fun <T> trace(name: String, block: () -> T): T = track(name, block)
+
+    /** Runs [task] as the step [name]. */
+    fun measure(name: String, task: Runnable) = track(name) { task.run() }
+
     fun <T> track(name: String, block: () -> T): T {
         val start = System.nanoTime()
         try {
@@ -18,3 +35,4 @@ class PerformanceTracker {
         }
     }
 }
+

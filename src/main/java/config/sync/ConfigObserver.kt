@@ -1,23 +1,23 @@
 package config.sync
 
-import ad.ConfigState
+import model.ConfigState
 import analytics.Analytics
 import androidx.lifecycle.Observer
 import com.ixtenix.felis.core.config.Config
 import com.ixtenix.felis.core.config.testing.ConfigTestingCoroutine
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver
-import inject.Provider
+import dagger.Lazy as Provider
 import json.JsonParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import queryparams.NetworkApi
 
-class ConfigObserver(
-    private val config: Config,
-    private val analytics: Analytics,
-    private val jsonParser: JsonParser,
-    private val connectivityObserver: ConnectivityObserver,
-    private val restApi: Provider<NetworkApi>,
+internal class ConfigObserver(
+    internal val config: Config,
+    internal val analytics: Analytics,
+    internal val jsonParser: JsonParser,
+    internal val connectivityObserver: ConnectivityObserver,
+    internal val restApi: Provider<NetworkApi>,
     private val scope: Provider<CoroutineScope>
 ) : Observer<ConfigState> {
 

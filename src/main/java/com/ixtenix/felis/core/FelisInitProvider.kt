@@ -9,9 +9,9 @@ import com.ixtenix.felis.core.session.SessionActivityCallbacks
 import compliancecheck.ComplianceAnalytics
 import compliancecheck.ComplianceObserver
 import compliancetracking.ComplianceEventTracker
-import configsync.ConfigSyncObserver
-import coredi.CoreComponent
-import coredi.CoreComponentImpl
+import config.sync.ConfigObserver as ConfigSyncObserver
+import core.CoreComponent
+import core.CoreComponentImpl
 import coremodule.CoreModule
 import app.crashlog.CrashReporter
 import dagger.internal.DoubleCheck
@@ -83,7 +83,7 @@ class FelisInitProvider : ContentProvider() {
         )
         // The same observer is a compliance listener, runs once through the measured
         // ComplianceTask, and watches config data.
-        compliance.addComplianceListener(complianceObserver)
+        compliance.addListener(complianceObserver)
         performanceTracker.measure("ProvideCompliance", ComplianceTask(8, complianceObserver))
         // observeForever has no lifecycle owner, so these observers stay registered for the whole
         // process. LiveData requires this call on the main thread, which onCreate provides.

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.ixtenix.felis.core.notifications.NotificationData
-import coredi.CoreComponent
-import coredi.CoreComponentImpl
+import core.CoreComponent
+import core.CoreComponentImpl
 import app.crashlog.CrashReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -33,14 +33,14 @@ class FelisRebootReceiver : BroadcastReceiver() {
             // Each broadcast creates a new scope that is never cancelled. SupervisorJob keeps a
             // failure from cancelling anything beyond this launch.
             CoroutineScope(dispatcher + SupervisorJob()).launch {
-                val count = withContext(repository.dispatcher) {
-                    repository.loadCount()
+                val count = withContext(repository.storageDispatcher) {
+                    repository.getLocalNotificationCount()
                 }
                 // Indexes run from 0 to count - 1. Null entries and entries that fail to parse are
                 // skipped.
                 for (index in 0 until count) {
-                    val notificationJson = withContext(repository.dispatcher) {
-                        repository.loadJson(index)
+                    val notificationJson = withContext(repository.storageDispatcher) {
+                        repository.getLocalNotification(index)
                     }
                     if (notificationJson != null) {
                         // Throwable is caught so that one bad entry does not stop the remaining

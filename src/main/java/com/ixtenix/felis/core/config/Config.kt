@@ -54,8 +54,8 @@ public interface Config {
 
     public suspend fun getGameWallConfig(): String? = getConfigData()?.gameWallUrl
 
-    /** The whole config, posted again on every state change. */
-    public fun configData(): LiveData<ConfigData?> = observe { it }
+    /** The config's state, for the observers started with the process. */
+    public fun configData(): LiveData<ConfigState> = state
 
     public fun <T> asLiveData(transform: suspend (ConfigData?) -> T): LiveData<T> = observe(transform)
 

@@ -12,7 +12,7 @@ internal interface StorageCache {
         headers: Map<String, String>? = null
     )
 
-    suspend fun get(): Entry?
+    suspend fun get(key: String): Entry?
 
     suspend fun remove(key: String): String?
 

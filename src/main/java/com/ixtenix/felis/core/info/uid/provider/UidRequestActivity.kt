@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
-import ed.AppComponent
-import ed.AppComponentImpl
+import core.CoreComponent as AppComponent
+import core.CoreComponentImpl as AppComponentImpl
 import app.uid.UidRequestActivitiesHandler
 import java.util.concurrent.CancellationException
 
