@@ -1,6 +1,6 @@
 package obstructions
 
-import adconfig.ObstructionArea
+import coreconfig.ObstructionArea
 import android.view.View
 import kotlinx.coroutines.flow.StateFlow
 
@@ -18,6 +18,11 @@ interface DisplayObstructions {
     fun onAttachedToWindow()
 
     fun configureWindow()
+
+    /**
+     * Prepares the activity's window for the obstructions; call before the content view is set.
+     */
+    fun initialize() = configureWindow()
 
     data class SafeArea(val top: Int, val bottom: Int, val left: Int, val right: Int)
 

@@ -15,8 +15,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.Observer
 import androidx.lifecycle.whenStarted
 import com.ixtenix.felis.core.config.Config
-import coreutil.getDisplayMetrics
-import coreutil.getDisplaySize
+import coreutil.DisplayUtils
 import extensions.currentOrientation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -30,13 +29,13 @@ import kotlinx.coroutines.sync.withLock
 import providers.AndroidApiObstructions
 import ui.obstructions.BottomSafeAreaFunction
 import ui.obstructions.CutoutInsets
-import ui.obstructions.DisplayListenerFlowBlock
+import ui.obstructions.displayListenerFlowBlock
 import ui.obstructions.LeftSafeAreaFunction
 import ui.obstructions.RightSafeAreaFunction
 import ui.obstructions.TopSafeAreaFunction
 import ui.obstructions.cutoutInsets
 import ui.obstructions.firstSafeArea
-import screen.Orientation
+import orientation.Orientation
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DisplayObstructionsImpl(
@@ -102,7 +101,7 @@ class DisplayObstructionsImpl(
                 // Safe areas are recomputed and emitted only when the area list changes; equal
                 // lists leave both flows untouched.
                 if (_detailedObstructions.value.obstructionAreas != obstructionAreas) {
-                    val displaySize = getDisplaySize(getDisplayMetrics(activity))
+                    val displaySize = with(DisplayUtils) { activity.getDisplayOf().getRealSize() }
                     val newSafeArea = DisplayObstructions.SafeArea(
                         top = obstructionAreas.firstSafeArea(displaySize, orientation, TopSafeAreaFunction),
                         bottom = obstructionAreas.firstSafeArea(
@@ -145,7 +144,7 @@ class DisplayObstructionsImpl(
                         // Collection is suspended while the activity is below STARTED.
                         activity.lifecycle.whenStarted {
                             val displayManager = activity.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
-                            callbackFlow(DisplayListenerFlowBlock(displayManager))
+                            callbackFlow { displayListenerFlowBlock(displayManager) }
                                 .collect {
                                     // Each display event launches a separate retrieval, which
                                     // waits on the mutex.
@@ -176,6 +175,9 @@ class DisplayObstructionsImpl(
         // Insets are returned unconsumed so child views still receive them.
         return insets
     }
+
+    /** The config's ads section, which the obstructions follow. */
+    private suspend fun getAds(): DisplayChange? = DisplayChange(config.getAds()?.let { DisplayInfo(it) })
 
     override fun onAttachedToWindow() {
         retrieveDisplayObstructions()

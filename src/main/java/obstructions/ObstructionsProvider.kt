@@ -1,8 +1,8 @@
 package obstructions
 
-import adconfig.ObstructionArea
+import coreconfig.ObstructionArea
 import android.app.Activity
-import screen.Orientation
+import orientation.Orientation
 
 interface ObstructionsProvider {
     /**

@@ -11,8 +11,8 @@ internal class UserStateBindingAdapter(
     override fun clearUserData() = userState.run {
         // The breadcrumb is left before clearing, so it is recorded even if clearUserData throws.
         CrashReporter.leaveBreadcrumb(
-            messageId = userState.marker2.name,
-            messageText = "clearUserData BindingCall"
+            tag = userState.marker.name,
+            message = "clearUserData BindingCall"
         )
 
         clearUserData()

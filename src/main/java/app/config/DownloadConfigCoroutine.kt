@@ -4,7 +4,7 @@ import model.RefreshReason
 import model.RemoteConfigData
 import events.AnalyticsEvent
 import kotlinx.coroutines.withContext
-import retrofit2.HttpException
+import http.HttpStatusException as HttpException
 import service.discovery.HostnamePriorityListExecutor
 
 class DownloadConfigCoroutine(

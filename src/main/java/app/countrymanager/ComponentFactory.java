@@ -1,13 +1,14 @@
 package app.countrymanager;
 
-import app.di.AnalyticsProvider;
 import app.di.ViewModelScopeProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.Factory;
 
-import tracking.AnalyticsTracker;
+import app.service2.CountryManager;
+import core.CoreComponent;
+import core.CoreComponentImpl;
 
 public final class ComponentFactory implements Factory<CountryManagerBindingImpl> {
 
@@ -24,7 +25,7 @@ public final class ComponentFactory implements Factory<CountryManagerBindingImpl
 	@Override
 	public CountryManagerBindingImpl get() {
 		return new CountryManagerBindingImpl(
-				(AnalyticsTracker) AnalyticsProvider.SingletonHolder.INSTANCE.get(),
+				(CountryManager) ((CoreComponentImpl) CoreComponent.getInstance()).getCountryManagerProvider().get(),
 				(CoroutineScope) connectionProvider.get()
 		);
 	}

@@ -53,7 +53,7 @@ public final class ComponentFactory implements Function0 {
                 permissionsComponent.sessionProvider = sessionProvider;
                 PermissionsComponent.ContextProvider contextProvider = new PermissionsComponent.ContextProvider(appComponent2);
                 Provider preferencesProvider = DoubleCheck.provider(new PermissionsPreferencesProvider(contextProvider));
-                permissionsComponent.contextProvider = preferencesProvider;
+                permissionsComponent.preferencesProvider = preferencesProvider;
                 PermissionsComponent.CoroutineScopeProvider coroutineScopeProvider = new PermissionsComponent.CoroutineScopeProvider(appComponent2);
                 PermissionsComponent.SessionProvider sessionProvider2 = permissionsComponent.sessionProvider;
                 // Preferences and config are wrapped in CachedProviders, while the session,

@@ -8,7 +8,7 @@ class ComponentHolder {
          * Created once on first access; the app must be an AppCore.
          */
         val component by lazy {
-            ComponentFactory.create(CoreUtils.getApp() as AppCore)
+            ComponentFactory(0).invoke() as app.permissions2.PermissionsComponent
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.permissions
 
 import android.view.View
-import app.fragment.getNavigation
+import com.ixtenix.felis.navigation.findNavigation
 import com.ixtenix.felis.permissions.PermissionDialogFragment
 
-class DialogButtonClickListener(
+internal class DialogButtonClickListener(
     private val fragment: PermissionDialogFragment,
     private val requestCode: Int
 ) : View.OnClickListener {
@@ -12,7 +12,7 @@ class DialogButtonClickListener(
      * Reports requestCode through the fragment's navigation, then closes the dialog.
      */
     override fun onClick(v: View) {
-        getNavigation(fragment).setResult(requestCode)
+        fragment.findNavigation().setResult(requestCode)
         fragment.dismiss()
     }
 }

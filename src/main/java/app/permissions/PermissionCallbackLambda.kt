@@ -19,8 +19,8 @@ class PermissionCallbackLambda(
     override fun invoke(p1: Any?) {
         when (this.switchingId) {
             // The last Result flag is always false here.
-            0 -> (p1 as PermissionRequester.Listener).onResult(
-                PermissionRequester.Result(firstArg as Permission, secondArg as PermissionState, false)
+            0 -> (p1 as PermissionRequester.PermissionResultListener).onResult(
+                PermissionRequester.PermissionRequestResult(firstArg as Permission, secondArg as PermissionState, false)
             )
             1 -> {
                 p1 as Activity

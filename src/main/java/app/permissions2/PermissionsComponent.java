@@ -95,6 +95,11 @@ public final class PermissionsComponent implements PermissionsProvider {
         }
     }
 
+    /** The factory of requesters, under the name the engine binding's provider uses. */
+    public final PermissionsFactory permissionRequesterFactory() {
+        return getFactory();
+    }
+
     @Override
     public final PermissionsFactory getFactory() {
         // holder must be set and its value must be a PermissionsFactory, or this throws.

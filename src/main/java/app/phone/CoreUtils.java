@@ -47,9 +47,9 @@ import org.json.JSONObject;
 
 import prefetch.PrefetchInfo;
 
-import safearea.ObstructionArea;
+import coreconfig.ObstructionArea;
 
-import screen.Orientation;
+import orientation.Orientation;
 
 import sdk.util.PrefsUtils;
 

@@ -36,5 +36,9 @@ enum class Permission(
         /** The permission the engine names [id], or null for an unknown one. */
         @JvmStatic
         fun fromId(id: String): Permission? = entries.firstOrNull { it.id == id }
+
+        /** The permission whose Android name is [manifestName]. */
+        @JvmStatic
+        fun fromManifestPermission(manifestName: String): Permission = entries.first { it.manifestName == manifestName }
     }
 }

@@ -10,22 +10,21 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.Barrier
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.permissions.DialogButtonClickListener
 import app.permissions.PermissionDialogFragmentArgs
-import app.phone.CoreUtils
+import com.ixtenix.felis.navigation.findNavigation
 import com.ixtenix.talkingtomfriendsworld.cc.R
 
 internal class PermissionDialogFragment: DialogFragment() {
-    private val args: PermissionDialogFragmentArgs by navArgs()
+    private val args by lazy { PermissionDialogFragmentArgs.fromBundle(requireArguments()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Presets result 2, the same value the cancel button's listener gets, so a dialog closed
         // without a click still has that value.
-        CoreUtils.getNavigation(this).setResult(2)
+        findNavigation().setResult(2)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

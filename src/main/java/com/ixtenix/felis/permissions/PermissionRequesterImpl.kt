@@ -14,6 +14,7 @@ import app.permissions.PermissionState
 import app.permissions.RequestCodes
 import bridge.NativePermissionListener
 import bridge.PermissionResultMap
+import com.ixtenix.felis.permissions.PermissionRequester.PermissionRequest
 import com.ixtenix.talkingtomfriendsworld.cc.R
 import core.ComponentProvider
 import events.AnalyticsEvent
@@ -39,6 +40,13 @@ class PermissionRequesterImpl(
      */
     lateinit var listener: NativePermissionListener
     lateinit var activity: FragmentActivity
+
+    /** Ties the requester to [activity]; the results go to the engine through [listener]. */
+    fun attach(activity: FragmentActivity, listener: NativePermissionListener) {
+        this.activity = activity
+        this.listener = listener
+        dialogController.attach(activity, this)
+    }
 
     override suspend fun checkPermission(permission: Permission): PermissionState {
         val context = activity

@@ -5,17 +5,16 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.navArgs
 import app.permissions.SystemPermissionFragmentArgs
-import app.phone.CoreUtils
+import com.ixtenix.felis.navigation.findNavigation
 
 internal class SystemPermissionFragment : Fragment() {
-    private val args: SystemPermissionFragmentArgs by navArgs()
+    private val args by lazy { SystemPermissionFragmentArgs.fromBundle(requireArguments()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val navigation = CoreUtils.getNavigation(this)
+        val navigation = findNavigation()
         val permission = Permission.fromManifestPermission(args.manifestPermission)
         // The fallback is a cancelled result with granted false, which stays in place if the
         // screen closes before the system answers.
@@ -34,7 +33,7 @@ internal class SystemPermissionFragment : Fragment() {
     private fun onSystemRequestResult(granted: Boolean) {
         val permission = Permission.fromManifestPermission(args.manifestPermission)
 
-        val navigation = CoreUtils.getNavigation(this)
+        val navigation = findNavigation()
         // Replaces the cancelled fallback with the real answer before closing.
         navigation.setResult(Activity.RESULT_OK, bundleOf("permission" to permission, "granted" to granted))
         navigation.close()
