@@ -107,6 +107,15 @@ public class CommunityCommentAdapter extends BaseListAdapter  {
 		adapter.showDialog(entityBeanId, replyBeanId, nick_name, thisNickName, cannotJumpThisUser, isMyself);
 	}
 
+	/**
+	 * The floor callbacks hand the last flag over as the floor's int type: any type but 0 sets it.
+	 */
+	public static void showDialogFor(CommunityCommentAdapter adapter, String entityBeanId, String replyBeanId,
+			String nick_name, String thisNickName,
+			boolean cannotJumpThisUser, int type) {
+		adapter.showDialog(entityBeanId, replyBeanId, nick_name, thisNickName, cannotJumpThisUser, type != 0);
+	}
+
 	public static boolean isSortByTime(CommunityCommentAdapter adapter) {
 		return adapter.sortByTime;
 	}

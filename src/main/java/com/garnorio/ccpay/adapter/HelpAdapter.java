@@ -30,7 +30,7 @@ public class HelpAdapter extends BaseListAdapter {
 
     @Override
     public void bindView(Context context, int position, View view) {
-        com.garnorio.ccpay.bean.HelpSection entity = (com.garnorio.ccpay.bean.HelpSection) items.get(position);
+        com.garnorio.ccpay.bean.FaqGroupBean entity = (com.garnorio.ccpay.bean.FaqGroupBean) items.get(position);
         HelpViewHolder holder;
         // A view with no tag is fresh from newView. Its holder is made once and reused on later
         // binds.
@@ -44,22 +44,22 @@ public class HelpAdapter extends BaseListAdapter {
         } else {
             holder = (HelpViewHolder) view.getTag();
         }
-        holder.titleView.setText(entity.bi);
-        List<com.garnorio.ccpay.bean.HelpEntry> helpEntryList = entity.m;
+        holder.titleView.setText(entity.groupName);
+        List<com.garnorio.ccpay.bean.FaqItemBean> helpEntryList = entity.items;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // Each entry adds its J text as a heading between line breaks, then its K text formatted.
         // Empty parts are skipped.
-        for (com.garnorio.ccpay.bean.HelpEntry helpEntry : helpEntryList) {
-            if (!TextUtils.isEmpty(helpEntry.J)) {
+        for (com.garnorio.ccpay.bean.FaqItemBean helpEntry : helpEntryList) {
+            if (!TextUtils.isEmpty(helpEntry.question)) {
                 builder.append("\n");
-                SpannableString string = new SpannableString(helpEntry.J);
+                SpannableString string = new SpannableString(helpEntry.question);
                 // The true flag makes 14 a dip value, not pixels.
                 string.setSpan(new AbsoluteSizeSpan(14, true), 0, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append(string);
                 builder.append("\n");
             }
-            if (!TextUtils.isEmpty(helpEntry.K)) {
-                builder.append(formatText(helpEntry.K));
+            if (!TextUtils.isEmpty(helpEntry.answer)) {
+                builder.append(formatText(helpEntry.answer));
             }
         }
         holder.contentView.setText(builder);

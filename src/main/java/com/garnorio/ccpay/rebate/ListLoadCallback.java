@@ -21,7 +21,7 @@ class ListLoadCallback extends EmptyRequestListener {
     public void onSuccess(Object object) {
         if (!RebateListFragment.isHostFinishing(rebateListFragment)) {
             Pair2<Boolean, List<RebateInfo>> pair2 = (Pair2<Boolean, List<RebateInfo>>) object;
-            List<RebateInfo> rebateInfos = pair2.second;
+            List<RebateInfo> rebateInfos = (List<RebateInfo>) pair2.second;
             // 存储数据
             RebateListFragment.appendRebateList(rebateListFragment, rebateInfos);
             // 刷新adapter

@@ -21,7 +21,7 @@ class RecordListCallback extends EmptyRequestListener {
     public void onSuccess(Object object) {
         if (!RebateListFragment.isActivityFinishing(rebateListFragment)) {
             Pair2<Boolean, List<RebateInfo>> pair2 = (Pair2<Boolean, List<RebateInfo>>) object;
-            List<RebateInfo> rebateInfos = pair2.second;
+            List<RebateInfo> rebateInfos = (List<RebateInfo>) pair2.second;
             RebateListFragment.resetEmptyState(rebateListFragment);
             // 存储数据
             RebateListFragment.setRebateList(rebateListFragment, rebateInfos);

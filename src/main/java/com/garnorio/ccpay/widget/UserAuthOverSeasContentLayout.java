@@ -181,7 +181,7 @@ public class UserAuthOverSeasContentLayout extends LinearLayout implements OnFil
 
             @Override
             public void onRequestSuccessWithTrue(String message) {
-                ToastUtils.showLongToast(getContext(), "提交认证信息成功~", true);
+                ToastUtils.showLongToast(getContext(), "提交认证信息成功~");
                 // The listener hears of success before the activity is finished.
                 if (sdkAuthListener != null) {
                     sdkAuthListener.authSuccess();
@@ -203,7 +203,7 @@ public class UserAuthOverSeasContentLayout extends LinearLayout implements OnFil
 
             @Override
             public void onRequestFailWithFalse(String errorCode, String result) {
-                ToastUtils.showLongToast(getContext(), result, true);
+                ToastUtils.showLongToast(getContext(), result);
             }
 
             @Override
@@ -214,7 +214,7 @@ public class UserAuthOverSeasContentLayout extends LinearLayout implements OnFil
                         msg = "提交认证信息失败~";
                         break;
                 }
-                ToastUtils.showLongToast(getContext(), msg, true);
+                ToastUtils.showLongToast(getContext(), msg);
             }
 
             @Override

@@ -148,9 +148,7 @@ public class CommentListFragment extends ListFooterFragment implements
         }
     }
 
-    @Override
     public void requestData() {
-        super.requestData();
         // 请求当前页面
         new CommentListRequest(mContext, entityId, getPageSize(), 10,
                 new CommentPageCallback(this)).postRequest();

@@ -102,7 +102,6 @@ public class CommunityListFragment extends CustomListFragment {
         }
     }
 
-    @Override
     public void requestData() {
         // Uses the same parameters as requestPage, but with LoadMoreCallback, which appends
         // further pages.

@@ -97,7 +97,7 @@ public class PostEditFragment extends SwitchFragment implements View.OnTouchList
      */
     public List getSelectedItems() {
         if (actionFragment != null) {
-            return actionFragment.getSelectedItems();
+            return actionFragment.getPhotoPaths();
         }
         return null;
     }
@@ -220,7 +220,7 @@ public class PostEditFragment extends SwitchFragment implements View.OnTouchList
                 // Normal mode binds the panel to the content input only. Compact mode resizes the
                 // layouts and also binds the face button.
                 if (!compactMode) {
-                    actionFragment.setInput(contentInput);
+                    actionFragment.attachEditText(contentInput);
                 } else {
                     // These casts require inputLayout to sit in a FrameLayout and both containers
                     // in LinearLayouts. Any other parent throws ClassCastException.
@@ -238,7 +238,7 @@ public class PostEditFragment extends SwitchFragment implements View.OnTouchList
                     layoutParams.height = DensityUtils.dip2px(activity, 150);
                     contentLayout.setLayoutParams(layoutParams);
                     faceButton.setVisibility(View.VISIBLE);
-                    actionFragment.setInput(contentInput, faceButton);
+                    actionFragment.attachEditText(contentInput, faceButton);
                     // Asks FitInputLayout to recompute after its own and its children's params
                     // changed.
                     inputLayout.updateLayout();

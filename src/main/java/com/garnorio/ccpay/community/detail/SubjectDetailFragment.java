@@ -123,9 +123,7 @@ public class SubjectDetailFragment extends ListFooterFragment implements SortCha
         }
     }
 
-    @Override
     public void requestData() {
-        super.requestData();
         // Next page in the current sortType. SubjectLoadMoreCallback appends the results.
         PagedListRequest request = new PagedListRequest(activity, subjectId, sortType, getPageSize(), 10, new SubjectLoadMoreCallback(this));
         request.postRequest();

@@ -133,9 +133,7 @@ public class SubjectListFragment extends ListFooterFragment implements
         return new SubjectAdapter(mContext, getItems());
     }
 
-    @Override
     public void requestData() {
-        super.requestData();
         // 请求当前页面
         new SubjectListRequest(mContext, categoryId, keyword, getPageSize(),
                 10, new PageCallback(this)).postRequest();

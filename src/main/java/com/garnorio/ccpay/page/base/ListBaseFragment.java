@@ -34,6 +34,10 @@ public abstract class ListBaseFragment extends LoadingFragment {
         }
     }
 
+    public void insertItem(int w, Object o) {
+        addItem(w, o);
+    }
+
     public void addItem(Object o) {
         if (dataList != null) {
             dataList.add(o);
@@ -200,9 +204,6 @@ public abstract class ListBaseFragment extends LoadingFragment {
     }
 
     public void loadMore() {
-    }
-
-    public void requestData() {
     }
 
     public void loadNextPage() {

@@ -2,6 +2,7 @@ package com.garnorio.ccpay.widget.reply;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
@@ -23,6 +24,17 @@ public class ReplyContentEditText extends EditText {
         int start = Math.max(getSelectionStart(), 0);
         int end = Math.max(getSelectionEnd(), 0);
         editable.replace(Math.min(start, end), Math.max(start, end), text);
+    }
+
+    /**
+     * A reply action (such as "@" a user, or quoting a subject) goes in as the action followed by
+     * the target's name; the id is not shown.
+     */
+    public void insertText(String action, String id, String name) {
+        if (TextUtils.isEmpty(name)) {
+            return;
+        }
+        insertText((action == null ? "" : action) + name + " ");
     }
 
     public void setEmoJiText(String emojiTag) {
