@@ -3,7 +3,7 @@ package notifications
 import android.content.Context
 import android.content.SharedPreferences
 import app.crashlog.CrashReporter
-import app.json.JsonParser
+import json.JsonParser
 import coreutil.PreferenceWriter
 import coreutil.PreferencesUtil
 import com.ixtenix.felis.core.notifications.NotificationData

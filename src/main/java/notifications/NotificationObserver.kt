@@ -2,8 +2,8 @@ package notifications
 
 import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
-import app.analytics.Analytics
-import app.state.ApplicationState
+import analytics.Analytics
+import appstate.ApplicationState
 
 /**
  * None of the lifecycle callbacks are overridden, so each one keeps the interface's default no-op.

@@ -2,7 +2,7 @@ package notifications
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.json.JsonParser
+import json.JsonParser
 import com.ixtenix.felis.core.notifications.NotificationData
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
@@ -47,6 +47,16 @@ class NotificationRepository(
                 putInt("notification.count", index)
             }
         }
+
+    /** The dispatcher the store is read and written on (the reboot receiver's name for it). */
+    val dispatcher: CoroutineDispatcher
+        get() = storageDispatcher
+
+    /** The number of stored notifications; the reboot receiver's name for [getLocalNotificationCount]. */
+    suspend fun loadCount(): Int = getLocalNotificationCount()
+
+    /** The stored notification at [index] as JSON; the reboot receiver's name for [getLocalNotification]. */
+    suspend fun loadJson(index: Int): String? = getLocalNotification(index)
 
     companion object
 }

@@ -34,7 +34,7 @@ import engine.LoadingScreenDependencies;
 
 import json.JsonParser;
 
-import services.ServiceInterface;
+import app.scoped.ServiceInterface;
 
 /**
  * Dagger factory that builds a new FelisInventoryBinding on every get(); it adds no scoping of its

@@ -5,13 +5,13 @@ import android.content.Context
 import com.ixtenix.felis.navigation.findNavigation
 import androidx.fragment.app.FragmentActivity
 import app.ads3.AdsProviderImpl
-import app.advertising.LazyClassHolder
-import app.common.EventUtil
+import adid.LazyClassHolder
+import coreutil.forEachSynchronized
 import app.device.MemoryProvider
-import app.navigation.NavDestination
+import destination.NavDestination
 import app.prefs.PrefsHolder
 import app.promo.PromoNewsBindingImpl
-import app.service.ServiceInterface
+import app.scoped.ServiceInterface
 import app.toggle.ToggleHolder
 import app.util2.Logger
 import authentication.core.AuthenticationCore
@@ -50,7 +50,7 @@ class DeferredAction(
             }
 
             3 -> {
-                EventUtil.dispatch((payload as AuthenticationCore).stateListeners) { it.onProfileDataDeletedRequest() }
+                (payload as AuthenticationCore).stateListeners.forEachSynchronized { it.onProfileDataDeletedRequest() }
                 Unit
             }
 
@@ -82,8 +82,8 @@ class DeferredAction(
                 val error = method.exceptionOrNull()
                 if (error != null) {
                     val message = "Can't load Google advertising id implementation: " + error.message
-                    if (Logger.fileLoggingEnabled) {
-                        Logger.fileLogger.write(message)
+                    if (Logger.enabled) {
+                        Logger.fileLogger.log(message)
                     }
                 }
                 method.getOrNull()
@@ -99,8 +99,8 @@ class DeferredAction(
                 if (error != null) {
 
                     val message = "Can't load Huawei advertising id implementation: " + error.message
-                    if (Logger.fileLoggingEnabled) {
-                        Logger.fileLogger.write(message)
+                    if (Logger.enabled) {
+                        Logger.fileLogger.log(message)
                     }
                 }
                 method.getOrNull()

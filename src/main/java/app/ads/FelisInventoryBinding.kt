@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import ads.engine.EngineAdapterFactory
 import app.ads3.AdsProvider
 import app.news.ActionInvoker
-import app.service.ServiceInterface
+import app.scoped.ServiceInterface
 import appstate.AppStateTracker
 import com.ixtenix.engine.billing.BillingBinding
 import com.ixtenix.engine.inventory.InventoryBinding
@@ -42,7 +42,7 @@ class FelisInventoryBinding(
     private val dreamBubble: Lazy<InventoryBinding.DreamBubbleBinding>,
     @JvmField val jsonParser: JsonParser,
     private val loadingScreenBinding: LoadingScreenBinding,
-    private val serviceInterface: ServiceInterface,
+    private val serviceInterface: ServiceInterface?,
 ) : InventoryBinding {
 
     /** The activity whose lifecycle bounds the banner updates. */

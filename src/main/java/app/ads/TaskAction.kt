@@ -2,9 +2,9 @@ package app.ads
 
 import android.app.ActivityManager
 import android.content.Context
-import app.advertising.LazyClassHolder
-import app.analytics.Analytics
-import app.state.AppStateTracker
+import adid.LazyClassHolder
+import analytics.Analytics
+import appstate.AppStateTracker
 import app.util2.Logger
 import com.ixtenix.felis.MainActivity
 import com.ixtenix.felis.core.session.SessionState
@@ -57,8 +57,8 @@ class TaskAction(
                 if (error != null) {
 
                     val message = "Can't load Google advertising id implementation: " + error.message
-                    if (Logger.fileLoggingEnabled) {
-                        Logger.fileLogger.write(message)
+                    if (Logger.enabled) {
+                        Logger.fileLogger.log(message)
                     }
                 }
                 result.getOrNull()
@@ -74,8 +74,8 @@ class TaskAction(
                 if (error != null) {
 
                     val message = "Can't load Huawei advertising id implementation: " + error.message
-                    if (Logger.fileLoggingEnabled) {
-                        Logger.fileLogger.write(message)
+                    if (Logger.enabled) {
+                        Logger.fileLogger.log(message)
                     }
                 }
                 method.getOrNull()

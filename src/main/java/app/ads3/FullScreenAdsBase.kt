@@ -35,8 +35,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import logging.EventLogger
-import logging.EventSource
+import eventlogger.EventLogger
+import eventlogger.EventSource
 
 abstract class FullScreenAdsBase : FullScreenAds,
     DefaultLifecycleObserver,

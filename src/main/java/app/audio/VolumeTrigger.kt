@@ -1,9 +1,10 @@
 package app.audio
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import app.analytics.Analytics
+import androidx.lifecycle.LifecycleOwner
+import analytics.Analytics
 import app.analytics.AnalyticsEvent
-import app.state.ApplicationState
+import appstate.ApplicationState
 import com.ixtenix.felis.core.session.Session
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -13,11 +14,11 @@ import kotlinx.coroutines.withContext
 class VolumeTrigger(
     private val session: Session,
     private val analytics: Analytics,
-    private val applicationState: ApplicationState,
-    private val volumeChangeListener: Provider<VolumeChangeListener>,
+    val applicationState: ApplicationState,
+    val volumeChangeListener: Provider<VolumeChangeListener>,
     private val scope: Provider<CoroutineScope>
 ) : Session.NewSessionListener, DefaultLifecycleObserver {
-    private var lastVolumeLevel: Long? = null
+    var lastVolumeLevel: Long? = null
 
     override fun onNewSession() {
         // Each new session launches a fresh volume read, so several sessions can each record their
@@ -27,7 +28,7 @@ class VolumeTrigger(
 
             // The read runs on the listener's own dispatcher. The result is widened to Long for
             // the event and the cached level.
-            withContext(listener.getDispatcher(), VolumeInfoJob(listener)).toLong().also {
+            withContext(listener.dispatcher) { VolumeInfoJob(listener).run() }.toLong().also {
                 // The level is stored and tracked back in a coroutine on the trigger's scope, not
                 // on the listener's dispatcher.
                 scope.get().launch {
@@ -45,5 +46,25 @@ class VolumeTrigger(
                 }
             }
         }
+    }
+
+    /** Starts following volume changes once the app is created; the sync runs while it is started. */
+    override fun onCreate(owner: LifecycleOwner) {
+        scope.get().launch { VolumeTriggerStartJob(this@VolumeTrigger).run() }
+    }
+
+    /** Records a debounced volume change: the new level becomes the last one and is tracked. */
+    fun triggerEvent(level: Long) {
+        lastVolumeLevel = level
+        analytics.track(
+            AnalyticsEvent(
+                eventName = "volume-change",
+                eventCategory = "volume",
+                customDouble2 = (System.currentTimeMillis() - session.getSessionStartTime()),
+                realtime = false,
+                customInt2 = level,
+                nonInteraction = true
+            )
+        )
     }
 }

@@ -3,7 +3,7 @@ package com.ixtenix.felis.videogallery.core.impl
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
-import androidx.core.view.v1_2
+import com.ixtenix.felis.navigation.findNavigation
 import androidx.fragment.app.FragmentActivity
 import com.ixtenix.felis.core.session.Session
 import com.ixtenix.felis.navigation.Navigation
@@ -64,7 +64,7 @@ internal class JwVideoGallery(
                     else -> error("Illegal cinema url path segment size, url='$url'")
                 }
 
-                v1_2.q(activity).run {
+                activity.findNavigation().run {
                     observeResult(activity, this@JwVideoGallery)
                     navigateToAll(
                         listOf(
@@ -88,7 +88,7 @@ internal class JwVideoGallery(
                     }
                     else -> error("Illegal iap url path segment size, url='$url'")
                 }
-                v1_2.q(activity).run {
+                activity.findNavigation().run {
                     observeResult(activity, this@JwVideoGallery)
                     navigateToAll(
                         listOf(
@@ -124,7 +124,7 @@ internal class JwVideoGallery(
                 destinations += NavDestination.DeepLink(url)
             }
 
-            v1_2.q(activity).run {
+            activity.findNavigation().run {
                 observeResult(activity, this@JwVideoGallery)
                 navigateToAll(
                     destinations,
@@ -148,7 +148,7 @@ internal class JwVideoGallery(
                 // requireNotNull throws if this code arrives before a JW open on this instance has
                 // saved a scene.
                 session.switchScene(requireNotNull(scene))
-                v1_2.q(activity).removeResultListener(this)
+                activity.findNavigation().removeResultListener(this)
                 onExit = null
                 true
             }
@@ -157,7 +157,7 @@ internal class JwVideoGallery(
             IAP_VIDEO_GALLERY_REQUEST_CODE,
             CINEMA_VIDEO_GALLERY_REQUEST_CODE -> {
                 onExit?.invoke(data?.getString("videoFinish"))
-                v1_2.q(activity).removeResultListener(this)
+                activity.findNavigation().removeResultListener(this)
                 onExit = null
                 true
             }

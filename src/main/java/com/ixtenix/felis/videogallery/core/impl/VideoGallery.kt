@@ -1,6 +1,6 @@
 package com.ixtenix.felis.videogallery.core.impl
 
-import androidx.core.view.v1_2
+import com.ixtenix.felis.navigation.findNavigation
 import androidx.fragment.app.FragmentActivity
 import destination.NavDestination
 
@@ -13,6 +13,6 @@ public interface VideoGallery {
      * navigate there.
      */
     public fun isDestinationReachable(destination: NavDestination, activity: FragmentActivity): Boolean {
-        return v1_2.q(activity).canNavigate(destination)
+        return activity.findNavigation().canNavigate(destination)
     }
 }

@@ -1,7 +1,7 @@
 package com.ixtenix.felis.videogallery.core.impl
 
 import android.os.Bundle
-import androidx.core.view.v1_2
+import com.ixtenix.felis.navigation.findNavigation
 import androidx.fragment.app.FragmentActivity
 import com.ixtenix.felis.core.session.Session
 import com.ixtenix.felis.navigation.Navigation
@@ -24,7 +24,7 @@ internal class WebViewVideoGallery(
      * onExit is not used by this gallery.
      */
     override fun open(url: String, trackerId: String?, onExit: (String?) -> Unit) {
-        v1_2.q(activity).run {
+        activity.findNavigation().run {
             // The listener is registered before navigate, so the result cannot be missed.
             observeResult(activity, this@WebViewVideoGallery)
             navigate(
@@ -48,7 +48,7 @@ internal class WebViewVideoGallery(
                 session.switchScene(requireNotNull(scene))
                 // The listener is removed after the first matching result, and each open registers
                 // it again.
-                v1_2.q(activity).removeResultListener(this)
+                activity.findNavigation().removeResultListener(this)
                 true
             }
             else -> false
