@@ -2,7 +2,7 @@ package billing;
 
 import com.ixtenix.felis.billing.core.repository.HistoryRepository;
 
-import ads.host.BillingComponent.ConnectivityProvider;
+import ads.host.BillingComponent.SettingsProvider;
 import ads.host.BillingComponent.MainScopeProvider;
 
 import billing.core.ConnectionGateway;
@@ -19,12 +19,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class HistoryRepositoryFactory implements Factory<HistoryRepository> {
 
-    public final ConnectivityProvider clientProvider;
+    public final SettingsProvider clientProvider;
     public final Provider dbProvider;
     public final Provider storeProvider;
     public final MainScopeProvider dispatcherProvider;
 
-    public HistoryRepositoryFactory(ConnectivityProvider clientProvider, Provider dbProvider, Provider storeProvider, MainScopeProvider dispatcherProvider) {
+    public HistoryRepositoryFactory(SettingsProvider clientProvider, Provider dbProvider, Provider storeProvider, MainScopeProvider dispatcherProvider) {
         this.clientProvider = clientProvider;
         this.dbProvider = dbProvider;
         this.storeProvider = storeProvider;

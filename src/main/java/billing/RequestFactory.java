@@ -8,13 +8,13 @@ import ads.host.BillingComponent.QueryParamsProvider;
 import ads.host.BillingComponent.SettingsProvider;
 import ads.host.IntegrationApiFactory;
 
-import device.DeviceState;
+import environment.EnvironmentInfo;
 
 import json.JsonParser;
 
-import prefs.PreferencesStore;
+import network.ApiService;
 
-import scheduler.SchedulerHandle;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 
 /**
@@ -22,13 +22,13 @@ import dagger.internal.Factory;
  */
 public final class RequestFactory implements Factory<BillingRequest> {
 
-    public final ConnectivityProvider clientProvider;
+    public final SettingsProvider clientProvider;
     public final IntegrationApiFactory prefsProvider;
     public final QueryParamsProvider queryParamsProvider;
-    public final SettingsProvider sessionProvider;
+    public final ConnectivityProvider sessionProvider;
     public final ExecutorProvider schedulerProvider;
 
-    public RequestFactory(ConnectivityProvider clientProvider, IntegrationApiFactory prefsProvider, QueryParamsProvider queryParamsProvider, SettingsProvider sessionProvider, ExecutorProvider schedulerProvider) {
+    public RequestFactory(SettingsProvider clientProvider, IntegrationApiFactory prefsProvider, QueryParamsProvider queryParamsProvider, ConnectivityProvider sessionProvider, ExecutorProvider schedulerProvider) {
         this.clientProvider = clientProvider;
         this.prefsProvider = prefsProvider;
         this.queryParamsProvider = queryParamsProvider;
@@ -41,12 +41,12 @@ public final class RequestFactory implements Factory<BillingRequest> {
         // Each result is cast to the type the BillingRequest constructor expects at that position:
         // parser, preferences, query params, device state, then scheduler.
         JsonParser jsonParser = (JsonParser) this.clientProvider.get();
-        PreferencesStore preferencesStore = (PreferencesStore) this.prefsProvider.get();
+        ApiService apiService = this.prefsProvider.get();
         CommonQueryParamsProvider provider = (CommonQueryParamsProvider) this.queryParamsProvider.get();
         // Device state and scheduler are taken from each provider's component directly rather than
         // through get.
-        DeviceState deviceState = this.sessionProvider.component.getDeviceState();
-        SchedulerHandle schedulerHandle = this.schedulerProvider.component.getScheduler();
-        return new BillingRequest(jsonParser, preferencesStore, provider, deviceState, schedulerHandle);
+        EnvironmentInfo deviceState = this.sessionProvider.get();
+        CoroutineScope schedulerHandle = this.schedulerProvider.get();
+        return new BillingRequest(jsonParser, apiService, provider, deviceState, schedulerHandle);
     }
 }

@@ -9,7 +9,7 @@ import analytics.Analytics;
 import billing.core.BillingPreferences;
 import billing.core.ConnectionGateway;
 
-import scheduler.SchedulerHandle;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.Lazy;
@@ -43,7 +43,7 @@ public final class SubscriptionRepositoryFactory implements Factory<Subscription
         BillingPreferences preferences = (BillingPreferences) this.settingsProvider.get();
         Analytics analytics = (Analytics) this.cacheProvider.get();
         // The scheduler comes from the provider's component directly rather than through get.
-        SchedulerHandle scheduler = this.schedulerProvider.component.getScheduler();
+        CoroutineScope scheduler = (CoroutineScope) this.schedulerProvider.get();
         return new SubscriptionRepository(connectionGateway, daoProvider, preferences, analytics, scheduler);
     }
 }

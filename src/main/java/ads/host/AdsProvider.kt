@@ -11,6 +11,11 @@ abstract class AdsProvider {
          * Must be assigned before first read, or lateinit access throws.
          */
         lateinit var instance: BillingComponent
+
+        /** Whether [instance] has been assigned. */
+        @JvmStatic
+        val isInitialized: Boolean
+            get() = ::instance.isInitialized
     }
 
 }

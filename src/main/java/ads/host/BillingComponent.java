@@ -20,43 +20,44 @@ import billing.HistoryRepositoryFactory;
 import billing.ProductRepository;
 import billing.ProductRepositoryFactory;
 import billing.PurchaseRepository;
-import billing.RequestClient;
+import billing.BillingRequest;
 import billing.RequestFactory;
+import billing.SubscriptionRepository;
 import billing.SubscriptionRepositoryFactory;
 
-import hd.EnvironmentInfo;
+import environment.EnvironmentInfo;
 
-import lc.Analytics;
+import analytics.Analytics;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import tc.ApplicationState;
+import appstate.ApplicationState;
 
-import td.JsonParser;
+import json.JsonParser;
 
 import billing.core.BillingManager;
 import billing.core.BillingManagerFactory;
-import billing.core.BillingPreferences;
-import billing.core.CloudState;
+import billing.core.BillingPreferencesImpl;
+import billing.core.PurchaseNotifier2;
 import billing.core.CoroutineWorkerFactory;
 import billing.core.HistoryHandlerFactory;
-import billing.core.HistoryManager;
+import billing.core.PurchaseProcessor;
 import billing.core.HistoryManagerFactory;
 import billing.core.LoadProductsTask;
-import billing.core.PurchaseHandler;
+import billing.core.WastedAmountTracker;
 import billing.core.PurchaseHandlerFactory;
 import billing.core.RepositoryFactory;
-import billing.core.StoreWorker;
+import billing.core.ServiceConnectionImpl;
 import billing.core.StoreWorkerFactory;
 
 /**
  * Billing dependency graph built on a CoreComponent. Most nested providers read the parent
  * component on every get() and keep nothing themselves.
  */
-public final class BillingComponent extends AbstractBillingComponent {
+public final class BillingComponent extends AdsProvider {
 
     public final CoreComponent parentComponent;
 
@@ -65,7 +66,7 @@ public final class BillingComponent extends AbstractBillingComponent {
     public final ScopeProvider scopeProvider;
 
     public final ReportProvider reportProvider;
-    public final Provider<StoreWorker> paymentStateProvider;
+    public final Provider<ServiceConnectionImpl> paymentStateProvider;
 
     public final ContextProvider contextProvider;
 
@@ -75,23 +76,23 @@ public final class BillingComponent extends AbstractBillingComponent {
 
     public final MainScopeProvider mainScopeProvider;
 
-    public final Provider<BillingPreferences> productsProvider;
+    public final Provider<BillingPreferencesImpl> productsProvider;
 
     public final ExecutorProvider executorProvider;
-    public final Provider<PurchaseRepository> purchasesProvider;
+    public final Provider<SubscriptionRepository> purchasesProvider;
 
     public final IoScopeProvider ioScopeProvider;
     public final Provider<ProductRepository> stateProvider;
     public final Provider<SharedPreferences> legacyPrefsProvider;
     public final Provider<HistoryRepository> historyProvider;
     public final ConfigProvider configProvider;
-    public final Provider<CloudState> cloudStateProvider;
-    public final Provider<HistoryManager> syncProvider;
+    public final Provider<PurchaseNotifier2> cloudStateProvider;
+    public final Provider<PurchaseProcessor> syncProvider;
     public final ConnectivityProvider connectivityProvider;
     public final Provider<BillingManager> restoreProvider;
-    public final Provider<PurchaseHandler> queryProvider;
+    public final Provider<WastedAmountTracker> queryProvider;
 
-    public final Provider<RequestClient> apiProvider;
+    public final Provider<BillingRequest> apiProvider;
 
     /**
      * Assignments follow dependency order: each provider is assigned before any factory that takes
@@ -201,6 +202,11 @@ public final class BillingComponent extends AbstractBillingComponent {
                 connectivityProvider,
                 executorProvider
         ));
+    }
+
+    /** The app component this graph was built on. */
+    public CoreComponent getCoreComponent() {
+        return parentComponent;
     }
 
     @Override

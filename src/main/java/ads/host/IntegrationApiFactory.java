@@ -2,7 +2,7 @@ package ads.host;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ic.ApiService;
+import network.ApiService;
 
 import dagger.internal.Factory;
 

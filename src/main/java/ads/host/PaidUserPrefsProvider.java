@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dagger.internal.Factory;
 
-import wc.PreferencesUtil;
+import prefs.PreferencesUtil;
 
 import billing.core.PaidUserMigration;
 import billing.core.ViewModelFactory;

@@ -26,8 +26,8 @@ fun InAppProductDetails.toProductDetailsInfo(entitlement: Purchase?): ProductDet
 fun Purchase.toPurchaseInfo(): PurchaseImpl {
     // Every state except BuyPending reports as Purchased.
     val apiState = when (state) {
-        PurchaseState.BuyPending -> ApiPurchase.State.Pending
-        else -> ApiPurchase.State.Purchased
+        PurchaseState.BuyPending -> ApiPurchase.PurchaseState.Pending
+        else -> ApiPurchase.PurchaseState.Purchased
     }
 
     // Acknowledged only for states past BuyCompleted; pending and just-completed purchases report
@@ -40,8 +40,8 @@ fun Purchase.toPurchaseInfo(): PurchaseImpl {
         state = apiState,
         verificationData = verificationData,
         isPromotional = isPromotional,
-        orderId = orderId ?: (productId + purchaseToken),
-        isAcknowledged = isConsumed,
+        transactionId = orderId ?: (productId + purchaseToken),
+        isConfirmed = isConsumed,
         paymentType = paymentType,
     )
 }

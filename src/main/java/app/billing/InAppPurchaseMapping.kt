@@ -10,8 +10,8 @@ import com.ixtenix.felis.billing.api.Purchase as ApiPurchase
  */
 fun Purchase.toInAppPurchase(isRestored: Boolean = false): InAppPurchase {
     val apiState = when (state) {
-        PurchaseState.BuyPending -> ApiPurchase.State.Pending
-        else -> ApiPurchase.State.Purchased
+        PurchaseState.BuyPending -> ApiPurchase.PurchaseState.Pending
+        else -> ApiPurchase.PurchaseState.Purchased
     }
 
     return InAppPurchase(

@@ -15,7 +15,7 @@ fun InAppPurchase.toPurchase(
     old: Purchase? = null,
 ): Purchase {
     // Any API state other than Pending counts as completed.
-    val verify = if (state == ApiPurchase.State.Pending) {
+    val verify = if (state == ApiPurchase.PurchaseState.Pending) {
         PurchaseState.BuyPending
     } else {
         PurchaseState.BuyCompleted

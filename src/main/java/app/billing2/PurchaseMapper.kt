@@ -18,7 +18,7 @@ fun ChinaProductDetails.mapToInAppPurchase(
         productId = details.productId,
         transactionId = requestId,
         purchaseToken = token.ifEmpty { TokenGenerator.generate(requestId + System.currentTimeMillis()) },
-        purchaseState = Purchase.PurchaseState.Purchased,
+        state = Purchase.PurchaseState.Purchased,
         customData = custom
     )
 }
@@ -35,7 +35,7 @@ fun ChinaPendingPurchase.mapToInAppPurchase(
         productId = productId,
         transactionId = transactionId,
         purchaseToken = token.ifEmpty { TokenGenerator.generate(transactionId + System.currentTimeMillis()) },
-        purchaseState = Purchase.PurchaseState.Purchased,
+        state = Purchase.PurchaseState.Purchased,
         customData = custom
     )
 }

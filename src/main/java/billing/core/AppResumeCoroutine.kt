@@ -45,7 +45,7 @@ class AppResumeCoroutine(private val billingCore: BillingCore) : suspend (Corout
                 val runnable = PendingPurchaseNotification(billingCore, notifier, pendingPurchaseId)
                 // Waits 10 seconds instead of 1 when skipResumeCheck is set.
                 val delayMillis = if (billingCore.skipResumeCheck) 10000L else 1000L
-                billingCore.handler.postDelayed(runnable, delayMillis)
+                billingCore.handler.value.postDelayed(runnable, delayMillis)
                 // Stored so that no second notification is scheduled while this one is
                 // outstanding.
                 billingCore.pendingNotification = runnable

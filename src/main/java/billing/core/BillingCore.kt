@@ -5,31 +5,32 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import androidx.core.view.v1_2
+import app.navigation.NavigationHolder
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.analytics.Analytics
+import analytics.Analytics
 import app.crashlog.CrashReporter
-import app.di.AppComponent2
-import app.di.AppComponentImpl
+import ed.AppComponent as AppComponent2
+import ed.AppComponent as AppComponentImpl
 import app.navigation.Destination
-import app.state.ApplicationState
-import app.util.addSynchronized
-import app.util.awaitResumed
-import app.util.removeSynchronized
+import appstate.ApplicationState
+import coreutil.addSynchronized
+import billing.flow.awaitResumed
+import coreutil.removeSynchronized
 import billing.connection.ConnectionListener
 import ads.host.AdsProvider
 import ads.host.BillingComponent
-import billing.errors.PurchaseNotFoundException
+import billing.PurchaseRepository.PurchaseNotFoundException
 import billing.events.BillingAnalyticsEvent
 import billing.flow.ActivityHolder
 import billing.flow.PurchaseCallback
 import billing.purchase.InAppPurchase
+import billing.purchase.PurchaseHistoryRecord
 import billing.ProductRepository
 import billing.PurchaseRepository
 import billing.result.PurchaseResult
 import obdalio.PurchaseState
-import com.ixtenix.felis.MainActivity
+import androidx.fragment.app.FragmentActivity
 import com.ixtenix.felis.billing.api.Billing
 import com.ixtenix.felis.billing.api.InAppProduct
 import com.ixtenix.felis.billing.api.Purchase
@@ -54,48 +55,48 @@ abstract class BillingCore : Billing {
     private val available = true
     var purchasing = false
     private val lifecycleObserver = AppLifecycleObserver()
-    private val handler = lazy { Handler(Looper.getMainLooper()) }
+    internal val handler = lazy { Handler(Looper.getMainLooper()) }
     protected var progressDialogShown = false
     private var productsJob: Job? = null
     protected var productsStale = false
     protected var products: List<InAppProduct>? = null
 
     protected lateinit var component: AdsProvider
-    protected var pendingRunnable: PurchaseFlowRunnable? = null
+    internal var pendingRunnable: TimeoutRunnable? = null
     protected lateinit var applicationState: ApplicationState
     protected lateinit var scope: CoroutineScope
-    protected lateinit var serviceConnection: ServiceConnection2
-    protected lateinit var productRepository: ProductRepository
-    protected lateinit var purchaseRepository: PurchaseRepository
-    protected var activityRef: ActivityHolder? = null
+    protected lateinit var serviceConnection: ConnectionGateway
+    internal lateinit var productRepository: ProductRepository
+    internal lateinit var purchaseRepository: PurchaseRepository
+    internal var activityRef: ActivityHolder? = null
     protected lateinit var historyRepository: HistoryRepository
     protected lateinit var purchaseProcessor: PurchaseProcessor
-    lateinit var purchaseNotifier: PurchaseNotifier
+    lateinit var purchaseNotifier: PurchaseNotifier2
     protected lateinit var paidUser: PaidUserState
     protected lateinit var featureFlags: PurchaseGuard
-    protected lateinit var preferences: BillingPreferences
-    protected lateinit var analytics: Analytics
+    internal lateinit var preferences: BillingPreferences
+    internal lateinit var analytics: Analytics
 
     abstract fun loadProductDetails(
         products: List<InAppProduct>,
         callback: BillingResultListener<List<InAppProductDetails>>
     )
 
-    abstract fun loadPurchases(
+    abstract fun restorePurchases(
         purchases: List<InAppPurchase>,
         callback: BillingResultListener<List<InAppPurchase>>
     )
 
-    abstract fun loadPurchaseHistoryRecords(callback: BillingCallback)
+    abstract fun loadPurchaseHistoryRecords(callback: BillingResultListener<List<PurchaseHistoryRecord>>)
 
-    abstract fun confirmPurchase(
+    abstract fun consumePurchase(
         product: InAppProduct,
         purchase: InAppPurchase,
         callback: BillingResultListener<Unit>
     )
 
     abstract fun launchPurchaseFlow(
-        activity: Activity, product: InAppProduct, callback: PurchaseCallback
+        activity: Activity, product: InAppProduct, callback: PurchaseCallback<Unit>
     )
 
     open fun setupContext(context: Context) {
@@ -103,11 +104,13 @@ abstract class BillingCore : Billing {
     }
 
     override fun load(arg: Context) {
+        // The app-wide billing is loaded once; later calls find it ready.
+        if (!initialized.compareAndSet(false, true)) return
         CrashReporter.leaveBreadcrumb("BillingCore", "load start")
         arg.applicationContext
 
-        if (AdsProvider.instance == null) {
-            val appComponent = AppComponent2.create()
+        if (!AdsProvider.isInitialized) {
+            val appComponent = AppComponent2.create(arg.applicationContext)
             AdsProvider.instance = BillingComponent(appComponent)
         }
         val adsProvider = AdsProvider.instance
@@ -118,7 +121,7 @@ abstract class BillingCore : Billing {
         (component as BillingComponent).parentComponent.dispatchers()
 
         this.serviceConnection =
-            (component as BillingComponent).paymentStateProvider.get() as ServiceConnection2
+            (component as BillingComponent).paymentStateProvider.get() as ConnectionGateway
         this.productRepository = (component as BillingComponent).stateProvider.get() as ProductRepository
         this.purchaseRepository =
             (component as BillingComponent).purchasesProvider.get() as PurchaseRepository
@@ -127,7 +130,7 @@ abstract class BillingCore : Billing {
         this.purchaseProcessor =
             (component as BillingComponent).syncProvider.get() as PurchaseProcessor
         this.purchaseNotifier =
-            (component as BillingComponent).cloudStateProvider.get() as PurchaseNotifier
+            (component as BillingComponent).cloudStateProvider.get() as PurchaseNotifier2
         this.paidUser = (component as BillingComponent).restoreProvider.get() as PaidUserState
         this.featureFlags =
             (component as BillingComponent).queryProvider.get() as PurchaseGuard
@@ -135,13 +138,13 @@ abstract class BillingCore : Billing {
             (component as BillingComponent).productsProvider.get() as BillingPreferences
         this.analytics = (component as BillingComponent).parentComponent.analytics()
 
-        this.purchaseRepository.loadPurchasesCallback = ::loadPurchases
+        this.purchaseRepository.loadPurchasesCallback = ::restorePurchases
         this.productRepository.productDetailsCallback = ::loadProductDetails
 
         this.historyRepository.recordsLoader = ::loadPurchaseHistoryRecords
 
-        this.purchaseProcessor.purchaseConfirmationProvider = ::confirmPurchase
-        this.purchaseProcessor.obdaLioProvider = ::verifyPurchase
+        this.purchaseProcessor.purchaseConfirmationProvider = PurchaseCallbackAdapter(this)
+        this.purchaseProcessor.obdaLioProvider = PurchaseResultAdapter(this)
         val processor = this.purchaseProcessor
         processor.job = processor.scope.launch { processor.observePurchases() }
 
@@ -305,7 +308,7 @@ abstract class BillingCore : Billing {
         paidUser.removeListener(listener)
     }
 
-    override fun setActivity(activity: MainActivity) {
+    override fun setActivity(activity: FragmentActivity) {
         if (activityRef?.reference?.get() != activity) {
             activityRef?.let { holder ->
                 val reference = holder.reference
@@ -340,12 +343,12 @@ abstract class BillingCore : Billing {
             val activity = activityRef?.reference?.get()
             if (activity != null) {
                 progressDialogShown = true
-                v1_2.q(activity).navigate(Destination.ProgressDialog)
+                NavigationHolder.getNavigation(activity).navigate(Destination.ProgressDialog)
             }
         }
     }
 
-    private suspend fun hideProgressDialog() {
+    internal suspend fun hideProgressDialog() {
         if (!progressDialogShown) return
 
         val activity = activityRef?.reference?.get()
@@ -357,7 +360,7 @@ abstract class BillingCore : Billing {
         var hidden = false
         val currentActivity = activityRef?.reference?.get()
         if (currentActivity != null) {
-            val navigation = v1_2.q(currentActivity)
+            val navigation = NavigationHolder.getNavigation(currentActivity)
             if (navigation != null && navigation.popBackStack()) {
                 hidden = true
             }
@@ -365,7 +368,7 @@ abstract class BillingCore : Billing {
         progressDialogShown = !hidden
     }
 
-    private suspend fun invalidateProducts() {
+    internal suspend fun invalidateProducts() {
         if (productsStale) {
             productsStale = false
             loadProducts(productRepository.getProducts())
@@ -376,6 +379,60 @@ abstract class BillingCore : Billing {
         scope.launch {
             invalidateProducts()
         }
+    }
+
+    /** Set once load has run. */
+    internal val initialized = AtomicBoolean(false)
+
+    /** Set while the store shows its own pages, so the resume after them waits longer. */
+    internal var skipResumeCheck = false
+
+    internal var resumeCheckEnabled = true
+
+    /** The re-delivery of a pending purchase scheduled on resume (AppResumeCoroutine). */
+    internal var pendingNotification: Runnable? = null
+
+    internal val activityHolder: ActivityHolder?
+        get() = activityRef
+
+    internal val billingScope: CoroutineScope
+        get() = scope
+
+    /**
+     * Connects to the store, then tells [listener]. The store here needs no connection of its
+     * own, so it is ready at once.
+     */
+    open fun onStateChanged(listener: BillingCallback) {
+        listener.onProcessed()
+    }
+
+    fun verifyPurchase2(
+        product: InAppProductDetails,
+        purchase: InAppPurchase,
+        receipt: String?,
+        callback: BillingResultListener<Purchase.ObdaLioData>
+    ) = verifyPurchase(product, purchase, receipt, callback)
+
+    /** The store reported a purchase: it is stored and counted (PurchaseSuccessHandler). */
+    suspend fun handlePurchaseSuccess(purchase: InAppPurchase) = PurchaseSuccessHandler(this, purchase).handle()
+
+    /** The store reported a failed purchase: the listeners are told (PurchaseFailureHandler). */
+    fun emitError(error: billing.PurchaseError) {
+        purchasing = false
+        scope.launch { PurchaseFailureHandler(this@BillingCore, error).handle() }
+    }
+
+    override fun onActivityResumed(activity: FragmentActivity) {
+        setActivity(activity)
+        scope.launch(block = AppResumeCoroutine(this))
+    }
+
+    override fun addProductsLoadedListener(listener: Billing.OnProductsLoadedListener) {
+        purchaseNotifier.productsLoadedListeners.addSynchronized(listener)
+    }
+
+    override fun removeProductsLoadedListener(listener: Billing.OnProductsLoadedListener) {
+        purchaseNotifier.productsLoadedListeners.removeSynchronized(listener)
     }
 
     internal inner class AppLifecycleObserver : DefaultLifecycleObserver {

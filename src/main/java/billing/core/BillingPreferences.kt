@@ -1,14 +1,12 @@
 package billing.core
 
-import billing.purchase.PurchaseImpl
-
 interface BillingPreferences {
     /**
      * The purchase handlers use product ids as keys.
      */
-    fun getValue(key: String): String
-    fun putValue(key: String, value: String)
+    fun getValue(key: String): String?
+    fun putValue(key: String, value: String?)
     fun remove(key: String)
-    suspend fun savePurchase(): Any
-    suspend fun loadPurchases(): List<PurchaseImpl>
+    suspend fun savePurchase(): Boolean
+    suspend fun loadPurchases()
 }

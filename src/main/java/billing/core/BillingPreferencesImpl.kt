@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Stores a single pending product id and its payload. Each putValue replaces the previous pair.
  */
 class BillingPreferencesImpl(
-    private val prefs: Lazy<SharedPreferences>,
+    internal val prefs: Lazy<SharedPreferences>,
     private val storageDispatcher: CoroutineDispatcher
 ) : BillingPreferences {
 
@@ -34,14 +34,9 @@ class BillingPreferencesImpl(
         }
     }
 
-    override suspend fun savePurchase() =
-        withContext(storageDispatcher) {
-            // commit = true writes to disk synchronously, which is why this runs on the storage
-            // dispatcher.
-            prefs.get().edit(commit = true) {
-                putBoolean(RESTORE_COMPLETED_KEY, true)
-            }
-        }
+    override suspend fun savePurchase() = RestoreCompletedQuery(this).execute()
+
+    override suspend fun loadPurchases() = markPaidUserRestoreCompleted()
 
     @Synchronized
     override fun getValue(productId: String): String? {
@@ -53,7 +48,7 @@ class BillingPreferencesImpl(
         }
     }
 
-    override suspend fun markPaidUserRestoreCompleted() {
+    suspend fun markPaidUserRestoreCompleted() {
         withContext(storageDispatcher) {
             // The blocking commit means the flag is persisted before this function returns.
             prefs.get().edit(commit = true) {

@@ -2,8 +2,8 @@ package billing.core
 
 import com.ixtenix.felis.billing.api.BillingConfig
 import com.ixtenix.felis.billing.core.database.Purchase
-import app.billing.mapToInAppPurchase
-import hc.PurchaseCallback
+import app.billing.toInAppPurchase
+import billing.flow.PurchaseCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ConfirmPurchaseAction(
@@ -16,7 +16,7 @@ class ConfirmPurchaseAction(
         suspendCancellableCoroutine<Unit> { continuation ->
             try {
                 val confirmation = processor.purchaseConfirmationProvider
-                confirmation.invoke(config, purchase.mapToInAppPurchase(),
+                confirmation!!.invoke(config, purchase.toInAppPurchase(),
                     PurchaseCallback(continuation))
             } catch (e: Throwable) {
                 // A synchronous throw from mapping or the provider resumes with failure instead of

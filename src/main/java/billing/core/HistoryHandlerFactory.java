@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import settings.Settings;
+import json.JsonParser;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class HistoryHandlerFactory implements Factory<PurchaseVerifier> {
@@ -44,7 +44,7 @@ public final class HistoryHandlerFactory implements Factory<PurchaseVerifier> {
 		return new PurchaseVerifier(
 				(Context) contextProvider.get(),
 				(Config) configProvider.get(),
-				(Settings) clientProvider.get(),
+				(JsonParser) clientProvider.get(),
 				(HistoryRepository) repositoryProvider.get(),
 				(BillingPreferences) mapperProvider.get(),
 				(CoroutineDispatcher) scopeProvider.get()

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import settings.Settings;
+import json.JsonParser;
 
 public final class HistoryManagerFactory implements Factory<PurchaseProcessor> {
 	public final BillingComponent.ContextProvider contextProvider;
@@ -60,8 +60,8 @@ public final class HistoryManagerFactory implements Factory<PurchaseProcessor> {
 				(PurchaseRepository) accountProvider.get(),
 				(HistoryRepository) repositoryProvider.get(),
 				(PurchaseNotifier2) sessionProvider.get(),
-				(Settings) clientProvider.get(),
-				(ServiceConnection2) statusProvider.get(),
+				(JsonParser) clientProvider.get(),
+				(ConnectionGateway) statusProvider.get(),
 				billingFactory.component.getDefaultScope()
 		);
 	}

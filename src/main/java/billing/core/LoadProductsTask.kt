@@ -1,7 +1,7 @@
 package billing.core
 
-import ac.AnalyticsEvent
-import ac.LoadProductsEvent
+import analytics.AnalyticsEvent
+import events.LoadProductsEvent
 import android.os.SystemClock
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import lc.Analytics
-import qb.ProductInfo
-import tc.ApplicationState
+import analytics.Analytics
+import billing.ProductDetails as ProductInfo
+import appstate.ApplicationState
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 

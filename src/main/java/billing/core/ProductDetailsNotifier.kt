@@ -2,7 +2,7 @@ package billing.core
 
 import com.ixtenix.felis.billing.core.domain.InAppProductDetails
 import billing.purchase.PurchaseImpl
-import qb.PurchaseEvent
+import billing.PurchaseUpdate
 
 class ProductDetailsNotifier(
     private val controller: PurchaseNotifier2,
@@ -16,6 +16,6 @@ class ProductDetailsNotifier(
         synchronized(controller.completionListeners) {
             ArrayList(controller.completionListeners)
         }.
-        forEach { it.onEvent(PurchaseEvent.ProductDetails(productDetails, null)) }
+        forEach { it.onEvent(PurchaseUpdate.VerificationFailed(productDetails, callback)) }
     }
 }

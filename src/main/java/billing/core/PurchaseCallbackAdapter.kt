@@ -6,8 +6,8 @@ import billing.purchase.InAppPurchase
 /**
  * Function adapter that forwards each call unchanged to BillingCore.consumePurchase.
  */
-class PurchaseCallbackAdapter(private val billing: BillingCore) : (InAppProduct, InAppPurchase, ResultCallback) -> Unit {
-    override fun invoke(product: InAppProduct, purchase: InAppPurchase, callback: ResultCallback) {
+class PurchaseCallbackAdapter(private val billing: BillingCore) : (InAppProduct, InAppPurchase, ResultCallback<Unit>) -> Unit {
+    override fun invoke(product: InAppProduct, purchase: InAppPurchase, callback: ResultCallback<Unit>) {
         billing.consumePurchase(product, purchase, callback)
     }
 }

@@ -14,13 +14,13 @@ import events.BillingEvent;
 
 import java.util.ArrayList;
 
-public final class PurchaseNotifier implements Runnable {
+public final class PurchaseCompletedNotifier implements Runnable {
 	public final PurchaseNotifier2 owner;
 	public final InAppProductDetails details;
 	public final Purchase purchase;
 	public final PurchaseImpl callback;
 
-	public PurchaseNotifier(PurchaseNotifier2 owner, InAppProductDetails details, Purchase purchase, PurchaseImpl callback) {
+	public PurchaseCompletedNotifier(PurchaseNotifier2 owner, InAppProductDetails details, Purchase purchase, PurchaseImpl callback) {
 		this.owner = owner;
 		this.details = details;
 		this.purchase = purchase;

@@ -2,11 +2,11 @@ package billing.core
 
 import com.ixtenix.felis.billing.api.InAppProduct
 import billing.purchase.PurchaseImpl
-import purchase.PurchaseResult.PurchaseFailedEvent
+import billing.PurchaseUpdate.ConfirmFailed as PurchaseFailedEvent
 import java.util.ArrayList
 
 internal class PurchaseFailedTask(
-    private val core: PurchaseNotifier,
+    private val core: PurchaseNotifier2,
     private val product: InAppProduct,
     private val listener: PurchaseImpl,
     boolean: Boolean

@@ -1,8 +1,8 @@
 package billing.core
 
 import events.ExtendedEvent
-import purchase.PurchaseError.PurchaseFailure
-import purchase.PurchaseResult.PurchaseFailedEvent
+import billing.PurchaseError as PurchaseFailure
+import billing.PurchaseUpdate.Failed as PurchaseFailedEvent
 
 internal class PurchaseFailureHandler(val core: BillingCore, val failReason: PurchaseFailure) {
     suspend fun handle() {

@@ -1,20 +1,25 @@
 package billing.core
 
 import com.ixtenix.felis.billing.api.Billing
+import billing.purchase.ProductDetailsInfo
+import billing.result.PurchaseResult
+import com.ixtenix.felis.billing.api.InAppProduct
+import com.ixtenix.felis.billing.api.SimpleInAppProduct
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-class PurchaseNotifier(private val scope: CoroutineScope) {
+class PurchaseNotifier2(private val scope: CoroutineScope) {
     private val mutex: Mutex = Mutex()
     /**
      * A capacity of Int.MAX_VALUE makes the channel unlimited, so send never suspends.
      */
     private val queue: Channel<Runnable> = Channel(Int.MAX_VALUE)
-    private val lock = Object()
-    private val purchaseListeners = ArrayList<Billing.PurchaseListener>()
-    private val completionListeners = ArrayList<Billing.CompletionListener>()
+    val lock = Object()
+    val purchaseListeners get() = completionListeners
+    @JvmField val completionListeners = ArrayList<Billing.PurchaseListener>()
     var pendingPurchaseId: String? = null
 
     /**
@@ -68,5 +73,37 @@ class PurchaseNotifier(private val scope: CoroutineScope) {
         } else {
             addToQueue(task)
         }
+    }
+
+    /** The list the completed-purchase notifier (PurchaseCompletedNotifier) sends to. */
+    @JvmField
+    val listeners = completionListeners
+
+    val productsLoadedListeners = ArrayList<Billing.OnProductsLoadedListener>()
+
+    /** The products of the last load; a failure names its product from here. */
+    @Volatile
+    private var loadedProducts: List<ProductDetailsInfo> = emptyList()
+
+    fun runOnMain(block: () -> Unit) {
+        scope.launch(Dispatchers.Main) { block() }
+    }
+
+    fun onProductsLoaded(products: List<ProductDetailsInfo>) {
+        loadedProducts = products
+        val listeners = synchronized(productsLoadedListeners) { ArrayList(productsLoadedListeners) }
+        listeners.forEach { it.onProductsLoaded(products) }
+    }
+
+    /**
+     * Tells the purchase listeners that buying [productId] failed. A product that was never loaded
+     * is named by its id alone, as a consumable.
+     */
+    fun notifyPurchaseFailed(productId: String, result: PurchaseResult.Failure) {
+        val product: InAppProduct = loadedProducts.firstOrNull { it.id == productId }
+            ?: SimpleInAppProduct(productId, InAppProduct.InAppProductType.Consumable)
+        val update = billing.PurchaseUpdate.Failed(product, result.error)
+        val listeners = synchronized(completionListeners) { ArrayList(completionListeners) }
+        listeners.forEach { it.onResult(update) }
     }
 }

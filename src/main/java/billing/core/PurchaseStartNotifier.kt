@@ -2,7 +2,7 @@ package billing.core
 
 import com.ixtenix.felis.billing.api.InAppProduct
 import billing.purchase.PurchaseImpl
-import qb.PurchaseEvent
+import billing.PurchaseUpdate
 
 class PurchaseStartNotifier(
     private val controller: PurchaseNotifier2,
@@ -13,6 +13,6 @@ class PurchaseStartNotifier(
         // The listener list is copied under its lock so onEvent runs unlocked and can change the
         // list.
         synchronized(controller.completionListeners) { ArrayList(controller.completionListeners) }.
-        forEach { it.onEvent(PurchaseEvent.Start(product, null)) }
+        forEach { it.onEvent(PurchaseUpdate.Expired(product)) }
     }
 }

@@ -2,11 +2,11 @@ package billing.core
 
 import com.ixtenix.felis.billing.api.InAppProduct
 import billing.purchase.PurchaseImpl
-import purchase.PurchaseResult.PurchaseSucceededEvent
+import billing.PurchaseUpdate.Confirmed as PurchaseSucceededEvent
 import java.util.ArrayList
 
 internal class PurchaseSucceededTask(
-    private val core: PurchaseNotifier,
+    private val core: PurchaseNotifier2,
     private val product: InAppProduct,
     private val listener: PurchaseImpl
 ) : Runnable {

@@ -2,7 +2,7 @@ package billing.core
 
 import com.ixtenix.felis.billing.api.InAppProduct
 import billing.purchase.PurchaseImpl
-import qb.PurchaseEvent
+import billing.PurchaseUpdate
 
 class PurchaseSuccessNotifier(
     private val controller: PurchaseNotifier2,
@@ -15,6 +15,6 @@ class PurchaseSuccessNotifier(
         synchronized(controller.completionListeners) {
             ArrayList(controller.completionListeners)
         }.
-        forEach { it.onEvent(PurchaseEvent.Success(product, callback)) }
+        forEach { it.onEvent(PurchaseUpdate.Verified(product, callback)) }
     }
 }

@@ -11,17 +11,18 @@ import json.JsonParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.lastOrNull
+import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.sync.Mutex
-import mapper.toPurchase
+import app.billing.toPurchase
 import billing.purchase.PurchaseHistoryRecord
 
 class PurchaseVerifier(
     private val context: Context,
     private val config: Config,
     private val jsonParser: JsonParser,
-    private val historyRepository: HistoryRepository,
-    private val billingPreferences: BillingPreferences,
+    val historyRepository: HistoryRepository,
+    val billingPreferences: BillingPreferences,
     private val defaultDispatcher: CoroutineDispatcher
 ) {
     private val mutex: Mutex = Mutex()
@@ -49,7 +50,7 @@ class PurchaseVerifier(
             )
             val liveData = workManager.getWorkInfoByIdLiveData(request)
             // A failing flow yields no work info, so the purchase counts as not verified
-            val result = liveData.asFlow().catch { }.firstOrNull()
+            val result = liveData.asFlow().transformWhile { emitResultIfPending(it) }.catch { }.lastOrNull()
             // Only a SUCCEEDED result whose "purchaseValid" output is true counts. A missing key
             // reads as false.
             val isValid = result != null && result.state == WorkInfo.State.SUCCEEDED &&

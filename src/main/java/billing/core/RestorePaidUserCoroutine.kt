@@ -1,22 +1,21 @@
 package billing.core
 
-import androidx.lifecycle.O
 import kotlinx.coroutines.sync.withLock
-import model.Purchase
+import billing.purchase.ProductDetailsInfo as Purchase
 
-internal suspend fun PaidUserRestore.restorePaidUser(purchases: List<Purchase>) {
+internal suspend fun BillingManager.restorePaidUser(purchases: List<Purchase>) {
     // The whole restore check runs under the mutex, so concurrent restores cannot interleave.
     mutex.withLock {
         val isSetForProSubscriberVerification = billingPreferences.savePurchase()
         if (!isSetForProSubscriberVerification) {
             val fetchedConfig = config.fetch()
             if (fetchedConfig == null) {
-                config.O()
+                config.load()
             }
-            val resetResult = config.reset()
+            val resetResult = config.getUser()
 
             // An enabled reset result loads stored purchases and skips the history query.
-            if (resetResult?.enabled == true) {
+            if (resetResult?.paid == true) {
                 billingPreferences.loadPurchases()
             } else if (purchases.none { it.subscription() != null }) {
                 // history is only queried when no purchase of the current restore is a subscription

@@ -1,14 +1,14 @@
 package billing.core
 
-import model.Purchase
+import billing.purchase.InAppPurchase as Purchase
 
 /**
  * Passes history and callback straight to queryPurchaseHistory.
  */
-internal class ResultRelayFunction(private val billing: BillingCore) : Function2<List<Purchase>, ResultCallback, Unit> {
+internal class ResultRelayFunction(private val billing: BillingCore) : Function2<List<Purchase>, ResultCallback<List<Purchase>>, Unit> {
 
-    override fun invoke(history: List<Purchase>, callback: ResultCallback) {
+    override fun invoke(history: List<Purchase>, callback: ResultCallback<List<Purchase>>) {
 
-        billing.queryPurchaseHistory(history, callback)
+        billing.restorePurchases(history, callback)
     }
 }

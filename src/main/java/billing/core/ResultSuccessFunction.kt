@@ -1,8 +1,10 @@
 package billing.core
 
-internal class ResultSuccessFunction(private val billing: BillingCore) : Function1<ResultCallback, Unit> {
+import billing.purchase.PurchaseHistoryRecord
 
-    override fun invoke(callback : ResultCallback) {
+internal class ResultSuccessFunction(private val billing: BillingCore) : Function1<ResultCallback<List<PurchaseHistoryRecord>>, Unit> {
+
+    override fun invoke(callback : ResultCallback<List<PurchaseHistoryRecord>>) {
 
         // Always reports success with an empty list, never an error.
         callback.onSuccess(emptyList())

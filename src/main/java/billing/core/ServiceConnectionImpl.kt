@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import provider.ConnectionProvider
+import billing.connection.ConnectionListener as ConnectionProvider
 
 /**
  * Serialises connection setup so that concurrent requests share one connection attempt before each

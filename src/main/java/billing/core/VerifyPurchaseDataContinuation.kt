@@ -1,7 +1,7 @@
 package billing.core
 
 import app.billing.toInAppPurchase
-import app.verification.PurchaseCallback
+import billing.flow.PurchaseCallback
 import com.ixtenix.felis.billing.api.Purchase.ObdaLioData
 import com.ixtenix.felis.billing.core.database.Purchase
 import com.ixtenix.felis.billing.core.domain.InAppProductDetails
@@ -20,10 +20,10 @@ internal class VerifyPurchaseDataContinuation(
             // If the provider throws synchronously, the coroutine resumes with that exception.
             // Otherwise it stays suspended until the callback resumes it or it is cancelled.
             runCatching {
-                processor.obdaLioProvider(
+                processor.obdaLioProvider!!(
                     productDetails,
-                    purchase.toInAppPurchase(subscribed = subscribed),
-                    purchase.externalId.takeIf { purchase.linkedAccount == null },
+                    purchase.toInAppPurchase(isRestored = subscribed),
+                    purchase.transactionId,
                     callback
                 )
             }.onFailure(continuation::resumeWithException)

@@ -3,8 +3,8 @@ package billing.core
 import android.content.SharedPreferences
 import com.ixtenix.felis.billing.api.Billing
 import coreutil.addSynchronized
-import javax.inject.Provider
-import model.PurchaseEvent
+import dagger.Lazy as Provider
+import billing.PurchaseUpdate as PurchaseEvent
 
 internal class WastedAmountTracker(
         purchaseNotifier: PurchaseNotifier2,

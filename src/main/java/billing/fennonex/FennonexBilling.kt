@@ -2,83 +2,86 @@ package billing.fennonex
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import ads.host.BillingComponent
+import com.garnorio.ccpay.sdk.CCPaySdk
 import com.ixtenix.felis.billing.api.InAppProduct
-import dagger.internal.DoubleCheck
-import dagger.internal.Preconditions
+import com.ixtenix.felis.billing.core.domain.InAppProductDetails
 import billing.purchase.InAppPurchase
-import ed.AppComponent2
-import ed.AppComponent2Impl
-import hc.PurchaseCallback
-import kotlinx.coroutines.CoroutineScope
+import billing.purchase.PurchaseHistoryRecord
+import billing.flow.PurchaseCallback
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import qb.BillingError
-import rb.BillingBase
-import rb.BillingDependencies
-import sb.ModuleFactory
-import tb.LocalProductStore
+import billing.core.BillingCore
+import billing.core.BillingResultListener
+import billing.core.ResultSuccessFunction
+import billing.result.PurchaseResult
 import billing.china.repository.ProductRepositoryImpl
-import xb.ComponentDependencyProvider
 import pay.PayHelper
 import billing.core.ResultCallback
 
-class FennonexBilling : BillingBase() {
+/**
+ * The China store: products and prices come from the app's own catalogue (the "iap.cfg" asset),
+ * payment goes through the CCPay SDK (PayHelper).
+ */
+class FennonexBilling : BillingCore() {
 
-    internal lateinit var scope: CoroutineScope
     lateinit var billingFlow: PayHelper
+    private lateinit var chinaProducts: ProductRepositoryImpl
 
-    override fun initialize(context: Context) {
-        super.initialize(context)
-        val component = AppComponent2.create()
-        val dependencyProvider = ComponentDependencyProvider(component)
-        val moduleProvider = DoubleCheck.provider(ModuleFactory(dependencyProvider))
-        coroutineScope = component.scope()
-        val appContext = (component as AppComponent2Impl).context
-        val preferences = component.preferences()
-        Preconditions.checkNotNullFromComponent(preferences)
-        val dispatcher = component.dispatcher()
-        Preconditions.checkNotNullFromComponent(dispatcher)
-        productRepository = ProductRepositoryImpl(
-            appContext,
-            preferences,
-            dispatcher,
+    override fun setupContext(context: Context) {
+        super.setupContext(context)
+        val core = (component as BillingComponent).coreComponent
+        chinaProducts = ProductRepositoryImpl(
+            context.applicationContext,
+            core.jsonParser(),
+            core.ioDispatcher(),
         )
-        localProducts = LocalProductStore()
-        val billingPreferences = component.preferences()
-        Preconditions.checkNotNullFromComponent(billingPreferences)
-        BillingDependencies(billingPreferences, DoubleCheck.lazy(moduleProvider))
-        val componentAnalytics = component.analytics()
-        Preconditions.checkNotNullFromComponent(componentAnalytics)
-        analytics = componentAnalytics
-        scope = component.scope()
         billingFlow = PayHelper()
     }
 
-    override fun launchBillingFlow(activity: Activity, product: InAppProduct, listener: PurchaseCallback) {
+    override fun launchPurchaseFlow(activity: Activity, product: InAppProduct, listener: PurchaseCallback<Unit>) {
         scope.launch {
             listener.onSuccess(Unit)
+            // The pay pages are the SDK's own; the resume after them waits longer for the result.
+            skipResumeCheck = true
             runCatching {
-                val productDetails = with(productRepository) {
-                    withContext(dispatcher) {
-                        fetchProductDetails(product)
-                    }
-                }
-                billingFlow.launchFlow(activity, productDetails)
+                val productDetails = chinaProducts.getChinaProductDetails(product)
+                billingFlow.payOnline(activity, productDetails)
             }.onSuccess { purchase ->
-                purchasing.set(false)
+                purchasing = false
                 // Stop the pending timeout if it belongs to this purchase
-                pendingTimeout?.run {
+                pendingRunnable?.run {
                     val mainHandler = handler.value
-                    if (purchase.token == null || productId == purchase.token) {
+                    if (productId == purchase.productId) {
                         mainHandler.removeCallbacks(this)
                     }
                 }
-                pendingTimeout = null
+                pendingRunnable = null
                 billingScope.launch { handlePurchaseSuccess(purchase) }
             }.onFailure {
-                emitError(BillingError.Failed(it))
+                emitError(PurchaseResult.Failure(it).error)
             }
         }
+    }
+
+    override fun loadProductDetails(
+        products: List<InAppProduct>,
+        callback: BillingResultListener<List<InAppProductDetails>>
+    ) {
+        scope.launch {
+            runCatching { chinaProducts.loadProductDetails(products) }
+                .onSuccess { callback.onSuccess(it) }
+                .onFailure { callback.onError(it) }
+        }
+    }
+
+    /** The CCPay store keeps no purchase history the app can read. */
+    override fun loadPurchaseHistoryRecords(callback: BillingResultListener<List<PurchaseHistoryRecord>>) =
+        ResultSuccessFunction(this).invoke(callback)
+
+    /** The SDK's pay page answers through the activity result. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        activityRef?.reference?.get()?.let { CCPaySdk.getInstance().onActivityResult(it, requestCode, resultCode, data) }
     }
 
     override fun consumePurchase(product: InAppProduct, purchase: InAppPurchase, listener: ResultCallback<Unit>) {

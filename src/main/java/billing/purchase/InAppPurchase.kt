@@ -8,11 +8,12 @@ import com.ixtenix.felis.billing.api.Purchase
  */
 data class InAppPurchase(
     val productId: String,
-    val transactionId: String?,
-    val token: String,
+    val orderId: String? = null,
+    val purchaseToken: String,
     val state: Purchase.PurchaseState,
     val isPromotional: Boolean = false,
-    val custom: String? = null,
-    val restoredFromHistory: Boolean = false,
-    val paymentType: String? = null
+    val customData: String? = null,
+    val isRestored: Boolean = false,
+    val paymentType: String? = null,
+    val transactionId: String? = orderId,
 )

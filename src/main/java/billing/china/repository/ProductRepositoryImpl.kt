@@ -10,12 +10,16 @@ import kotlinx.coroutines.withContext
 import kotlin.LazyThreadSafetyMode.NONE
 
 class ProductRepositoryImpl(
-    private val context: Context,
+    val context: Context,
     private val preferences: JsonParser,
     private val scope: CoroutineDispatcher
 ) {
 
     private var products: List<InAppProduct>? = null
+
+    /** The parser the catalogue is read with. */
+    val jsonParser: JsonParser
+        get() = preferences
 
     /**
      * Parsed once on first access; NONE skips locking, so first access must not race across

@@ -1,7 +1,6 @@
-package com.ixtenix.felis.billing.core
+package billing.core
 
 import android.content.Context
-import androidx.lifecycle.b0_2
 import androidx.work.WorkManager
 import billing.ProductRepository
 import billing.PurchaseRepository
@@ -18,29 +17,29 @@ import com.ixtenix.felis.billing.core.worker.VerificationBackgroundWorker
 import obdalio.PurchaseState
 import obdalio.VerificationState
 import com.ixtenix.felis.core.config.Config
-import com.ixtenix.felis.core.config.RefreshReason
-import com.ixtenix.felis.coreutil.addSynchronized
-import com.ixtenix.felis.coreutil.removeSynchronized
+import model.RefreshReason
+import coreutil.addSynchronized
+import coreutil.removeSynchronized
 import json.JsonParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import mapper.toPurchaseInfo
+import app.billing.toPurchaseInfo
 import java.util.concurrent.CancellationException
 
-internal class PurchaseProcessor(
+class PurchaseProcessor(
     private val context: Context,
     private val config: Config,
-    private val productRepository: ProductRepository,
-    private val purchaseRepository: PurchaseRepository,
+    val productRepository: ProductRepository,
+    val purchaseRepository: PurchaseRepository,
     private val historyRepository: HistoryRepository,
-    private val purchaseNotifier: PurchaseNotifier,
+    private val purchaseNotifier: PurchaseNotifier2,
     private val jsonParser: JsonParser,
-    private val serviceConnection: ServiceConnection2,
-    private val scope: CoroutineScope
+    private val serviceConnection: ConnectionGateway,
+    val scope: CoroutineScope
 ) {
-    private var obdaLioProvider: PurchaseResultAdapter? = null
-    private var purchaseConfirmationProvider: PurchaseCallbackAdapter? = null
+    var obdaLioProvider: PurchaseResultAdapter? = null
+    var purchaseConfirmationProvider: PurchaseCallbackAdapter? = null
 
     // the same purchase can reach the processor multiple times - store ids to filter them
     private val scheduledVerificationIds = mutableListOf<Long>()
@@ -48,9 +47,12 @@ internal class PurchaseProcessor(
     private val buyPendingIds = mutableListOf<Long>()
     private val buyCompletedIds = mutableListOf<Long>()
 
-    private val purchases = mutableListOf<Purchase>()
+    val purchases = mutableListOf<Purchase>()
     private var isRunning = false
-    private var job: Job? = null
+
+    /** Set once BillingCore has started processing after the first product load. */
+    var processingStarted = false
+    var job: Job? = null
 
     suspend fun start(
         obdaLioProvider: PurchaseResultAdapter?,
@@ -99,7 +101,7 @@ internal class PurchaseProcessor(
         job?.cancel()
     }
 
-    private fun initPurchase(purchase: Purchase) {
+    fun initPurchase(purchase: Purchase) {
         when (purchase.state) {
             PurchaseState.BuyPending -> synchronized(buyPendingIds) {
                 buyPendingIds.add(purchase.id)
@@ -111,7 +113,7 @@ internal class PurchaseProcessor(
         }
     }
 
-    private suspend fun processPurchase(purchase: Purchase) {
+    suspend fun processPurchase(purchase: Purchase) {
         val product = productRepository.getProduct(purchase.productId)
 
         when (purchase.state) {
@@ -269,7 +271,7 @@ internal class PurchaseProcessor(
             }
         }
         if (shouldScheduleVerification) {
-            b0_2.O(config)
+            checkNotNull(config)
             VerificationBackgroundWorker.enqueueScheduled(
                 context,
                 jsonParser,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required. A missing or null value makes parsing throw.
  */
 @JsonClass(generateAdapter = true)
-internal data class ChinaPendingPurchase(
+data class ChinaPendingPurchase(
     @field:Json(name = "productId") val productId: String,
     @field:Json(name = "transactionId") val transactionId: String,
 )

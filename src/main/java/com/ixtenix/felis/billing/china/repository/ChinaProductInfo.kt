@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * required.
  */
 @JsonClass(generateAdapter = true)
-internal data class ChinaProductInfo(
+data class ChinaProductInfo(
     @field:Json(name = "id") val id: String,
     @field:Json(name = "dashboard_id") val dashboardId: String,
     @field:Json(name = "name") val productName: String,

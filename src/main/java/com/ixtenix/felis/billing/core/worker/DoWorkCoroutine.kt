@@ -2,11 +2,11 @@ package com.ixtenix.felis.billing.core.worker
 
 import androidx.work.ListenableWorker
 import ads.host.BillingComponent
-import billingdi.BillingComponentImpl
+import ads.host.BillingComponent as BillingComponentImpl
 import com.ixtenix.felis.billing.core.database.Purchase
 import app.crashlog.CrashReporter
 import kotlinx.coroutines.CancellationException
-import util.JsonParser
+import json.JsonParser
 import util.ThrowableUtils
 
 suspend fun BackgroundWorker.doWorkCoroutine(component: BillingComponent): ListenableWorker.Result {

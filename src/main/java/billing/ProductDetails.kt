@@ -1,0 +1,4 @@
+package billing
+
+/** The store data of one product, as the engine binding reads it. */
+typealias ProductDetails = billing.purchase.ProductDetailsInfo
