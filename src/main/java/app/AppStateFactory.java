@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.Lifecycle;
 
-import ads.config.AdConfig;
+import adconfig.AdConfig;
 import ads.inventory.AdsGraph;
 
 import app.ads3.FullScreenAdsBase;
@@ -16,7 +16,7 @@ import com.ixtenix.felis.core.session.Session;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import device.DeviceState;
+import environment.EnvironmentInfo;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -24,12 +24,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Assembles an AppFullScreenAds by setting its fields after construction, so any field not
  * assigned here keeps its default value.
  */
-public final class AppStateFactory implements Factory<AppFullScreenAds> {
+public final class AppStateFactory implements Factory<SplashAds> {
 
     public final Provider activityProvider;
     public final AdsGraph.ConfigProvider configProvider;
     public final AdsGraph.SystemInfoProvider stateProvider;
-    public final AdsGraph.DeviceInfoProvider deviceProvider;
+    public final AdsGraph.DefaultScopeFactory deviceProvider;
     public final AdsGraph.ScopeProvider storeProvider;
     public final AdsGraph.DispatcherProvider dispatcherProvider;
     public final Factory lifecycleProvider;
@@ -37,7 +37,7 @@ public final class AppStateFactory implements Factory<AppFullScreenAds> {
     public final AdsGraph.ConnectivityProvider connectivityProvider;
     public final Provider eventsProvider;
 
-    public AppStateFactory(Provider activityProvider, AdsGraph.ConfigProvider configProvider, AdsGraph.SystemInfoProvider stateProvider, AdsGraph.DeviceInfoProvider deviceProvider, AdsGraph.ScopeProvider storeProvider, AdsGraph.DispatcherProvider dispatcherProvider, Factory lifecycleProvider, AdsGraph.SessionProvider sessionProvider, AdsGraph.ConnectivityProvider connectivityProvider, Provider eventsProvider) {
+    public AppStateFactory(Provider activityProvider, AdsGraph.ConfigProvider configProvider, AdsGraph.SystemInfoProvider stateProvider, AdsGraph.DefaultScopeFactory deviceProvider, AdsGraph.ScopeProvider storeProvider, AdsGraph.DispatcherProvider dispatcherProvider, Factory lifecycleProvider, AdsGraph.SessionProvider sessionProvider, AdsGraph.ConnectivityProvider connectivityProvider, Provider eventsProvider) {
         this.activityProvider = activityProvider;
         this.configProvider = configProvider;
         this.stateProvider = stateProvider;
@@ -51,15 +51,15 @@ public final class AppStateFactory implements Factory<AppFullScreenAds> {
     }
 
     @Override
-    public AppFullScreenAds get() {
+    public SplashAds get() {
         // A new instance is made on every call and nothing is cached between calls.
         AppFullScreenAds ads = new AppFullScreenAds();
         ads.activity = (Activity) this.activityProvider.get();
         ads.config = (Config) this.configProvider.get();
-        ads.environmentInfo = (DeviceState) this.stateProvider.get();
+        ads.environmentInfo = (EnvironmentInfo) this.stateProvider.get();
         // Device info and main scope are taken straight from each provider's component instead of
         // through get.
-        ads.defaultScope = this.deviceProvider.component.getDeviceInfo();
+        ads.defaultScope = this.deviceProvider.component.getDefaultScope();
         ads.mainScope = this.storeProvider.component.getMainScope();
         ads.mainDispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
         // The lifecycle is the instance held by its provider.

@@ -2,8 +2,8 @@ package engine;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.di.ConfigProvider;
-import app.di.ScopeHolder;
+import core.CoreComponent;
+import core.FelisCore;
 
 import com.ixtenix.engine.EngineBinding;
 import com.ixtenix.felis.core.config.Config;
@@ -29,9 +29,9 @@ public final class EngineBindingFactory implements Factory<EngineBindingImpl> {
         // Binding and lifecycle owner are read from field a of the injected providers, while
         // config and scope come from static holders.
         EngineBinding binding = (EngineBinding) this.bindingProvider.get();
-        Config config = (Config) ConfigProvider.InstanceHolder.INSTANCE.get();
+        Config config = FelisCore.config();
         LifecycleOwner lifecycleOwner = (LifecycleOwner) this.lifecycleProvider.get();
-        CoroutineScope scope = (CoroutineScope) ScopeHolder.Companion.INSTANCE.get();
+        CoroutineScope scope = CoreComponent.Companion.get().getAppScope();
         return new EngineBindingImpl(binding, config, lifecycleOwner, scope);
     }
 }

@@ -29,12 +29,12 @@ import app.lazy.GameWallBindingFactory;
 import app.navigation.NavigationHolder;
 import app.notifications.NotificationFactory;
 import app.obstructions.DisplayObstructionsFactory;
-import app.plugins.AdsPlacement;
+import placement.AdsPlacement;
 import app.promo.NewsBinding;
 import app.promo.NewsBindingFactory;
 import app.promo.PromoNewsBindingFactory;
 import app.providers.ScopeMarkers;
-import app.scene.SceneCallbacks;
+import scenes.SceneCallbacks;
 import app.scope.AppComponentScope;
 import app.scoped.ScopedData;
 import app.share.factory.ShareFactory;
@@ -43,7 +43,7 @@ import app.lornetia.LorneTiaDependencies;
 import app.talkback.TalkbackFactory;
 import app.talkback.deps.TalkbackDependencies;
 import app.usersupport.UserSupportFactory;
-import app.widgets.Plugin;
+import widgets.Widget;
 import com.ixtenix.compliance.api.Compliance;
 import com.ixtenix.engine.EngineBinding;
 import com.ixtenix.engine.authentication.AuthenticationBinding;
@@ -70,12 +70,12 @@ import com.ixtenix.felis.core.session.Session;
 import com.ixtenix.felis.navigation.Navigation;
 
 import contextbridge.ContextBridge;
-import core.CoreComponentHolder;
+import core.CoreComponent;
 import analytics.Analytics;
-import core.component.AppComponent;
-import core.component.AppComponent2;
+import core.CoreComponentImpl;
+import core.FelisCore;
 import core.network.NetworkService;
-import core.state.AppStateTracker;
+import appstate.AppStateTracker;
 import coreutil.AppStoreGroup;
 import engine.EngineBindingFactory;
 import engine.LoadingScreenDependencies;
@@ -209,7 +209,7 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
         mainActivity.inventoryBinding = (InventoryBinding) this.inventoryProvider.get();
         Injector.Companion companion = Injector.Companion;
         companion.getClass();
-        Analytics instance = CoreComponentHolder.getInstance();
+        Analytics instance = Analytics.Companion.getInstance();
         Preconditions.checkNotNullFromProvides(instance);
         mainActivity.analytics = instance;
         mainActivity.complianceBinding = (ComplianceBinding) this.complianceProvider.get();
@@ -219,10 +219,10 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
         mainActivity.billing = billingApi;
         mainActivity.billingBinding = (BillingBinding) this.billingBindingProvider.get();
         companion.getClass();
-        AppComponent2 appComponent2 = CoreComponentHolder.component;
+        CoreComponent appComponent2 = CoreComponent.Companion.getInstanceOrNull();
         // Without the app component, none of the fields inside this block are assigned.
         if (appComponent2 != null) {
-            AppStateTracker appStateTracker = (AppStateTracker) ((AppComponent) appComponent2).appStateTrackerProvider.get();
+            AppStateTracker appStateTracker = (AppStateTracker) ((CoreComponentImpl) appComponent2).appStateTrackerProvider.get();
             Preconditions.checkNotNullFromProvides(appStateTracker);
             mainActivity.appStateMetadataTracker = appStateTracker;
             mainActivity.authenticationBinding = (AuthenticationBinding) this.authenticationProvider.get();
@@ -263,7 +263,7 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
             // Any failure while obtaining the iterator is rethrown as ServiceConfigurationError
             // with the same message and cause.
             try {
-                iterator = Arrays.asList(new Plugin[0]).iterator();
+                iterator = Arrays.asList(new Widget[0]).iterator();
             } catch (Throwable e) {
                 String message = e.getMessage();
                 throw new ServiceConfigurationError(message, e);
@@ -304,7 +304,7 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
             // Null when no bridge was found, so lifecycleHandler may be null.
             mainActivity.lifecycleHandler = (ContextBridge) (AdsPlacement) CollectionsKt.firstOrNull(bridges);
             companion.getClass();
-            ConnectivityObserver observer = CoreComponentHolder.getConnectivityComponent().getConnectivityObserver();
+            ConnectivityObserver observer = ((CoreComponentImpl) appComponent2).connectivityObserverProvider.get();
             Preconditions.checkNotNullFromProvides(observer);
             mainActivity.connectivityObserver = observer;
             return;
@@ -330,18 +330,18 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
         Injector.Companion.getClass();
         FragmentActivity fragmentActivity = this.activity;
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
-        AppComponent2.Companion.getClass();
-        AppComponent2 instance = AppComponent2.InstanceHolder.getInstance();
+        CoreComponent.Companion.getClass();
+        CoreComponent instance = CoreComponent.InstanceHolder.getInstance();
         LifecycleCoroutineScope findViewModelStoreOwner = LifecycleOwnerKt.getLifecycleScope(fragmentActivity);
         Navigation navigation = com.ixtenix.felis.navigation.FindNavigationKt.findNavigation(fragmentActivity);
         // Calling getClass() on a null navigation throws NullPointerException here, before the
         // scope and dependency objects below are built.
         navigation.getClass();
         AppComponentScope appComponentScope = new AppComponentScope(instance);
-        AppComponent appComponent = (AppComponent) instance;
+        CoreComponentImpl appComponent = (CoreComponentImpl) instance;
         Compliance compliance = (Compliance) appComponent.complianceProvider.get();
         Preconditions.checkNotNullFromComponent(compliance);
-        Analytics analytics = instance.getAnalytics();
+        Analytics analytics = appComponent.analyticsProvider.get();
         Preconditions.checkNotNullFromComponent(analytics);
         CoroutineDispatcher coroutineDispatcher = instance.getDispatcher();
         Preconditions.checkNotNullFromComponent(coroutineDispatcher);
@@ -357,9 +357,9 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
         Preconditions.checkNotNullFromProvides(splashAd);
         BillingApi billingApi = BillingApi.INSTANCE;
         Preconditions.checkNotNullFromProvides(billingApi);
-        Config config = instance.getConfig();
+        Config config = instance.config();
         Preconditions.checkNotNullFromComponent(config);
-        Session session = instance.getSession();
+        Session session = instance.session();
         Preconditions.checkNotNullFromComponent(session);
         CoroutineDispatcher coroutineDispatcher2 = (CoroutineDispatcher) appComponent.dispatcherProvider.get();
         Preconditions.checkNotNullFromComponent(coroutineDispatcher2);
@@ -370,10 +370,10 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
         boolean isChinaStore = AppStoreGroup.Detector.isChinaStore(context);
         LorneTiaDependencies lorneTiaDependencies = new LorneTiaDependencies(fragmentActivity, splashAd, billingApi, config, session, coroutineDispatcher2, isChinaStore);
         AuthenticationApi authenticationApi = AuthenticationApi.INSTANCE;
-        NetworkService networkService = (NetworkService) appComponent.networkServiceProvider.get();
+        NetworkService networkService = instance.network();
         Preconditions.checkNotNullFromComponent(networkService);
         boolean isChinaStoreForAuth = AppStoreGroup.Detector.isChinaStore(context);
-        Analytics authAnalytics = instance.getAnalytics();
+        Analytics authAnalytics = appComponent.analyticsProvider.get();
         Preconditions.checkNotNullFromComponent(authAnalytics);
         // Mode 0 is Context.MODE_PRIVATE, so only this app can read the preferences file.
         SharedPreferences sharedPreferences = context.getSharedPreferences("UserAuthentication", 0);

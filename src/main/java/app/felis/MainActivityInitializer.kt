@@ -6,10 +6,10 @@ import android.content.pm.ActivityInfo
 import android.graphics.PixelFormat
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.v1_2
+import com.ixtenix.felis.navigation.Navigation
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import app.session.SessionHelperCoroutine
+import app.session.collectTrackingState
 import app.lornetia.OnStartContinuation
 import app.lornetia.LorneTiaLog
 import com.ixtenix.felis.MainActivity
@@ -62,7 +62,7 @@ class MainActivityInitializer(
             observer = mainActivity.navigationEngineHandler
         )
 
-        NavigationBinder.bind(mainActivity, mainActivity.navigation, v1_2())
+        NavigationBinder.bind(mainActivity, mainActivity.navigation, Navigation.BackPressedListener { mainActivity.inventoryBinding.promoNews.onBackPressed(); false })
 
         val adContainerTop = mainActivity.displayObstructions
         adContainerTop.attach(rootView = mainActivity.mainView)
@@ -89,7 +89,7 @@ class MainActivityInitializer(
         }
         // This is separate from the check above. A non-null sessionBlocked launches the helper
         // whatever its value.
-        SessionSettings.sessionBlocked()?.let { subScope -> coroutineScope.launch(block = SessionHelperCoroutine(subScope)) }
+        SessionSettings.sessionBlocked()?.let { subScope -> coroutineScope.launch { collectTrackingState(subScope) } }
 
         mainActivity.permissionsBinding.bind(mainActivity)
 
@@ -141,7 +141,7 @@ class MainActivityInitializer(
         val lifecycle = mainActivity.lifecycle
         videoGalleryTracker.observe(lifecycle)
 
-        val videoGalleryReadyListener = MainActivity.VideoGalleryReadyListener(mainActivity)
+        val videoGalleryReadyListener = com.ixtenix.felis.VideoGalleryReadyListener(mainActivity)
         VideoGallery.component.scope.launch(
             block = VideoGalleryLaunchCoroutine(mainActivity, mainActivity, videoGalleryReadyListener)
         )

@@ -20,7 +20,7 @@ import app.lazy.ActionHandler
 import com.airbnb.lottie.LottieAnimationView
 import com.ixtenix.talkingtomfriendsworld.cc.R
 import coreutil.AppStoreGroup
-import di.AppComponent
+import core.CoreComponent as AppComponent
 import dialogs.ContentViewHolder
 import dialogs.ContentViewUtils
 import events.SplashSkippedEvent

@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import apicompat.Api34Compat
 import attribution.AttributionEvent
 import attribution.EventSource
+import attribution.logAttributionEvent
 import bridge.EngineHost
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -58,8 +59,8 @@ import app.crashlog.ReportType
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import app.service.ServiceLocator
-import di.AppComponent
-import di.AppComponentImpl
+import core.CoreComponent as AppComponent
+import core.CoreComponentImpl as AppComponentImpl
 import engine.EngineLifecycle
 import focus.FocusTracker
 import grid.GridData
@@ -81,8 +82,8 @@ import preferences.SharedPreferencesWrapper
 import model.RefreshReason
 import reviewdi.InAppReviewFactory
 import scenes.SceneCallbacks
-import tracking.AppStateTracker
-import tracking.PerformanceTracker
+import appstate.AppStateTracker
+import performance.PerformanceTracker
 import app.unity.MainUnityActivity
 import app.felis.MainActivityInitializer
 import app.felis.StartComponents
@@ -397,6 +398,7 @@ open class MainActivity : MainUnityActivity(), LegacyEngineBinding, EngineHost {
         performanceTracker.trace("OnStartGame") {
             onStartEngine()
         }
+        AuthenticationManager.getAuthentication()?.onActivityStarted(this)
     }
 
     private fun onStartEngine() {
@@ -533,7 +535,7 @@ open class MainActivity : MainUnityActivity(), LegacyEngineBinding, EngineHost {
         // Posted to the UI thread, so navigation is checked there regardless of the calling
         // thread.
         runOnUiThread {
-            if (!navigation.navigateBack()) {
+            if (!navigation.navigateBack() && AuthenticationManager.getAuthentication()?.handleBackPressed(this) != true) {
                 @Suppress("DEPRECATION")
                 super.onBackPressed()
             }

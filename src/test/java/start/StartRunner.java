@@ -1,0 +1,135 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.unity3d.player.EngineKick;
+import com.unity3d.player.UnityPlayer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+import app.splash.SplashActivity;
+import ccpay.server.CcPayServer;
+import com.ixtenix.felis.MainActivity;
+import configserver.RemoteConfigServer;
+
+/**
+ * Starts the app in its host: the stand-in servers on 127.0.0.1, then the launcher activity under
+ * Robolectric, followed into the main screen; prints what the stand-in engine did, the messages
+ * sent to it and the visible view tree.
+ * <p>
+ * Run: {@code java -cp target/test-classes:target/classes:<test class path> start.StartRunner}
+ * (or {@code mvn test -Dtest=start.StartRunner}; the name matches no surefire test pattern, so the
+ * normal build does not run it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRunner {
+    private static RemoteConfigServer configServer;
+    private static CcPayServer ccPayServer;
+
+    /** Starts both stand-in servers on free ports and points the app's settings at them. */
+    static synchronized void startServers() throws Exception {
+        if (configServer != null) return;
+        configServer = new RemoteConfigServer();
+        configServer.start(0);
+        System.setProperty("felis.serviceDiscovery.hosts", configServer.getBaseUrl());
+        ccPayServer = new CcPayServer();
+        ccPayServer.start(0);
+        System.setProperty("ccpay.server", ccPayServer.getBaseUrl());
+        System.out.println("config server stand-in: " + configServer.getBaseUrl());
+        System.out.println("CCPay server stand-in:  " + ccPayServer.getBaseUrl());
+    }
+
+    public static void main(String[] args) throws Exception {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        startServers();
+        Result result = new JUnitCore().run(StartRunner.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        configServer.stop();
+        ccPayServer.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        startServers();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        System.out.println("launcher: " + splash.get().getClass().getName());
+        Intent next = waitForStartedActivity(splash.get(), 10_000);
+        if (next == null) {
+            throw new AssertionError("the splash opened no activity");
+        }
+        System.out.println("splash opened: " + next.getComponent());
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        idle(3_000);
+        MainActivity activity = main.get();
+
+        System.out.println("engine stand-in steps: " + EngineKick.steps);
+        System.out.println("messages sent to the engine: " + UnityPlayer.sentMessages);
+        System.out.println("screen:");
+        printTree(activity.getWindow().getDecorView(), "  ");
+    }
+
+    /** Runs the main looper (and the time it waits for) until [activity] starts another one. */
+    private static Intent waitForStartedActivity(Activity activity, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (intent != null) return intent;
+            ShadowLooper.idleMainLooper();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Lets posted and delayed main-thread work and background coroutines run for about [ms]. */
+    private static void idle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void printTree(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTree(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
