@@ -3,6 +3,8 @@ package analytics
 import android.app.Activity
 import com.ixtenix.felis.core.session.Session
 import core.FelisCore
+import logging.Logger
+import logging.LoggerFactory
 
 /**
  * The app's analytics: events go to the event store and from there to the server. The process
@@ -61,5 +63,9 @@ interface Analytics {
 
         @JvmStatic
         fun getSession(): Session = FelisCore.session()
+
+        /** The analytics' logger. */
+        @JvmStatic
+        fun getLogger(): Logger = LoggerFactory.getLogger("Analytics")
     }
 }

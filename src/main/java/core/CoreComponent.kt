@@ -37,6 +37,8 @@ interface CoreComponent : FelisCore.Services {
 
     fun notificationRepository(): NotificationRepository
 
+    fun getFeatureFlags(): FeatureFlags
+
     companion object {
         @Volatile
         private var current: CoreComponent? = null

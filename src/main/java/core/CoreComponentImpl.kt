@@ -19,14 +19,16 @@ import app.config.RemoteConfigQueryParams
 import app.config.SharedConfigStore
 import antiaddiction.AntiAddiction
 import app.providers.ApiServiceProvider
+import app.providers.BackgroundScopeProvider
+import app.providers.StorageCacheProvider
 import app.providers.EnvironmentInfoProvider
 import app.providers.InterceptorListProvider
 import app.providers.OkHttpClientProvider
 import app.providers.ServiceDiscoveryProvider
 import app.service2.CountryManager
-import com.ixtenix.felis.core.info.InstalledAppsProviderImpl
+import app.session.SessionLifecycleTracker
+import com.ixtenix.felis.authentication.AuthenticationManager
 import com.ixtenix.felis.core.networking.cache.StorageCache
-import com.ixtenix.felis.core.networking.cache.StorageCacheImpl
 import okhttp3.OkHttpClient
 import providers.SdkInfo
 import providers.SdkInfoProvider
@@ -47,6 +49,10 @@ import com.ixtenix.felis.core.config.CoreConfig
 import com.ixtenix.felis.core.config.RemoteConfigRepository
 import com.ixtenix.felis.core.info.systemfeature.SystemFeature
 import com.ixtenix.felis.core.networking.CommonQueryParamsProvider
+import com.ixtenix.felis.core.networking.ExternalNetworkingService
+import com.ixtenix.felis.core.networking.ExternalNetworkingServiceImpl
+import com.ixtenix.felis.core.networking.ExternalRestApi
+import compliance.environment.AppComponent2
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserverImpl
 import com.ixtenix.felis.core.session.Session
@@ -57,6 +63,7 @@ import coremodule.CoreModule
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import dagger.internal.Provider
+import environment.DeviceAppsProvider
 import environment.EnvironmentInfo
 import json.JsonParser
 import kotlinx.coroutines.CoroutineDispatcher
@@ -160,6 +167,10 @@ class CoreComponentImpl(
     @JvmField
     val performanceTrackerProvider: Provider<PerformanceTracker> = single { PerformanceTracker() }
 
+    /** Tracks the main activity's cold and hot starts; MainActivity hands it its lifecycle. */
+    @JvmField
+    val lifecycleTrackerProvider: Provider<SessionLifecycleTracker> = single { SessionLifecycleTracker(analyticsProvider.get()) }
+
     @JvmField
     val analyticsRegistryProvider: Provider<AnalyticsRegistry> = single { AnalyticsRegistry() }
 
@@ -236,6 +247,21 @@ class CoreComponentImpl(
     @JvmField
     val configSyncStoreProvider: Provider<CoroutineScope> = applicationScopeProvider
 
+    /**
+     * The parts' own HTTP access (compliance, ...): a client without the app's interceptors, as
+     * these requests go to the endpoints their callers name and are signed with their own keys.
+     */
+    @JvmField
+    val externalNetworkingServiceProvider: Provider<ExternalNetworkingService> = single {
+        ExternalNetworkingServiceImpl(
+            DoubleCheck.lazy(Provider {
+                retrofitProvider.get().newBuilder().client(OkHttpClient()).build().create(ExternalRestApi::class.java)
+            }),
+            DoubleCheck.lazy(commonQueryParamsProvider),
+            ioDispatcherProvider.get(),
+        )
+    }
+
     @JvmField
     val hostnameResolverProvider: Provider<HostnameResolver> = single {
         AppBaseUrlStore(this.context, applicationStateProvider.get(), preferencesProvider)
@@ -244,7 +270,7 @@ class CoreComponentImpl(
     // Remote config
     @JvmField
     internal val storageCacheProvider: Provider<StorageCache> = single {
-        StorageCacheImpl(DoubleCheck.lazy(Provider { this.context.cacheDir }), applicationScopeProvider.get())
+        StorageCacheProvider(Provider { this.context.cacheDir }, BackgroundScopeProvider(storageDispatcherProvider)).get()
     }
 
     @JvmField
@@ -255,7 +281,8 @@ class CoreComponentImpl(
 
     @JvmField
     val antiAddictionProvider: Provider<AntiAddiction> = single {
-        AntiAddiction(configProvider.get(), preferencesProvider.get()) { null }
+        // The player's birth year is the one the sign-in holds (as the China start flow reads it).
+        AntiAddiction(configProvider.get(), preferencesProvider.get()) { AuthenticationManager.getAuthentication()?.getBirthYear(this.context) }
     }
 
     @JvmField
@@ -270,7 +297,7 @@ class CoreComponentImpl(
             environmentInfoProvider.get(),
             configProvider.get(),
             countryManagerProvider.get(),
-            InstalledApps(InstalledAppsProviderImpl(this.context), ioDispatcherProvider.get()),
+            InstalledApps(DeviceAppsProvider(contextProvider).get(), ioDispatcherProvider.get()),
             analyticsProvider.get(),
             complianceProvider.get(),
             antiAddictionProvider.get(),
@@ -341,6 +368,11 @@ class CoreComponentImpl(
     @JvmField
     val uidRequestActivitiesHandlerProvider: Provider<UidRequestActivitiesHandler> = single { UidRequestActivitiesHandler() }
 
+    init {
+        // The compliance module reaches the app's networking through its own component.
+        AppComponent2.externalNetworkingService = externalNetworkingServiceProvider
+    }
+
     private val networkService: NetworkService by lazy { CoreNetworkService(this) }
 
     private fun prefs(name: String): SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
@@ -372,6 +404,10 @@ class CoreComponentImpl(
     override fun jsonSerializer(): JsonParser = jsonParserProvider.get()
 
     override fun notificationRepository(): NotificationRepository = notificationRepositoryProvider.get()
+
+    override fun getFeatureFlags(): FeatureFlags = featureFlags
+
+    private val featureFlags: FeatureFlags by lazy { FeatureFlags(deviceInfo()) }
 
     companion object {
         const val PREFS_NAME = "FelisCore"

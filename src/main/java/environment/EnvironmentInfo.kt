@@ -55,6 +55,9 @@ class EnvironmentInfo(
     /** The store group the build was made for (resource felis_app_store_group). */
     fun getStoreGroup(): String = stringResource("felis_app_store_group")
 
+    /** The distribution channel crash reports are filed under: the store group of the build. */
+    fun getChannel(): String = getStoreGroup()
+
     val publisherId: String
         get() = stringResource("felis_app_publisher_name")
 

@@ -1,6 +1,6 @@
 package json;
 
-import common.JsonParseException;
+import com.google.gson.JsonParseException;
 
 /**
  * Adds no state; every constructor only forwards to the superclass.

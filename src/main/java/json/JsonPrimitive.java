@@ -1,8 +1,9 @@
 package json;
 
-import androidx.core.view.v1_2;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.NumberLimits;
 
-import jsoninternal.LazilyParsedNumber;
+import com.google.gson.internal.LazilyParsedNumber;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -58,8 +59,7 @@ public final class JsonPrimitive extends JsonElement {
 			return java.math.BigInteger.valueOf(getAsNumber().longValue());
 		} else {
 			java.lang.String text = getAsString();
-			v1_2.j(text);
-			return new BigInteger(text);
+			return NumberLimits.parseBigInteger(text);
 		}
 	}
 
@@ -150,8 +150,8 @@ public final class JsonPrimitive extends JsonElement {
 		if (value instanceof Number && other.value instanceof Number) {
 			// compareTo ignores scale, so 1.0 and 1.00 are equal.
 			if (value instanceof java.math.BigDecimal && other.value instanceof java.math.BigDecimal) {
-				BigDecimal thisAsBigDecimal = value instanceof BigDecimal aBigDecimal ? aBigDecimal : v1_2.u(getAsString());
-				BigDecimal otherAsBigDecimal = other.value instanceof BigDecimal otherBigDecimal ? otherBigDecimal : v1_2.u(other.getAsString());
+				BigDecimal thisAsBigDecimal = value instanceof BigDecimal aBigDecimal ? aBigDecimal : NumberLimits.parseBigDecimal(getAsString());
+				BigDecimal otherAsBigDecimal = other.value instanceof BigDecimal otherBigDecimal ? otherBigDecimal : NumberLimits.parseBigDecimal(other.getAsString());
 				return thisAsBigDecimal.compareTo(otherAsBigDecimal) == 0;
 			}
 

@@ -1,7 +1,9 @@
 package json;
 
-import jsonstream.JsonReader;
-import jsonstream.JsonToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
 
 /**
  * A JSON null is consumed here and read as null, so the delegate never sees a NULL token.
@@ -16,7 +18,7 @@ public final class NullSafeTypeAdapter extends TypeAdapter<Object> {
 	}
 
 	@Override
-	public Object read(JsonReader in) {
+	public Object read(JsonReader in) throws IOException {
 		if (in.peek() == JsonToken.NULL) {
 			in.nextNull();
 			return null;

@@ -1,10 +1,12 @@
 package json;
 
-import jsonstream.JsonReader;
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
 
 /**
  * Only reading is declared; each read turns the next value into T.
  */
 public abstract class TypeAdapter<T> {
-	public abstract T read(JsonReader in);
+	public abstract T read(JsonReader in) throws IOException;
 }

@@ -6,7 +6,7 @@ import com.a11.compliance.core.data.internal.persistence.model.tcf.GlobalVendorL
 import com.a11.compliance.core.data.internal.persistence.model.tcf.NonIabVendor
 
 /** Handles loading and saving persistent data */
-internal interface PersistenceDataController {
+interface PersistenceDataController {
     suspend fun persistGlobalVendorListData(globalVendorList: GlobalVendorList)
     suspend fun persistComplianceModuleConfig(complianceModuleConfig: ComplianceModuleConfig)
     fun getComplianceModuleConfigJson(): String

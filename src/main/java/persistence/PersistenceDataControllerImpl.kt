@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import storage.ConfigFileStorage
+import com.a11.compliance.core.data.internal.persistence.ConfigFileStorage
 
 internal class PersistenceDataControllerImpl(
     private val configFileStorage: ConfigFileStorage,

@@ -2,10 +2,11 @@ package app.providers;
 
 import com.ixtenix.felis.core.networking.util.BooleanAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import dagger.internal.Factory;
 
-import td.CustomJsonAdapter;
+import json.CustomJsonAdapter;
 
 public final class MoshiProvider implements Factory<Moshi> {
 
@@ -16,6 +17,8 @@ public final class MoshiProvider implements Factory<Moshi> {
         // Added ahead of the adapter below, so it is consulted first.
         builder.add(jsonAdapter);
         builder.add(new BooleanAdapter());
+        // Kotlin classes without a generated adapter are read by reflection, after every other adapter.
+        builder.addLast(new KotlinJsonAdapterFactory());
         return builder.build();
     }
 

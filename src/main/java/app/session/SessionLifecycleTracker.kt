@@ -3,6 +3,7 @@ package app.session
 import analytics.Analytics
 import android.os.SystemClock
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import events.AnalyticsEvent
 import events.DetailedAnalyticsEvent
@@ -61,4 +62,7 @@ class SessionLifecycleTracker(
     override fun onResume(owner: LifecycleOwner) {}
 
     override fun onDestroy(owner: LifecycleOwner) {}
+
+    /** Tracks the starts and stops of [lifecycle] (the main activity's). */
+    fun observe(lifecycle: Lifecycle) = lifecycle.addObserver(this)
 }

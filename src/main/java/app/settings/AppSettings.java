@@ -1,6 +1,6 @@
 package app.settings;
 
-import kh.b_2;
+import app.util2.Logger;
 
 public final class AppSettings {
     public static AppSettings instance;
@@ -10,10 +10,12 @@ public final class AppSettings {
     public static String stringValueE;
     public static boolean flag;
     public static String stringValueG;
+    /** The tag the channel SDK's response cache stores entries under. */
+    public static String cacheTag;
 
     static {
         // Reading the flag makes sure its class is initialised first.
-        boolean buildFlag = b_2.a;
+        boolean buildFlag = Logger.INSTANCE.getEnabled();
     }
 
     /**

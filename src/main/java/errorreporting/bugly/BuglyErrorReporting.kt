@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.crashlog.ReportClient
 import app.crashlog.ReportType
-import app.lazy.ComponentFactory
+import buglyreporting.BuglyErrorReportingComponent
+import core.CoreComponent
 import com.ixtenix.talkingtomfriendsworld.cc.R
 import com.tencent.bugly.crashreport.BuglyLog
 import com.tencent.bugly.crashreport.CrashReport
@@ -19,7 +20,7 @@ public class BuglyErrorReporting : ReportClient {
      */
     lateinit var context: Context
     internal val component by lazy(
-        ComponentFactory(1, this) as () -> ErrorReportingComponent?
+        { runCatching<ErrorReportingComponent> { BuglyErrorReportingComponent(CoreComponent.getInstance()) }.getOrNull() }
     )
 
     override fun load(arg: Context) {
@@ -29,7 +30,7 @@ public class BuglyErrorReporting : ReportClient {
         // does not wait for it.
         GlobalScope.launch(Dispatchers.Main) {
             component?.apply {
-                appInfo.getDeviceId().let {
+                appInfo.deviceId.let {
                     CrashReport.setDeviceId(arg, it)
                 }
                 CrashReport.putUserData(

@@ -14,6 +14,8 @@ import core.CoreComponent
 import core.CoreComponentImpl
 import coremodule.CoreModule
 import app.crashlog.CrashReporter
+import app.session.FirstRunAnalyticsEventTrigger
+import com.ixtenix.felis.authentication.AuthenticationManager
 import dagger.internal.DoubleCheck
 import environment.EnvironmentChecker
 import kotlinx.coroutines.launch
@@ -95,6 +97,8 @@ class FelisInitProvider : ContentProvider() {
         )
         (FelisCore.component as CoreComponentImpl).performanceTraceProvider.get().start(PerformanceTrace.Type.APP_LOADING)
         (FelisCore.component as CoreComponentImpl).appStartTrackerProvider.get().track()
+        // The sign-in implementation is loaded once the component and analytics are in place.
+        AuthenticationManager.load(context)
 
         val sessionComponent = FelisCore.component as CoreComponentImpl
         val session = sessionComponent.sessionProvider.get()
@@ -140,6 +144,14 @@ class FelisInitProvider : ContentProvider() {
                 trackingComponent.analyticsProvider.get(),
                 trackingComponent.configProvider.get(),
                 DoubleCheck.lazy(trackingComponent.applicationScopeProvider)
+            )
+        )
+        // The first-run event goes out once a loaded config says this is the first run.
+        appConfig.configData().observeForever(
+            FirstRunAnalyticsEventTrigger(
+                trackingComponent.analyticsProvider.get(),
+                trackingComponent.configProvider.get(),
+                DoubleCheck.lazy(trackingComponent.defaultScopeProvider)
             )
         )
         // The notification scheduler watches config only outside restricted environments.

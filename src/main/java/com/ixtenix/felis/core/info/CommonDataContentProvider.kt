@@ -6,8 +6,8 @@ import android.content.UriMatcher
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import hd.ValueBlock
-import kc.Analytics
+import com.ixtenix.felis.core.info.ValueBlock
+import analytics.Analytics
 import kotlinx.coroutines.runBlocking
 
 /**

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import queryparams.NetworkApi
+import com.ixtenix.felis.core.networking.ExternalRestApi as NetworkApi
 import signing.SigningRequest
 import coreutil.EmptyInputStream
-import util.sanitize
+import coreutil.sanitize
 
 internal class ExternalNetworkingServiceImpl(
     private val restApi: Lazy<NetworkApi>,

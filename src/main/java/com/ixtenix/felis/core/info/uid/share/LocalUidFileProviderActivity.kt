@@ -8,7 +8,7 @@ import java.io.File
 
 internal class LocalUidFileProviderActivity : Activity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
