@@ -1,18 +1,17 @@
 package auth.onekey;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import quicklogin.dispatch.AgeLimitEvaluator;
 import quicklogin.prefs.SpHelper;
-import sdk.util.HostResolver;
 
 /**
  * Stand-in for the one-key login vendor SDK's setup helpers: the app's package name, the
- * auth-page manager's context and thread, and looking up the carriers' hosts ahead of use.
+ * auth-page manager's context and thread; the carriers' hosts are not looked up (outside).
  */
 public final class OneKeyAuth {
     private static volatile OneKeyAuth instance;
@@ -42,10 +41,12 @@ public final class OneKeyAuth {
         }
     }
 
-    /** Looks up the carriers' hosts in the background, so the first request does not wait for DNS. */
+    /**
+     * The vendor SDK looks up the carriers' gateway hosts (sdk.util.HostResolver over
+     * sdk.util.CarrierHosts) here so the first request does not wait for DNS. The gateways are
+     * outside this app and the stand-in never asks them, so nothing is looked up: it only logs.
+     */
     public static void resolveHosts(Context context) {
-        Thread thread = new Thread(() -> new HostResolver(new AgeLimitEvaluator(0)).call(), "onekey-hosts");
-        thread.setDaemon(true);
-        thread.start();
+        Log.d("OneKeyAuth", "carrier gateways are outside this app; no host look-up for " + getPackageName(context));
     }
 }

@@ -8,7 +8,29 @@ import android.content.pm.PackageManager;
  * executor and text checks.
  */
 public final class ListFactory {
+    private static volatile ListFactory instance;
+
     private ListFactory() {
+    }
+
+    /**
+     * The OAID SDK's request runner, which the shrinker merged under this name too
+     * (com.garnorio.ccpay.utils.DeviceInfo.fetchOaid): one per process.
+     */
+    public static ListFactory getInstance(Context context) {
+        if (instance == null) {
+            synchronized (ListFactory.class) {
+                if (instance == null) {
+                    instance = new ListFactory();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Runs an id [request] on the background thread; it answers its own callback. */
+    public void request(Runnable request) {
+        submit(request);
     }
 
     /** True when the app holds [permission]; the SDK only checks, it never asks the player. */
@@ -26,7 +48,8 @@ public final class ListFactory {
         }
     }
 
+    /** False for null, "" and the text "null". */
     public static boolean isNotEmpty(String text) {
-        return text != null && !text.isEmpty() && !"null".equalsIgnoreCase(text);
+        return text != null && !"null".equals(text) && !"".equals(text);
     }
 }

@@ -2,7 +2,7 @@ package auth.onekey;
 
 import android.content.Context;
 
-import quicklogin.dispatch.ResultRelay;
+import quicklogin.dispatch.LoginResultRelay;
 import sdk.state.SdkState;
 import sdk.util.ExecutorHolder;
 import sdk.util.ListFactory;
@@ -55,7 +55,7 @@ public final class PhoneInfoTask implements Runnable {
             // With the default of 4 seconds this is 4000 ms, used both as the schedule delay and
             // as the value given to TimeoutReporter.
             long timeoutMs = timeoutSec * 1000;
-            ResultRelay relay = sdkContext.relay;
+            LoginResultRelay relay = sdkContext.relay;
             long startTime = beginTime;
             long endTime = stepStartTime;
             long bytes = methodStartTime;
@@ -81,7 +81,7 @@ public final class PhoneInfoTask implements Runnable {
             // reported without calling PhoneVerifier.
             if (1 == disabledFlag) {
                 SdkState.accountEnabled = false;
-                ResultRelay resultRelay = sdkContext.relay;
+                LoginResultRelay resultRelay = sdkContext.relay;
                 DeviceInfoHelper.getInstance();
                 String deviceInfo2 = DeviceInfoHelper.getDeviceInfo(context);
                 resultRelay.handleFailure(1032, 1032, "禁用", "Account Disabled", sequence, deviceInfo2, beginTime, stepStartTime, methodStartTime);
@@ -91,7 +91,7 @@ public final class PhoneInfoTask implements Runnable {
             verifier.requestPhoneInfo(sequence, beginTime, stepStartTime);
         } catch (Exception exception) {
             exception.printStackTrace();
-            ResultRelay resultRelay = sdkContext.relay;
+            LoginResultRelay resultRelay = sdkContext.relay;
             String message = "SDK ExceptiongetPhoneInfoMethod--Exception_e=" + exception;
             DeviceInfoHelper.getInstance();
             String deviceInfo = DeviceInfoHelper.getDeviceInfo(sdkContext.context);

@@ -2,9 +2,9 @@ package auth.onekey;
 
 import org.json.JSONObject;
 
-import app.phone.CoreUtils;
+import sdk.util.ListFactory;
 import net.ixleza.ResultCallback;
-import quicklogin.dispatch.ResultRelay;
+import quicklogin.dispatch.LoginResultRelay;
 import sdk.state.SdkState;
 import sdk.util.PrefsUtils;
 
@@ -47,7 +47,7 @@ public final class PreInfoCallback implements ResultCallback<Object> {
                 String accessCode2 = json.optString("accessCode");
                 // Both fields must be non-empty. Otherwise the response is reported as 1005 and
                 // carries the raw data.
-                if (CoreUtils.isNotEmptyString(fakeMobile) && CoreUtils.isNotEmptyString(accessCode2)) {
+                if (ListFactory.isNotEmpty(fakeMobile) && ListFactory.isNotEmpty(accessCode2)) {
                     PrefsUtils.putString2(sdkContext.context, "cl_jm_f8", fakeMobile);
                     // Expiry is stored as an absolute wall-clock time. With the default 1800 s, it
                     // is now plus 1,800,000 ms.
@@ -63,7 +63,7 @@ public final class PreInfoCallback implements ResultCallback<Object> {
                     SdkState.carrier = "CUCC";
                     sdkContext.relay.handleSuccess(1022, "preInfo success", requestCode, beginTime, stepStartTime, methodStartTime);
                 } else {
-                    ResultRelay relay = sdkContext.relay;
+                    LoginResultRelay relay = sdkContext.relay;
                     String message = "request info failed" + "code:" + returnCode + "_msg:" + desc + "_status:" + accessCode + "_response:" + data + "_seq:" + seq;
                     int sequence = requestCode;
                     long beginTime2 = beginTime;
@@ -77,7 +77,7 @@ public final class PreInfoCallback implements ResultCallback<Object> {
             }
         } else {
             try {
-                ResultRelay resultRelay2 = sdkContext.relay;
+                LoginResultRelay resultRelay2 = sdkContext.relay;
                 String message = "request info failed" + "_code：" + returnCode + "_msg:" + desc + "_status:" + accessCode + "_response:" + data + "_seq:" + seq;
                 int sequence3 = requestCode;
                 long beginTime4 = beginTime;
@@ -92,7 +92,7 @@ public final class PreInfoCallback implements ResultCallback<Object> {
         // Reached only when a branch above threw, because each branch otherwise returns. The error
         // is reported as 1014 under the request tag.
         error.printStackTrace();
-        ResultRelay resultRelay = sdkContext.relay;
+        LoginResultRelay resultRelay = sdkContext.relay;
         String message = "SDK ExceptionmOperatePreCUCC--Exception_e=" + error;
         int sequence2 = requestCode;
         long beginTime3 = beginTime;
@@ -104,7 +104,7 @@ public final class PreInfoCallback implements ResultCallback<Object> {
     // 请求失败回调
     @Override
     public void onFailed(int returnCode, int resultCode, String resultStr, String seq) {
-        ResultRelay relay = session.relay;
+        LoginResultRelay relay = session.relay;
         String message = "request info failed" + "_code:" + returnCode + "_msg:" + resultStr + "_status:" + resultCode + "_seq:" + seq;
         int sequence = requestCode;
         String tag = requestTag;

@@ -2,7 +2,7 @@ package sdk.network;
 
 import android.os.Handler;
 
-import app.phone.CoreUtils;
+import sdk.report.SdkLog;
 
 import com.sdk.base.module.manager.SDKManager;
 
@@ -28,7 +28,7 @@ public final class ChannelSelectTimeoutCallback implements TimeoutCallback {
         handler.removeCallbacks(task);
         already.onFailure(1, 102001, "选择流量通道失败");
         Boolean enabled = NetworkChannelManager.logEnabled;
-        CoreUtils.logWithTimestamp(0, "选择流量通道 超时 ");
+        SdkLog.logWithTimestamp(0, "选择流量通道 超时 ");
         SDKManager.b(already.context);
     }
 }

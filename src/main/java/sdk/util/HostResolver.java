@@ -3,16 +3,14 @@ package sdk.util;
 import java.net.InetAddress;
 import java.util.concurrent.Callable;
 
-import quicklogin.dispatch.AgeLimitEvaluator;
-
 /**
  * Resolves every configured host name in turn and discards the addresses. One failing host is
  * printed and skipped, and the call always returns null.
  */
 public final class HostResolver implements Callable {
-    public final AgeLimitEvaluator config;
+    public final CarrierHosts config;
 
-    public HostResolver(AgeLimitEvaluator ageLimitEvaluator) {
+    public HostResolver(CarrierHosts ageLimitEvaluator) {
         this.config = ageLimitEvaluator;
     }
 

@@ -1,13 +1,13 @@
 package sdk.util;
 
-import quicklogin.dispatch.ResultRelay;
+import quicklogin.dispatch.LoginResultRelay;
 
 /**
  * Holds one request's details so that a later run reports a timeout through the relay. timeoutMs
  * is appended with no separator, for example "Request time exceeds5000".
  */
 public final class TimeoutReporter implements Runnable {
-    public final ResultRelay target;
+    public final LoginResultRelay target;
     public final long timeoutMs;
     public final int requestType;
     public final String url;
@@ -15,7 +15,7 @@ public final class TimeoutReporter implements Runnable {
     public final long endTime;
     public final long bytes;
 
-    public TimeoutReporter(ResultRelay resultRelay, long timeoutMs, int requestType, String url, long startTime, long endTime, long bytes) {
+    public TimeoutReporter(LoginResultRelay resultRelay, long timeoutMs, int requestType, String url, long startTime, long endTime, long bytes) {
         this.target = resultRelay;
         this.timeoutMs = timeoutMs;
         this.requestType = requestType;

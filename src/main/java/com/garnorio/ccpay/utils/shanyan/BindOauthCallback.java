@@ -8,6 +8,8 @@ import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.utils.Logger;
 import com.garnorio.ccpay.utils.ToastUtils;
 
+import quicklogin.dispatch.SdkManager;
+
 /**
  * 闪验一键绑定请求的回调
  */
@@ -24,10 +26,10 @@ class BindOauthCallback extends EmptyRequestListener {
         Logger.logVarargs("ShanyanHelper", "闪验一键绑定失败======== onFailure errMsg:" + errMsg);
         // Hides loadingView. A failure here is only logged, so the error handling below still
         // runs.
-        y6.a_2.a();
-        c7.e_2 core = c7.e_2.a();
+        SdkManager.getInstance();
+        SdkManager core = SdkManager.getInstance();
         try {
-            View loadingView = core.g;
+            View loadingView = core.loadingView;
             if (loadingView != null) {
                 loadingView.setVisibility(View.GONE);
             }

@@ -59,6 +59,12 @@ class LoginAuthListener implements OneKeyLoginListener {
     }
 
     @Override
+    public void onAuthPageOpened() {
+        // The page is open; the token follows through onResult.
+        Logger.logVarargs("ShanyanHelper", "====onAuthPageOpened====");
+    }
+
+    @Override
     public void onClose() {
         if (callback != null) {
             callback.onCancel();

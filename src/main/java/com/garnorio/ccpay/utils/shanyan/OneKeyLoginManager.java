@@ -16,7 +16,13 @@ import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.Logger;
 import com.sdk.base.module.manager.SDKManager;
 
-import auth.onekey.a0_2;
+import auth.onekey.InitManager;
+import auth.onekey.InitTask;
+import auth.onekey.LoginAuthManager;
+import auth.onekey.OneKeyAuth;
+import auth.onekey.SdkContext;
+import quicklogin.dispatch.SdkManager;
+import sdk.state.SdkState;
 
 import java.lang.ref.Reference;
 
@@ -84,17 +90,17 @@ public class OneKeyLoginManager {
         }
         // Set before the request, so a second call made meanwhile returns early.
         phoneInfoInProgress = true;
-        y6.a_2.a();
+        SdkManager.getInstance();
         PhoneInfoStatusListener listener = new PhoneInfoStatusListener(this);
-        c7.e_2 core = c7.e_2.a();
+        SdkManager core = SdkManager.getInstance();
         try {
-            if (g7.a_2.e(2, core.a)) {
+            if (SdkManager.checkReady(2, core.context)) {
                 // The listener is registered only when the check passes; otherwise no result
                 // arrives for this call.
-                core.c.add(listener);
+                core.phoneCallbacks.add(listener);
                 long currentTimeMillis = System.currentTimeMillis();
                 long uptimeMillis = SystemClock.uptimeMillis();
-                a0_2.a().c(2, currentTimeMillis, uptimeMillis);
+                SdkContext.getInstance().getPhoneInfo(2, currentTimeMillis, uptimeMillis);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -143,18 +149,18 @@ public class OneKeyLoginManager {
             getPhoneInfo();
         } else {
             Logger.logVarargs("ShanyanHelper", "openLoginAuth", "OneKeyLoginManager openLoginAuth");
-            y6.a_2.a();
+            SdkManager.getInstance();
             OpenLoginStatusCallback openListener = new OpenLoginStatusCallback(this, preToken, callback);
             OneKeyLoginStatusCallback loginListener = new OneKeyLoginStatusCallback(this, callback);
-            c7.e_2 core = c7.e_2.a();
+            SdkManager core = SdkManager.getInstance();
             try {
                 // Both callbacks are replaced even if the check below fails.
-                core.e = openListener;
-                core.f = loginListener;
-                if (g7.a_2.e(3, core.a)) {
+                core.openLoginCallback = openListener;
+                core.oneKeyLoginCallback = loginListener;
+                if (SdkManager.checkReady(3, core.context)) {
                     long currentTimeMillis = System.currentTimeMillis();
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    f7.w_2.a().b(currentTimeMillis, uptimeMillis);
+                    LoginAuthManager.getInstance().openLoginAuth(currentTimeMillis, uptimeMillis);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -211,8 +217,8 @@ public class OneKeyLoginManager {
      * 关闭授权页并同步绑定的手机号
      */
     public void finishAuthActivity() {
-        y6.a_2.a();
-        c7.e_2.a();
+        SdkManager.getInstance();
+        SdkManager.getInstance();
         try {
             // Both the reference and its target are null-checked before finishing.
             Reference reference = ShanYanOneKeyActivity.F;
@@ -234,32 +240,32 @@ public class OneKeyLoginManager {
         if (!initSuccess) {
             // Kept as the Application itself, not the applicationContext used below.
             mContext = context;
-            y6.a_2.a();
+            SdkManager.getInstance();
             SDKManager.setDebug(false);
-            y6.a_2.a();
+            SdkManager.getInstance();
             InitStatusListener listener = new InitStatusListener(this);
-            c7.e_2 core = c7.e_2.a();
-            String configKey = z6.a_2.a;
+            SdkManager core = SdkManager.getInstance();
+            String configKey = SdkState.appId;
             Context applicationContext = context.getApplicationContext();
             try {
-                if (g7.a_2.e(1, applicationContext)) {
+                if (SdkManager.checkReady(1, applicationContext)) {
                     // Assigned only when the check passes. getPhoneInfo passes this same value to
                     // its own check.
-                    core.a = applicationContext;
-                    core.b.add(listener);
-                    f7.u_2.a().d(applicationContext);
+                    core.context = applicationContext;
+                    core.initCallbacks.add(listener);
+                    InitManager.getInstance().setContext(applicationContext);
                     long currentTimeMillis = System.currentTimeMillis();
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    f7.u_2 reporter = f7.u_2.a();
-                    f7.s_2 task = new f7.s_2(reporter, currentTimeMillis, uptimeMillis);
+                    InitManager reporter = InitManager.getInstance();
+                    InitTask task = new InitTask(reporter, currentTimeMillis, uptimeMillis);
                     // 只在状态首次切换为2时执行
-                    if (2 != z6.a_2.e.getAndSet(2)) {
-                        reporter.e.execute(task);
+                    if (2 != SdkState.initStatus.getAndSet(2)) {
+                        reporter.executor.execute(task);
                     }
-                    f7.j_2.a();
-                    f7.j_2.d(applicationContext);
-                    f7.j_2.a();
-                    f7.j_2.b(applicationContext);
+                    OneKeyAuth.getInstance();
+                    OneKeyAuth.prepare(applicationContext);
+                    OneKeyAuth.getInstance();
+                    OneKeyAuth.resolveHosts(applicationContext);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -283,12 +289,12 @@ public class OneKeyLoginManager {
     //设置授权页配置
     public void setLoginAuthInfo(boolean useShanyan, String showTips) {
         if (useShanyan) {
-            y6.a_2.a();
-            y6.a_2.b(ShanyanDialogFactory.createBindPhoneCompactDialog(this.mContext, showTips),
+            SdkManager.getInstance();
+            SdkManager.setAuthThemeConfig(ShanyanDialogFactory.createBindPhoneCompactDialog(this.mContext, showTips),
                     ShanyanDialogFactory.createBindPhoneDialog(this.mContext, showTips));
         } else {
-            y6.a_2.a();
-            y6.a_2.b(ShanyanDialogFactory.createPortraitLoginDialog(this.mContext),
+            SdkManager.getInstance();
+            SdkManager.setAuthThemeConfig(ShanyanDialogFactory.createPortraitLoginDialog(this.mContext),
                     ShanyanDialogFactory.createLandscapeLoginDialog(this.mContext));
         }
     }

@@ -3,12 +3,10 @@ package com.garnorio.ccpay.utils.shanyan;
 import com.garnorio.ccpay.OneKeyLoginListener;
 import com.garnorio.ccpay.utils.Logger;
 
-import login.OneKeyLoginStatusListener;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class OneKeyLoginStatusCallback implements OneKeyLoginStatusListener {
+class OneKeyLoginStatusCallback implements login.callbacks.OneKeyLoginStatusCallback {
     final OneKeyLoginManager helper;
     final OneKeyLoginListener listener;
 

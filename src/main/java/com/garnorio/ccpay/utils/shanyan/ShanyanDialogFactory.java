@@ -22,7 +22,7 @@ import com.garnorio.ccpay.utils.DensityUtils;
 import com.garnorio.ccpay.utils.Logger;
 import com.garnorio.ccpay.utils.UrlConfig;
 import com.garnorio.ccpay.widget.actionbar.ActionbarNormalLayout;
-import auth.onekey.b_2;
+import auth.onekey.PolicyHolder;
 
 /**
  * 闪验 一键登录dialog创建工厂
@@ -47,7 +47,7 @@ public class ShanyanDialogFactory {
      * the width formula and the values k, t, A and K, it matches createPortraitLoginDialog, so
      * change both together. Each call inflates new views because a view can have only one parent.
      */
-    public static b_2 createLandscapeLoginDialog(Context context){
+    public static PolicyHolder createLandscapeLoginDialog(Context context){
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without a parent, so the root's layout_ attributes from XML are dropped. The
         // RelativeLayout.LayoutParams set below replace them and only take effect under a
@@ -106,7 +106,7 @@ public class ShanyanDialogFactory {
                 "dialogWidth:" +dialogWidth,
                 "dialogHeight:" + dialogHeight);
 
-        b_2.a_2 builder = new b_2.a_2();
+        PolicyHolder.Builder builder = new PolicyHolder.Builder();
         builder.d(dialogWidth,dialogHeight,true);
         builder.a = authBackgroundDrawable;
         builder.c = Color.parseColor("#ffffff");
@@ -157,14 +157,14 @@ public class ShanyanDialogFactory {
         builder.X = linearLayoutLoadingLayout;
         builder.a(linearLayout,null);
         builder.a(actionBarLayout,null);
-        return new b_2(builder);
+        return new PolicyHolder(builder);
     }
 
     /**
      * Builds the portrait one-key login dialog. It mirrors createLandscapeLoginDialog except for
      * the listener classes without the B suffix, the width formula and the values k, t, A and K.
      */
-    public static b_2 createPortraitLoginDialog(Context context){
+    public static PolicyHolder createPortraitLoginDialog(Context context){
         LayoutInflater inflater = LayoutInflater.from(context);
         LinearLayout linearLayout = (LinearLayout) inflater.inflate(R.layout.layout_shanyan_other_login,null);
         linearLayout.findViewById(R.id.lion_shanyan_other_login).setOnClickListener(new PrimaryActionClickListener());
@@ -213,7 +213,7 @@ public class ShanyanDialogFactory {
         int dialogHeight = 290;
         Logger.logVarargs("ShanyanHelper","getDialogUiConfig", "dialogWidth:" +dialogWidth, "dialogHeight:" + dialogHeight);
 
-        b_2.a_2 builder = new b_2.a_2();
+        PolicyHolder.Builder builder = new PolicyHolder.Builder();
         builder.d(dialogWidth,dialogHeight,true);
         builder.a = authBackgroundDrawable;
         builder.c = Color.parseColor("#ffffff");
@@ -260,7 +260,7 @@ public class ShanyanDialogFactory {
         builder.X = linearLayoutLoadingLayout;
         builder.a(linearLayout,null);
         builder.a(actionBarLayout,null);
-        return new b_2(builder);
+        return new PolicyHolder(builder);
     }
 
     /**
@@ -268,7 +268,7 @@ public class ShanyanDialogFactory {
      * top margin (35 vs 125 dp), the other-number bottom gap (20 vs 50 dp), the close icon, the
      * listener classes, the values r, x, t and F, and B, which only this method sets.
      */
-    public static b_2 createBindPhoneDialog(Context context, String tips){
+    public static PolicyHolder createBindPhoneDialog(Context context, String tips){
         TextView tipsText = new TextView(context);
         // TextUtils.isEmpty treats null and empty alike, so both fall back to
         // lion_bind_phone_tips.
@@ -332,7 +332,7 @@ public class ShanyanDialogFactory {
 
         // Taller than the 290 used by the login dialogs.
         int dialogHeight = 400;
-        b_2.a_2 builder = new b_2.a_2();
+        PolicyHolder.Builder builder = new PolicyHolder.Builder();
         // The third argument is false here, where both login dialogs pass true.
         builder.d(dialogWidth,dialogHeight,false);
         builder.a = colorDrawable;
@@ -385,14 +385,14 @@ public class ShanyanDialogFactory {
         // action bar get null.
         builder.a(otherPhoneBtn,new PrimaryActionTouchListener());
         builder.a(actionBarLayout,null);
-        return new b_2(builder);
+        return new PolicyHolder(builder);
     }
 
     /**
      * Compact variant of createBindPhoneDialog: the same views and builder values, with the
      * content placed lower and its own close icon and listeners.
      */
-    public static b_2 createBindPhoneCompactDialog(Context context, String tips){
+    public static PolicyHolder createBindPhoneCompactDialog(Context context, String tips){
         TextView tipsText = new TextView(context);
         if (!TextUtils.isEmpty(tips))
             tipsText.setText( tips);
@@ -445,7 +445,7 @@ public class ShanyanDialogFactory {
         int dialogWidth = DensityUtils.px2dip(context,screenWidth) - 66;
 
         int dialogHeight = 400;
-        b_2.a_2 builder = new b_2.a_2();
+        PolicyHolder.Builder builder = new PolicyHolder.Builder();
         builder.d(dialogWidth,dialogHeight,false);
         builder.a = colorDrawable;
         builder.c = Color.parseColor("#ffffff");
@@ -494,7 +494,7 @@ public class ShanyanDialogFactory {
         builder.a(tipsText,null);
         builder.a(otherPhoneBtn,new PrimaryActionTouchListenerB());
         builder.a(actionBarLayout,null);
-        return new b_2(builder);
+        return new PolicyHolder(builder);
     }
 
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.navArgs
+import com.ixtenix.felis.navigation.findNavigation
 import com.ixtenix.talkingtomfriendsworld.cc.R
 import confirmation.ConfirmationArgs
 import databinding.FlsUiConfirmationDialogBinding
@@ -14,7 +14,7 @@ import databinding.FlsUiConfirmationDialogBinding
  * Shows a title, a message and up to two buttons. Either button only dismisses the dialog.
  */
 open class ConfirmationDialogFragment : DialogFragment() {
-    private val args by navArgs<ConfirmationArgs>()
+    private val args by lazy { ConfirmationArgs.fromBundle(requireArguments()) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = layoutInflater.inflate(R.layout.fls_ui_confirmation_dialog, null, false)
@@ -27,6 +27,9 @@ open class ConfirmationDialogFragment : DialogFragment() {
         if (btnPositive != null) {
             binding.btnPositive.text = btnPositive
             binding.btnPositive.setOnClickListener {
+                // Result 1 (as app.usersupport2.DialogClickListener sets it) reaches the caller's
+                // request code, e.g. the sign-in error dialog's retry.
+                findNavigation().setResult(1)
                 dismiss()
             }
         } else {
