@@ -374,10 +374,18 @@ public class CcPayServer {
                 if (!user.optString("password").equals(p.optString("old_password"))) return fail(1001, "原密码错误");
                 user.put("password", p.optString("new_password"));
                 return ok("修改成功");
-            case "v3.user.resetPassword":
-                if (user == null) return fail(1010, "请重新登录");
-                user.put("password", p.optString("new_password"));
+            case "v3.user.resetPassword": {
+                JSONObject target = user;
+                if (p.has("phone")) {
+                    // Forgot password: the phone's SMS code proves the account bound to it.
+                    if (!codeMatches(p.optString("phone"), p.optString("validate_code"))) return fail(1002, "验证码错误");
+                    target = usersByPhone.get(p.optString("phone"));
+                    if (target == null) return fail(1004, "该手机号未注册");
+                }
+                if (target == null) return fail(1010, "请重新登录");
+                target.put("password", p.optString("new_password"));
                 return ok("修改成功");
+            }
             case "v3.user.updateProfile":
                 if (user == null) return fail(1010, "请重新登录");
                 for (String k : new String[]{"nickName", "userName"}) {

@@ -13,6 +13,8 @@ public class SdkUser {
     public String phone;
     public String icon;
     public String token;
+    /** 服务端要求重设密码时的提示（登录后弹出强制重设密码框），通常为空。 */
+    public String resetPasswordTips;
 
     public SdkUser() {
     }
@@ -28,6 +30,7 @@ public class SdkUser {
         phone = json.optString("phone", "");
         icon = json.optString("icon", "");
         token = json.optString("authorization_token", json.optString("token", ""));
+        resetPasswordTips = json.optString("resetPasswordTips", "");
     }
 
     public String getUserName() {

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * 手机已绑定的账号信息（code 1009 等）。
  */
 public class LoginUserBean {
-    public String accountId;
+    public int accountId;
     public String userName;
     public String phone;
     public boolean recharged;
@@ -19,7 +19,7 @@ public class LoginUserBean {
         if (json == null) {
             return;
         }
-        accountId = json.optString("accountId", "");
+        accountId = json.optInt("accountId", json.optInt("uid"));
         userName = json.optString("userName", "");
         phone = json.optString("phone", "");
         recharged = json.optBoolean("recharged");

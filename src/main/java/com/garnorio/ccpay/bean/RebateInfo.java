@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * 返利申请记录（v4.content.myRebateList / rebateDetail）。时间为毫秒。
  */
 public class RebateInfo implements Serializable {
-    public String id;
+    public int id;
     public String appId;
     public String gameId;
     public String packageName;
@@ -38,7 +38,7 @@ public class RebateInfo implements Serializable {
         if (json == null) {
             return;
         }
-        id = json.optString("id", "");
+        id = json.optInt("id");
         appId = json.optString("appId", "");
         gameId = json.optString("gameId", "");
         packageName = json.optString("packageName", "");

@@ -37,8 +37,8 @@ class BindPhoneSubmitListener implements View.OnClickListener {
         }
 
         if (!InputViewUtils.validateCodeLength(securityInput)) {
-            phoneInput.setFocusable(true);
-            phoneInput.setFocusableInTouchMode(true);
+            securityInput.setFocusable(true);
+            securityInput.setFocusableInTouchMode(true);
             return;
         }
 

@@ -36,8 +36,8 @@ class BindPhoneSubmitListener3 implements View.OnClickListener {
             return;
         }
         if (!InputViewUtils.validateCodeLength(codeView)) {
-            phoneView.setFocusable(true);
-            phoneView.setFocusableInTouchMode(true);
+            codeView.setFocusable(true);
+            codeView.setFocusableInTouchMode(true);
             return;
         }
         String strCode = InputViewUtils.getTrimmedText(codeView);

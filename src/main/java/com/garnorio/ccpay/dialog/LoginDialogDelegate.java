@@ -3,6 +3,7 @@ package com.garnorio.ccpay.dialog;
 import android.content.Context;
 
 import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.ActivityLauncher;
 import com.garnorio.ccsdk.SdkLoginListener;
 
@@ -54,11 +55,14 @@ class LoginDialogDelegate implements LoginDelegate {
         manager.showPhoneInputDialog(context, account, "", "", 12, loginCallBack);
     }
 
-    /** "Fast register": the fast register dialog, back to register-info login on cancel. */
+    /**
+     * "Fast register": the SMS fast registration (RegisterFlow), falling back to registration
+     * with phone, code and password.
+     */
     @Override
     public void onSubmit() {
         manager.dismissLoginDialog();
-        LoginDialogManager.showOneKeyLogin(manager, context, account, "", "", 30, loginCallBack);
+        new RegisterFlow(manager, context, loginCallBack).start(SDK.getInstance().getPhone());
     }
 
     /** "Login by phone". */

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.Gravity;
 
 import com.garnorio.ccpay.bean.AccountInfo;
@@ -186,6 +187,11 @@ public class LoginDialogManager {
      */
     public void checkLoginState(final Context context, final String account, final String pwd, AccountInfo2 data, final SdkLoginListener loginCallBack) {
         Logger.logVarargs("ShanyanHelper", "====checkLogin====");
+        // Back from a failed or left account login: the account dialog again, with that account.
+        if (!TextUtils.isEmpty(account)) {
+            showLoginDialog(context, account, pwd, data, loginCallBack);
+            return;
+        }
         if (NetworkUtils2.hasSimCard(context)) {
             if (OneKeyLoginManager.getInstance().getLoginResult() != null) {
                 OneKeyLoginManager.getInstance().requestCheckFlashStatus(new LocalLoginCallback(this, context, account, pwd, data, loginCallBack));

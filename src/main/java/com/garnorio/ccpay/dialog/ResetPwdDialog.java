@@ -1,6 +1,8 @@
 package com.garnorio.ccpay.dialog;
 
 import android.content.Context;
+
+import com.garnorio.ccpay.net.request.ResetPasswordRequest;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -56,7 +58,7 @@ public class ResetPwdDialog extends BaseDialog {
     }
 
     private void resetPassword(String phone, String code, String pwd) {
-        new ResetPwdRequest(mContext, phone, code, pwd, new ChangePwdCallback(this)).postRequest();
+        new ResetPasswordRequest(mContext, new ChangePwdCallback(this)).setPassword(pwd).setPhoneCode(phone, code).postRequest();
     }
 
     @Override

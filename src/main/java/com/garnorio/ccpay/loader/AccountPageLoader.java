@@ -6,7 +6,7 @@ import com.garnorio.ccpay.bean.AccountInfo3;
 import com.garnorio.ccpay.bean.detail.DetailBean;
 import com.garnorio.ccpay.net.CompositeApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.api.request.CommentListRequest;
+import com.garnorio.ccpay.net.request.community.CommentListRequest;
 import com.garnorio.ccpay.net.api.request.MoneyPayRequest;
 
 import java.util.List;

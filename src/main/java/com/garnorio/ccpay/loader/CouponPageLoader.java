@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.detail.ListBean;
 import com.garnorio.ccpay.net.CompositeApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.api.request.PagedCouponRequest;
+import com.garnorio.ccpay.network.api.community.PagedCouponRequest;
 import com.garnorio.ccpay.net.api.request.TransactionRequest;
 
 import java.util.List;

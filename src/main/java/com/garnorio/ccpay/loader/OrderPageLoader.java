@@ -7,7 +7,7 @@ import com.garnorio.ccpay.bean.detail.SummaryBean;
 import com.garnorio.ccpay.net.CompositeApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
 import com.garnorio.ccpay.net.api.request.OrderPaidRequest;
-import com.garnorio.ccpay.net.api.request.PagedListRequest;
+import com.garnorio.ccpay.network.api.community.PagedListRequest;
 
 import java.util.List;
 

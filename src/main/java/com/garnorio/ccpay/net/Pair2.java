@@ -4,10 +4,10 @@ package com.garnorio.ccpay.net;
  * Untyped mutable pair; both fields stay null after the no-arg constructor.
  */
 public class Pair2<F, S> {
-    public Object first;
-    public Object second;
+    public F first;
+    public S second;
 
-    public Pair2(Object mFirst, Object mSecond) {
+    public Pair2(F mFirst, S mSecond) {
         this.first = mFirst;
         this.second = mSecond;
     }

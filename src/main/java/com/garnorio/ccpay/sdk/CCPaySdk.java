@@ -17,6 +17,7 @@ import com.garnorio.ccpay.bean.LoginAccountBean;
 import com.garnorio.ccpay.bean.PlayUserInfo;
 import com.garnorio.ccpay.dialog.ExitAppDialog;
 import com.garnorio.ccpay.dialog.LoginDialogManager;
+import com.garnorio.ccpay.listener.AgreementCallback;
 import com.garnorio.ccpay.net.EmptyRequestListener;
 import com.garnorio.ccpay.net.Pair2;
 import com.garnorio.ccpay.request.BindPhoneConfigRequest;
@@ -34,6 +35,7 @@ import com.garnorio.ccpay.utils.dialogqueue.DialogQueue;
 import com.garnorio.ccpay.utils.gametime.BackgroundOfflineHelper;
 import com.garnorio.ccpay.utils.gametime.OnlineHeartBeatHelper;
 import com.garnorio.ccpay.utils.gametime.SyncGameTimeHelper;
+import com.garnorio.ccpay.utils.preferences.ConfigPreferences;
 import com.garnorio.ccpay.utils.preferences.UserPreferences;
 import com.garnorio.ccpay.utils.shanyan.EntityAuthManager;
 import com.garnorio.ccpay.utils.shanyan.OneKeyLoginManager;
@@ -65,6 +67,7 @@ public class CCPaySdk extends SDK {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean initialized;
     private SdkLoginListener gameLoginListener;
+    private Activity loginActivity;
     private PlayUserInfo playUserInfo;
     private long startTime;
 
@@ -108,6 +111,7 @@ public class CCPaySdk extends SDK {
      */
     public void initAfterPrivacyAgree(Application application) {
         attach(application);
+        ConfigPreferences.getInstance().agreePrivacyPermission();
         if (initialized) {
             return;
         }
@@ -149,19 +153,49 @@ public class CCPaySdk extends SDK {
      * 登录。autoLogin 且有上次登录的令牌时直接用令牌登录，否则打开登录框（有 SIM 卡时先查一键登录状态）。
      * 成功后保存会话、查询实名状态并启动在线心跳，再按绑定手机配置检查手机号，最后交给游戏。
      */
-    public void login(Activity activity, boolean autoLogin, SdkLoginListener listener) {
+    public void login(final Activity activity, final boolean autoLogin, final SdkLoginListener listener) {
         attach(activity);
-        if (listener instanceof SessionLoginListener) {
-            listener = ((SessionLoginListener) listener).target;
+        // The SDK's own privacy consent, when the game has not given it (initAfterPrivacyAgree).
+        if (!ConfigPreferences.getInstance().isPrivacyPermissionAgree()) {
+            LoginDialogManager.getInstance().showPrivacyDialog(activity, new AgreementCallback() {
+                @Override
+                public void onAgree() {
+                    initAfterPrivacyAgree(activity.getApplication());
+                    login(activity, autoLogin, listener);
+                }
+
+                @Override
+                public void onDisagree() {
+                    if (listener != null) {
+                        listener.onLoginCancel();
+                    }
+                }
+            });
+            return;
         }
-        gameLoginListener = listener;
-        SdkLoginListener wrapped = new SessionLoginListener(listener);
+        LoginDialogManager.getInstance().closeAllDialogs();
+        SdkLoginListener target = listener instanceof SessionLoginListener ? ((SessionLoginListener) listener).target : listener;
+        gameLoginListener = target;
+        loginActivity = activity;
+        SdkLoginListener wrapped = new SessionLoginListener(target);
         LoginAccountBean latest = UserPreferences.getInstance().getLatestUserLoginRecord();
         if (autoLogin && latest != null && !TextUtils.isEmpty(latest.token)) {
             LoginDialogManager.getInstance().loginWithPhone(activity, latest.token,
                     TextUtils.isEmpty(latest.userName) ? latest.account : latest.userName, null, wrapped);
         } else {
             LoginDialogManager.getInstance().checkLoginState(activity, "", "", null, wrapped);
+        }
+    }
+
+    /**
+     * The login dialogs live on the activity login was called with: when it is destroyed, they
+     * are closed and the dialog manager starts afresh.
+     */
+    @Override
+    protected void activityDestroyed(Activity activity) {
+        if (activity == loginActivity) {
+            loginActivity = null;
+            LoginDialogManager.getInstance().onDestroy();
         }
     }
 
@@ -180,6 +214,7 @@ public class CCPaySdk extends SDK {
             IdCardPhoneController.getInstance().postLoginCheck(new Runnable() {
                 @Override
                 public void run() {
+                    LoginPopups.show(getCurrentActivity(), user);
                     if (target != null) {
                         target.onLoginSuccess(user);
                     }
@@ -220,6 +255,22 @@ public class CCPaySdk extends SDK {
         if (wasLogin && activity != null && !activity.isFinishing() && gameLoginListener != null) {
             login(activity, false, gameLoginListener);
         }
+    }
+
+    /**
+     * 登录结果交给游戏最近一次传入的监听（经会话处理）的监听，供 SDK 内部发起的登录（切换账号、找回密码后登录）使用。
+     */
+    public SdkLoginListener getLoginListener() {
+        return new SessionLoginListener(gameLoginListener);
+    }
+
+    /**
+     * 切换到手机号所属的另一个账号：结束当前会话，以手机号与短信验证码登录。
+     */
+    public void switchAccount(Activity activity, String phone, String code) {
+        clearSession();
+        FwHelper.getInstance().dismissFloating(activity);
+        LoginDialogManager.getInstance().loginWithAccount(activity, phone, code, null, getLoginListener());
     }
 
     /**

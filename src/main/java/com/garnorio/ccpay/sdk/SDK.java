@@ -208,6 +208,12 @@ public class SDK implements SdkLogoutListener {
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
     }
 
+    /**
+     * An activity of the app is gone; the facade drops what it showed on it.
+     */
+    protected void activityDestroyed(Activity activity) {
+    }
+
     public void requestStoragePermission(Activity activity, int requestCode, OnPermissionsListener listener) {
         new PermissionRequester2().requestStoragePermission(activity, requestCode, listener);
     }
@@ -255,6 +261,7 @@ public class SDK implements SdkLogoutListener {
             if (currentActivity.get() == activity) {
                 currentActivity.clear();
             }
+            activityDestroyed(activity);
         }
     }
 }

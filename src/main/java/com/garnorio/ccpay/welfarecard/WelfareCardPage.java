@@ -9,6 +9,7 @@ import com.garnorio.ccpay.page.WebViewFragment2;
 import com.garnorio.ccpay.utils.Logger;
 import com.garnorio.ccpay.utils.pay.PayResultListener;
 import com.garnorio.ccpay.utils.preferences.UserPreferences;
+import com.garnorio.ccpay.welfare.card.WelfareCardCanReceiveToday;
 
 /**
  * Web page for the welfare card. It forwards pay results from PayResultHub into the page script.
@@ -89,6 +90,10 @@ public class WelfareCardPage extends WebViewFragment2 implements DailyRewardsTak
     public void onPageResume() {
         // Refreshes welfare info in the page each time it comes back to the front, via post.
         post(new RefreshWelfareInfoRunnable(this));
+        // Offers today's rewards once a day, unless the player chose "not today".
+        if (!UserPreferences.getInstance().isWelfareDailyRewardsRemindToday()) {
+            new WelfareCardCanReceiveToday(mActivity, new DailyRewardsCheckCallback(this)).postRequest();
+        }
     }
 
     @Override

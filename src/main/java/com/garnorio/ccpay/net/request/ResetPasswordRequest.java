@@ -11,10 +11,13 @@ import org.json.JSONObject;
 import java.util.TreeMap;
 
 /**
- * 重设当前账号的密码（v3.user.resetPassword，new_password）。成功时结果为服务端的提示。
+ * 重设密码（v3.user.resetPassword，new_password）：已登录时重设当前账号的密码；忘记密码时另带手机号与短信验证码
+ * （phone、validate_code，见 setPhoneCode），重设该手机号绑定账号的密码。成功时结果为服务端的提示。
  */
 public class ResetPasswordRequest extends ApiRequest {
     private String password;
+    private String phone;
+    private String validateCode;
 
     public ResetPasswordRequest(Context context, HttpCallback callback) {
         super(context, callback);
@@ -26,9 +29,22 @@ public class ResetPasswordRequest extends ApiRequest {
         return this;
     }
 
+    /**
+     * 忘记密码：以手机号与短信验证码证明账号。
+     */
+    public ResetPasswordRequest setPhoneCode(String phone, String validateCode) {
+        this.phone = phone;
+        this.validateCode = validateCode;
+        return this;
+    }
+
     @Override
     public void fillParams(TreeMap<String, Object> params) {
         params.put("new_password", password);
+        if (phone != null) {
+            params.put("phone", phone);
+            params.put("validate_code", validateCode);
+        }
     }
 
     @Override

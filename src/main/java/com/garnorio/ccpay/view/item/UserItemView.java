@@ -37,6 +37,7 @@ public class UserItemView extends LinearLayout implements ActivityDestroyListene
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(descView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         ActivityLifecycleRegistry.getInstance().register(context, this);
+        UserItemClickListener.attach(this);
     }
 
     public void setDesc(String desc) {
