@@ -63,7 +63,7 @@ public class WelfareRewardAdapter extends BaseListAdapter {
     public void bindView(Context context, int position, View view) {
 
 
-        com.garnorio.ccpay.bean.WelfareRewardInfo entity = (com.garnorio.ccpay.bean.WelfareRewardInfo) items.get(position);
+        com.garnorio.ccpay.bean.WelfareReward entity = (com.garnorio.ccpay.bean.WelfareReward) items.get(position);
 
         TextView valueView = (TextView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_value);
         // 名称
@@ -76,16 +76,16 @@ public class WelfareRewardAdapter extends BaseListAdapter {
 
         selectedView.setTag(position);
 
-        // The background follows entity.Y. Rows where H() is false get the plain background below,
+        // The background follows entity.checked. Rows where H() is false get the plain background below,
         // whatever Y is.
-        if (entity.Y) {
+        if (entity.checked) {
             selectedView.setBackgroundResource(R.drawable.lion_welfare_card_reward_item_select_bg);
         } else {
             selectedView.setBackgroundResource(R.drawable.lion_welfare_card_reward_item_bg);
         }
 
         // 判断类型展示内容
-        if (entity.F()) {
+        if (entity.isCoin()) {
             // The first entity.value.length() characters get 22dp and bold, and the rest of the
             // text gets 11dp. For example, value "50" styles characters 0 to 2 large.
             String coinCount = entity.value + "个";
@@ -106,7 +106,7 @@ public class WelfareRewardAdapter extends BaseListAdapter {
             valueView.setText(spannableStringBuilder);
             nameView.setVisibility(View.VISIBLE);
             bgView.setBackgroundResource(R.drawable.lion_welfare_coin_select);
-        } else if (entity.G()) {
+        } else if (entity.isCoupon()) {
             // The spans split the money text the same way as the coin text: the first
             // entity.value.length() characters large and bold, the rest small.
             nameView.setVisibility(View.GONE);
@@ -128,33 +128,33 @@ public class WelfareRewardAdapter extends BaseListAdapter {
             valueView.setText(spannableStringBuilder);
             // 使用门槛
             String moneyValue1 =
-                    String.format(getContext().getResources().getString(R.string.lion_text_welfare_how_many_use), String.valueOf(entity.aC));
+                    String.format(getContext().getResources().getString(R.string.lion_text_welfare_how_many_use), String.valueOf(entity.useLimit));
             valueUseLimitView.setText(moneyValue1);
             // 是否为推荐福利卡
-            if (entity.I()) {
+            if (entity.recommended) {
                 // The red part in brackets is appended after the use-limit text, and only when I()
                 // holds.
-                valueUseLimitView.append(InputViewUtils.colorizeText("(" + entity.dj + ")", getContext().getResources().getColor(R.color.lion_common_basic_red)));
+                valueUseLimitView.append(InputViewUtils.colorizeText("(" + entity.recommendText + ")", getContext().getResources().getColor(R.color.lion_common_basic_red)));
             }
             valueUseLimitView.setVisibility(View.VISIBLE);
             // 时间限制
-            if (TextUtils.isEmpty(entity.di)) {
+            if (TextUtils.isEmpty(entity.timeLimit)) {
                 valueTimeLimitView.setVisibility(View.GONE);
             } else {
                 String timeLimitText =
-                        String.format(getContext().getResources().getString(R.string.lion_text_welfare_card_time_limit), entity.di);
+                        String.format(getContext().getResources().getString(R.string.lion_text_welfare_card_time_limit), entity.timeLimit);
                 valueTimeLimitView.setText(timeLimitText);
                 valueTimeLimitView.setVisibility(View.VISIBLE);
             }
 
             // The recommend badge needs both H() and I().
-            recommendView.setVisibility(entity.H() && entity.I() ? View.VISIBLE : View.GONE);
+            recommendView.setVisibility(entity.isSelectable() && entity.recommended ? View.VISIBLE : View.GONE);
             bgView.setBackgroundResource(R.drawable.lion_welfare_coupon_select);
         }
 
         // 是否可以点击
-        if (entity.H()) {
-            view.setSelected(!entity.Y);
+        if (entity.isSelectable()) {
+            view.setSelected(!entity.checked);
             // 对点击进行监听
             view.setOnClickListener(new WelfareRewardClickListener(this, position));
         } else {

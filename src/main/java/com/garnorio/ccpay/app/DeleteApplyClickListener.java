@@ -7,14 +7,16 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.garnorio.ccpay.bean.AccountBean;
+import com.garnorio.ccpay.dialog.AccountSettings;
 import com.garnorio.ccpay.net.HttpCallback;
 import com.garnorio.ccpay.request.ApplyDeleteRequest;
 import com.garnorio.ccpay.utils.ToastUtils;
 
 /**
- * "Apply to delete the account": asks for the reason and a contact phone (the bound phone
+ * "Apply to delete the account": the cancellation notice, then asks for the reason and a contact phone (the bound phone
  * first), then sends the application for the shown account.
  */
 class DeleteApplyClickListener implements View.OnClickListener {
@@ -28,6 +30,16 @@ class DeleteApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final AccountBean account = CCPayUserInformationActivity.getUserInfoBean(activity);
+        // The cancellation notice first; its confirm opens the application form.
+        AccountSettings.cancelAccount(activity, account, new View.OnClickListener() {
+            @Override
+            public void onClick(View sure) {
+                showForm(account);
+            }
+        });
+    }
+
+    private void showForm(final AccountBean account) {
         LinearLayout form = new LinearLayout(activity);
         form.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * activity.getResources().getDisplayMetrics().density);
@@ -42,6 +54,16 @@ class DeleteApplyClickListener implements View.OnClickListener {
             phoneInput.setText(account.phone);
         }
         form.addView(phoneInput);
+        TextView example = new TextView(activity);
+        example.setText("查看填写示例");
+        example.setPadding(0, padding / 2, 0, padding / 2);
+        example.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View link) {
+                AccountSettings.showDeleteApplyExample(activity);
+            }
+        });
+        form.addView(example);
         new AlertDialog.Builder(activity)
                 .setTitle("申请注销账号")
                 .setView(form)

@@ -83,6 +83,9 @@ public class OrderInfoBaseActivity extends FullScreenWebViewActivity
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
+        if (OrderPayWays.onActivityResult(this, i, i2, intent)) {
+            return;
+        }
         if (intent == null) {
             return;
         }
@@ -231,7 +234,17 @@ public class OrderInfoBaseActivity extends FullScreenWebViewActivity
 
 
     public boolean checkOtherPayWay(JSONObject result, String orderInfo, String payType) throws JSONException {
+        OrderPayWays.start(this, result, orderInfo, payType);
         return true;
+    }
+
+    /**
+     * Runs a script of the order page.
+     */
+    public void callPageScript(String script) {
+        if (payFragment != null) {
+            payFragment.callScript(script);
+        }
     }
 
     /**

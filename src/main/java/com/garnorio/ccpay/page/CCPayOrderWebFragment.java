@@ -41,4 +41,13 @@ public class CCPayOrderWebFragment extends WebViewFragment2 {
             mWebView.clearFormData();
         }
     }
+
+    /**
+     * Runs a script of the order page (answers to what the page asked of the app).
+     */
+    public void callScript(String script) {
+        if (mWebView != null) {
+            mWebView.loadUrl("javascript:" + script);
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.PackageUtils;
 import com.garnorio.ccpay.utils.StatusBarUtils;
 import com.garnorio.ccpay.utils.ToastUtils;
+import com.garnorio.ccpay.utils.router.CommunityRouter;
 
 class CcPlayWebBridge extends CcPlayJs {
 
@@ -64,4 +65,11 @@ class CcPlayWebBridge extends CcPlayJs {
         return super.downloadStatusCode(url);
     }
 
+    /**
+     * A community page asks for the post editor of a plate.
+     */
+    @JavascriptInterface
+    public void postSubject(String plateId) {
+        CommunityRouter.openPost(WebViewFragment2.getHostActivityA(host), plateId);
+    }
 }

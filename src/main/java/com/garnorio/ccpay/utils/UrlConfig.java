@@ -33,6 +33,7 @@ public class UrlConfig {
     public static String antiAddictUrl;
     public static String parentSuperviseUrl;
     public static String contactUsUrl;
+    public static String welfareCardUrl;
 
     static {
         refreshUrls("");
@@ -78,5 +79,6 @@ public class UrlConfig {
         antiAddictUrl = h5Base + "/anti_addict.html";
         parentSuperviseUrl = h5Base + "/parent_supervise.html";
         contactUsUrl = h5Base + "/contact.html";
+        welfareCardUrl = h5Base + "/welfare_card.html";
     }
 }

@@ -11,15 +11,18 @@ import android.widget.TextView;
 
 import com.garnorio.ccpay.R;
 import com.garnorio.ccpay.bean.GiftBean;
+import com.garnorio.ccpay.page.GiftTakeClickListener;
 
 /**
- * One gift row: an optional gift icon, the gift name and its summary.
+ * One gift row: an optional gift icon, the gift name and its summary, and the take button
+ * (take, show the code again, or book; see GiftTakeClickListener).
  */
 public class GiftInfoItemLayout extends LinearLayout {
 
     private ImageView iconView;
     private TextView nameView;
     private TextView summaryView;
+    private TextView takeView;
     private boolean giftIconShown;
 
     public GiftInfoItemLayout(Context context) {
@@ -51,6 +54,10 @@ public class GiftInfoItemLayout extends LinearLayout {
         textLayout.addView(nameView);
         textLayout.addView(summaryView);
         addView(textLayout, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        takeView = new TextView(context);
+        takeView.setText("领取");
+        takeView.setPadding(padding, padding / 2, padding, padding / 2);
+        addView(takeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setIsGiftIconShown(boolean shown) {
@@ -62,5 +69,7 @@ public class GiftInfoItemLayout extends LinearLayout {
         iconView.setVisibility(giftIconShown ? View.VISIBLE : View.GONE);
         nameView.setText(giftBean.name);
         summaryView.setText(giftBean.summary);
+        takeView.setText(!TextUtils.isEmpty(giftBean.code) ? "查看" : giftBean.startTime > System.currentTimeMillis() ? "预约" : "领取");
+        takeView.setOnClickListener(new GiftTakeClickListener(getContext(), giftBean));
     }
 }

@@ -4,7 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.garnorio.ccpay.app.OrderInfoBaseActivity;
-import com.garnorio.ccpay.app.user.GameCouponActivity;
+import com.garnorio.ccpay.app.HelpActivity;
+import com.garnorio.ccpay.app.MessageActivity;
+import com.garnorio.ccpay.app.user.MyCouponActivity;
+import com.garnorio.ccpay.app.user.MyWalletChangeLogActivity;
+import com.garnorio.ccpay.app.user.UserCenterActivity;
+import com.garnorio.ccpay.app.user.UserOverSeasAntiAddictSystemActivity;
 import com.garnorio.ccpay.app.user.GetGameCouponActivity;
 import com.garnorio.ccpay.app.user.MyOrderForRechargeCCActivity;
 import com.garnorio.ccpay.app.welfare.WelfareCardBuyActivity;
@@ -42,11 +47,51 @@ public class AntiAddictSystemNavigator extends ContextStarter {
      * 我的代金券页。
      */
     public static void openMyCoupon(Context context) {
-        startActivity(context, new Intent(context, GameCouponActivity.class));
+        startActivity(context, new Intent(context, MyCouponActivity.class));
+    }
+
+    /**
+     * 用户中心。
+     */
+    public static void openUserCenter(Context context) {
+        startActivity(context, new Intent(context, UserCenterActivity.class));
+    }
+
+    /**
+     * 帮助中心（常见问题与反馈）。
+     */
+    public static void openHelp(Context context) {
+        startActivity(context, new Intent(context, HelpActivity.class));
+    }
+
+    /**
+     * 消息中心。
+     */
+    public static void openMessage(Context context) {
+        startActivity(context, new Intent(context, MessageActivity.class));
+    }
+
+    /**
+     * 海外实名认证页；modify 为 true 时重新填写认证。
+     */
+    public static void openOverseasAuth(Context context, boolean modify) {
+        Intent intent = new Intent(context, UserOverSeasAntiAddictSystemActivity.class);
+        intent.putExtra("is_modify_auth", modify);
+        startActivity(context, intent);
+    }
+
+    /**
+     * 钱包明细。
+     */
+    public static void openChangeLog(Context context) {
+        startActivity(context, new Intent(context, MyWalletChangeLogActivity.class));
     }
 
     public static void startWelfareCardActivity(Context context) {
-        startActivity(context, new Intent(context, WelfareCardBuyActivity.class));
+        Intent intent = new Intent(context, WelfareCardBuyActivity.class);
+        intent.putExtra("title", "省钱卡");
+        intent.putExtra("url", UrlConfig.welfareCardUrl);
+        startActivity(context, intent);
     }
 
     /**

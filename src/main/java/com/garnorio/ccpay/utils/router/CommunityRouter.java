@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.garnorio.ccpay.app.CommunityPostActivity;
 import com.garnorio.ccpay.utils.ActivityLauncher;
+import com.garnorio.ccpay.utils.l.ContextStarter;
 import com.garnorio.ccpay.utils.UrlConfig;
 
 /**
@@ -43,6 +45,15 @@ public class CommunityRouter {
 
     public static void openNotice(Context context, String title, String url) {
         ActivityLauncher.openWebPage(context, title, url);
+    }
+
+    /**
+     * 发帖页（原生编辑器），发到 plateId 版块。
+     */
+    public static void openPost(Context context, String plateId) {
+        Intent intent = new Intent(context, CommunityPostActivity.class);
+        intent.putExtra("plate_id", plateId);
+        ContextStarter.startActivity(context, intent);
     }
 
     public static void openCommentDialog(Context context, String entityId, String replyId, String nickName,
