@@ -29,6 +29,9 @@ class RemoteConfigServer {
     /** Every request received, oldest first. */
     val requests: MutableList<Request> = Collections.synchronizedList(ArrayList())
 
+    /** The UIDs whose data the app asked to delete (user-state/clear), oldest first. */
+    val clearedUids: MutableList<String> = Collections.synchronizedList(ArrayList())
+
     /** Status code of the next answers; 200 unless a test wants the download to fail. */
     @Volatile
     var status: Int = 200
@@ -74,7 +77,11 @@ class RemoteConfigServer {
         val request = Request(method, path, query, String(body, Charsets.UTF_8))
         requests.add(request)
         val code = status
-        val answer = if (method == "POST" && code == 200) configFor(request) else """{"error":"$method $path"}"""
+        val answer = when {
+            method != "POST" || code != 200 -> """{"error":"$method $path"}"""
+            path.endsWith("/user-state/clear") -> clearFor(request)
+            else -> configFor(request)
+        }
         val bytes = answer.toByteArray(Charsets.UTF_8)
         val out = client.getOutputStream()
         out.write(("HTTP/1.1 $code ${if (code == 200) "OK" else "Error"}\r\nContent-Type: application/json\r\n" +
@@ -105,7 +112,15 @@ class RemoteConfigServer {
             .put("user", JSONObject().put("countryCode", country).put("isFirstRun", lastUpdate == 0L))
             .put("general", JSONObject().apply { request.query["gRT"]?.let { put("refreshReason", it) } })
             .put("serviceDiscovery", JSONObject().put("hostnames", JSONArray().put(baseUrl)))
+            .put("userSupport", JSONObject().put("url", "$baseUrl/support"))
             .toString()
+    }
+
+    /** Deletes the data of the user the request names (its "u" parameter) and says whose. */
+    private fun clearFor(request: Request): String {
+        val uid = request.query["u"].orEmpty()
+        clearedUids.add(uid)
+        return JSONObject().put("cleared", uid).toString()
     }
 
     private fun readLine(input: InputStream): String? {

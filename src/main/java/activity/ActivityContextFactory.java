@@ -2,7 +2,7 @@ package activity;
 
 import android.app.Activity;
 
-import ads.AdConfig;
+import adconfig.AdConfig;
 import ads.inventory.AdsGraph;
 
 import androidx.lifecycle.Lifecycle;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Providers are matched by what they return, not by field name: networkProvider yields
  * EnvironmentInfo, and loggerProvider yields AdConfig.
  */
-public final class ActivityContextFactory implements Factory<FullScreenAdsImpl> {
+public final class ActivityContextFactory implements Factory<FullScreenAdsWithIcons> {
 
 	public final Provider activityProvider;
 	public final AdsGraph.ConfigProvider configProvider;

@@ -1,7 +1,7 @@
 package activity
 
 import android.app.Activity
-import app.ads.AdConfig
+import adconfig.AdConfig
 import app.ads3.FullScreenAdsBase
 import com.ixtenix.felis.core.session.Session
 import com.ixtenix.inventory.api.core.AdIconData
@@ -29,7 +29,7 @@ class FullScreenAdsImpl :
      * The given session is ignored, and the scene is always set to Gameplay.
      */
     override fun onSessionChanged(session: Session) {
-        this.session.scene = Session.Scene.Gameplay
+        this.session.setScene(Session.Scene.Gameplay)
     }
 
     override fun AdConfig.showAd(activity: Activity, action: ShowAction): Unit? {

@@ -12,11 +12,10 @@ import com.ixtenix.felis.core.networking.CommonQueryParamsProvider
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver
 import com.ixtenix.talkingtomfriendsworld.cc.R
 import coreutil.TokenGenerator
-import coreutil.queryIntentActivitiesCompat
+import app.util2.queryIntentActivitiesCompat
 import environment.EnvironmentInfo
-import resutil.DimensionHelper
 import kotlinx.coroutines.runBlocking
-import signature.SignatureParams
+import signing.SigningRequest as SignatureParams
 import signature.SignatureProvider
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -43,7 +42,7 @@ internal class CommonQueryParamsProviderImpl(
      * LinkedHashMap keeps insertion order, so parameters come out in the order put below. The
      * signature entries go last, and only when params is not null.
      */
-    override fun generateParams(
+    fun generateParams(
         params: SignatureParams?,
         uid: String,
     ): LinkedHashMap<String, Any?> = LinkedHashMap<String, Any?>().apply {
@@ -55,7 +54,7 @@ internal class CommonQueryParamsProviderImpl(
 
         // Blocks the calling thread until the config is read. A null config or null countryCode
         // falls back to environmentInfo.countryCode below.
-        val clientCountryCode = runBlocking { config.get()?.countryCode }
+        val clientCountryCode = runBlocking { config.getUser()?.countryCode }
 
         put(PARAM_ANDROID_AID, environmentInfo.androidId)
         put(PARAM_LIB_VERSION_ANDROID_ANDROID_LANG, environmentInfo.androidLanguage)
@@ -99,12 +98,12 @@ internal class CommonQueryParamsProviderImpl(
         }
         put(PARAM_TIMEZONE_OFFSET, timezoneOffset)
         // The advertising ID is sent only when the consents hold one.
-        compliance.consents.gpAdId?.let {
+        environmentInfo.getAdvertisingId(compliance)?.let {
             put(PARAM_GOOGLE_ADVERTISING_ID, it)
         }
         put(PARAM_DEVICE_CLIENT_SDK_VERSION, environmentInfo.deviceInfo.sdkParameters.toString())
         put(PARAM_HAS_GYROSCOPE_ENABLED, environmentInfo.deviceInfo.sensorAvailable(SENSOR_GYROSCOPE))
-        put(PARAM_GSI, TokenGenerator.tokenHasher.generate(context))
+        put(PARAM_GSI, readGsfId(context)?.let(TokenGenerator::generate))
         put(PARAM_HAS_AVAILABLE_MARKET, Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}")).let {
             context.packageManager.run { queryIntentActivitiesCompat(it) }.isNotEmpty()
         })
@@ -161,12 +160,12 @@ internal class CommonQueryParamsProviderImpl(
 
     }?.toString()
 
-    override suspend fun generateParams(params: SignatureParams?): Map<String, Any?> = generateParams(params, environmentInfo.getUserId())
+    suspend fun generateParams(params: SignatureParams?): Map<String, Any?> = generateParams(params, environmentInfo.getUserId())
 
     override suspend fun generateSignatureParams(
-        params: SignatureParams?,
+        params: SignatureParams,
         timestamp: Long
-    ): Map<String, Any?> {
+    ): Map<String, String> {
         // Unlike generateParams, the caller supplies the timestamp, and only s and t are returned.
         val userId = environmentInfo.getUserId()
 
@@ -174,9 +173,19 @@ internal class CommonQueryParamsProviderImpl(
 
         return mapOf(
             PARAM_SIGNATURE_NAME to signature,
-            PARAM_SIGNATURE_TIME_NAME to timestamp
+            PARAM_SIGNATURE_TIME_NAME to timestamp.toString()
         )
     }
+
+    override fun buildQueryParams(baseParams: SignatureParams, deviceId: String): LinkedHashMap<String, String> =
+        generateParams(baseParams, deviceId).toQueryValues()
+
+    override suspend fun buildRequestParams(signingRequest: SignatureParams): Map<String, String> =
+        generateParams(signingRequest).toQueryValues()
+
+    /** Query values go out as text; a parameter without a value is left out. */
+    private fun Map<String, Any?>.toQueryValues(): LinkedHashMap<String, String> =
+        LinkedHashMap<String, String>().also { out -> forEach { (key, value) -> if (value != null) out[key] = value.toString() } }
 
     /**
      * These strings are the wire names. Changing one renames the parameter sent. "p" is both the
@@ -218,6 +227,6 @@ internal class CommonQueryParamsProviderImpl(
         private const val PARAM_ACTIVE_INTERFACE_TYPE_WIFI = "p"
         private const val PARAM_ACTIVE_INTERFACE_TYPE_VPN = "v"
 
-        private const val SENSOR_GYROSCOPE = "gyroscope"
+        private const val SENSOR_GYROSCOPE = android.hardware.Sensor.TYPE_GYROSCOPE
     }
 }

@@ -12,7 +12,7 @@ internal class IdentityParamsProvider(
         // A missing uid is sent as the literal text null and is never omitted.
         put("uid", environmentInfo.uid ?: "null")
         put("utm_source", environmentInfo.androidId)
-        compliance.consents.gpAdId?.let {
+        environmentInfo.getAdvertisingId(compliance)?.let {
             put("aGP", it)
         }
     }

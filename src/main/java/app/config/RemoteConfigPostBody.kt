@@ -2,7 +2,7 @@ package app.config
 
 import android.content.Context
 import com.ixtenix.compliance.api.Compliance
-import com.ixtenix.compliance.api.data.SubjectData
+import services.SubjectData
 import com.ixtenix.felis.core.config.Config
 import com.ixtenix.felis.core.config.dto.AppData
 import com.ixtenix.felis.core.config.dto.PostAntiAddictionData
@@ -37,10 +37,10 @@ class RemoteConfigPostBody(
     }
 
     suspend fun getUserData(): PostUserData {
-        val userGender = compliance.getSubjectDataProvider().get(SubjectData.Key.GenderKey)
+        val userGender = services.CompliancePreferences(compliance).subjectData(SubjectData.Type.User)
         // Gender is sent as the enum ordinal, so reordering SubjectData.Gender changes the value
         // sent.
-        val gender = SubjectData.Gender.fromValue(userGender?.value).ordinal
+        val gender = SubjectData.Gender.fromValue(userGender?.gender).ordinal
         val userCountryCode = getUserChosenCountryCode()
         // the result is not sent with the user data
         analytics.getAdvertisingId()

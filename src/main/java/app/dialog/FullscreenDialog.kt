@@ -3,7 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.WindowManager
-import app.util2.EdgeToEdgeHelper
+import app.util2.enableEdgeToEdge
 
 class FullscreenDialog(context: Context?, themeResId: Int) : Dialog(context, themeResId) {
     override fun show() {
@@ -17,7 +17,7 @@ class FullscreenDialog(context: Context?, themeResId: Int) : Dialog(context, the
         )
         // Edge-to-edge is applied before super.show(), so the window is already set up that way
         // when it is first added.
-        EdgeToEdgeHelper.enableEdgeToEdge(window, window.decorView)
+        enableEdgeToEdge(window, window.decorView)
 
         super.show()
 

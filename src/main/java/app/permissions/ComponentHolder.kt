@@ -1,6 +1,5 @@
 package app.permissions
 
-import app.phone.CoreUtils
 
 class ComponentHolder {
     companion object {

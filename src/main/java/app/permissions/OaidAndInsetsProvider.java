@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import app.phone.NetworkProbe;
 import promo.creative.PromoImageHandler;
-import quicklogin.dispatch.AgeLimitEvaluator;
+import promo.creative.PromoImageCachePool;
 import widget.InsetContainer;
 
 /**
@@ -77,7 +77,7 @@ public final class OaidAndInsetsProvider implements NetworkProbe, OnApplyWindowI
         synchronized (this) {
             entry = getEntry(url);
             if (entry == null) {
-                entry = new PromoImageHandler((AgeLimitEvaluator) this.state, str, url);
+                entry = new PromoImageHandler((PromoImageCachePool) this.state, str, url);
                 putEntry(url, entry);
             }
         }

@@ -5,7 +5,7 @@ import com.ixtenix.felis.userstate.UserStateImpl
 /**
  * Callers receive the concrete UserStateImpl type, not an abstraction over it.
  */
-interface UserStateProvider {
+internal interface UserStateProvider {
 
     fun getUserState(): UserStateImpl
 }

@@ -6,17 +6,17 @@ import android.content.SharedPreferences;
 import dagger.internal.Preconditions;
 import androidx.fragment.app.FragmentActivity;
 
-import api.NetworkModule;
+import network.NetworkModule;
 
 import app.util.UserSupportRepositoryImpl;
 
 import com.ixtenix.felis.core.config.Config;
 import com.ixtenix.felis.usersupport.dialog.UserSupportDialogFragment;
 
-import component.AppComponent;
-import component.AppComponent2;
+import core.CoreComponentImpl;
+import core.CoreComponent;
 
-import core.CoreServices;
+import core.FelisCore;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -30,11 +30,11 @@ import supportui.UserSupportController;
  * Hand-wired injector for user support; every request builds a fresh repository.
  */
 public final class UserSupportComponent implements UserSupportInjector {
-    public final AppComponent2 settingsSource;
+    public final CoreComponent settingsSource;
     public final FragmentActivity fragmentProvider;
     public final Provider<SharedPreferences> prefsProvider;
 
-    public UserSupportComponent(AppComponent2 appComponent, FragmentActivity activity) {
+    public UserSupportComponent(CoreComponent appComponent, FragmentActivity activity) {
         this.settingsSource = appComponent;
         this.fragmentProvider = activity;
         // DoubleCheck makes the preferences provider a singleton for this component, so the
@@ -43,26 +43,26 @@ public final class UserSupportComponent implements UserSupportInjector {
     }
 
     public static final class ContextSource implements Provider<Context> {
-        public final AppComponent2 host;
+        public final CoreComponent host;
 
-        public ContextSource(AppComponent2 host) {
+        public ContextSource(CoreComponent host) {
             this.host = host;
         }
 
         @Override
         public final Context get() {
             // Assumes host is an AppComponent; any other AppComponent2 fails this cast.
-            return ((AppComponent) this.host).appContext;
+            return ((CoreComponentImpl) this.host).appContext;
         }
     }
 
     @Override
     public final UserSupportController createComponent() {
         UserSupportRepositoryImpl repository = createSessionComponent();
-        AppComponent2 appComponent = this.settingsSource;
-        Config config = appComponent.getConfig();
+        CoreComponent appComponent = this.settingsSource;
+        Config config = appComponent.config();
         Preconditions.checkNotNullFromComponent(config);
-        CoreServices coreServices = appComponent.getCoreServices();
+        FelisCore.Services coreServices = appComponent;
         return new UserSupportController(repository, this.fragmentProvider, config, coreServices);
     }
 
@@ -70,10 +70,10 @@ public final class UserSupportComponent implements UserSupportInjector {
      * Each call returns a new repository, so injectFragment and createComponent never share one.
      */
     public final UserSupportRepositoryImpl createSessionComponent() {
-        AppComponent2 appComponent = this.settingsSource;
+        CoreComponent appComponent = this.settingsSource;
         // Same cast assumption as ContextSource: settingsSource must be an AppComponent.
-        AppComponent component = (AppComponent) appComponent;
-        NetworkModule networkModule = (NetworkModule) component.networkModuleProvider.get();
+        CoreComponentImpl component = (CoreComponentImpl) appComponent;
+        NetworkModule networkModule = new NetworkModule(component.commonQueryParamsProvider.get(), component.environment());
         Preconditions.checkNotNullFromComponent(networkModule);
         // Preferences open lazily, so the migration runs only when the repository first reads
         // them.
@@ -86,7 +86,7 @@ public final class UserSupportComponent implements UserSupportInjector {
 
     @Override
     public final void injectFragment(UserSupportDialogFragment userSupportDialogFragment) {
-        Config configB = this.settingsSource.getConfig();
+        Config configB = this.settingsSource.config();
         Preconditions.checkNotNullFromComponent(configB);
         userSupportDialogFragment.config = configB;
         // The fragment gets its own repository, separate from any built by createComponent.

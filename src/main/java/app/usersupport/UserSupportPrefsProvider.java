@@ -3,14 +3,12 @@ package app.usersupport;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util.UserSupportMigration;
-import app.util.UserSupportMigrationFactory;
 
 import dagger.internal.Factory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.PreferencesUtil;
+import android.preference.PreferenceManager;
 
 /**
  * Opens the private FelisUserSupport preferences and moves a legacy flag across the first time
@@ -26,13 +24,11 @@ public final class UserSupportPrefsProvider implements Factory<SharedPreferences
     @Override
     public SharedPreferences get() {
         Context context = (Context) this.contextSource.get();
-        UserSupportMigration migration = (UserSupportMigration) UserSupportMigrationFactory.InstanceHolder.INSTANCE.get();
-        Intrinsics.checkNotNullParameter(migration, "userSupportMigration");
         SharedPreferences sharedPreferences = context.getSharedPreferences("FelisUserSupport", 0);
         Intrinsics.checkNotNull(sharedPreferences);
         // Moves the pending-message flag out of the default preferences once
         if (!sharedPreferences.contains("shouldShowPendingMessage")) {
-            SharedPreferences old = PreferencesUtil.getDefaultPreferences(context);
+            SharedPreferences old = PreferenceManager.getDefaultSharedPreferences(context);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // A missing legacy value defaults to false, so the new key is always written and this
             // block won't run again.

@@ -1,7 +1,7 @@
 package app.usersupport2
 
 import android.view.View
-import app.navigation.FragmentNavigation
+import com.ixtenix.felis.navigation.findNavigation
 import com.ixtenix.felis.ui.dialog.ConfirmationDialogFragment
 import com.ixtenix.felis.usersupport.dialog.UserSupportDialogFragment
 
@@ -20,7 +20,7 @@ internal class DialogClickListener(private val i: Int, private val target: Any) 
             else -> {
                 val no_value = ConfirmationDialogFragment.NO_VALUE
                 // The result 1 is set on the navigation before the dialog is dismissed.
-                FragmentNavigation.findNavigation(target as ConfirmationDialogFragment).setResult(1)
+                (target as ConfirmationDialogFragment).findNavigation().setResult(1)
                 (target as ConfirmationDialogFragment).dismiss()
             }
         }

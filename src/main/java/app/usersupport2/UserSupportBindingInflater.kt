@@ -8,14 +8,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.ixtenix.felis.usersupport.databinding.FelisUserSupportDialogBinding
 import com.ixtenix.talkingtomfriendsworld.cc.R
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference to the binding's static inflate, for use wherever a three-argument inflate
  * function is expected.
  */
 public class UserSupportBindingInflater(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags),
     Function3<LayoutInflater, ViewGroup?, Boolean, FelisUserSupportDialogBinding> {
     public companion object {
         @JvmField

@@ -9,7 +9,7 @@ import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import network.NetworkModule
-import params.QueryParamType
+import signing.SigningRequest as QueryParamType
 
 class UserSupportRepositoryImpl(
     private val provider: NetworkModule,

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
-import app.links.openLink
+import launcher.openUrl as openLink
 
 /**
  * Swaps the page for a fullscreen custom view by toggling the WebView, loading view and container,

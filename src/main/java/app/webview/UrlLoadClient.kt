@@ -7,9 +7,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
 import app.lazy.MultiTaskSupplier
-import app.links.openLink
+import launcher.openUrl as openLink
 import app.news.ActionInvoker
-import app.text.UrlPattern
+import kotlin.text.Regex as UrlPattern
 
 public class UrlLoadClient(
     private val activity: FragmentActivity,

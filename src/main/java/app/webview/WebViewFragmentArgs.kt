@@ -1,7 +1,7 @@
 package app.webview
 
 import android.os.Bundle
-import app.navigation.ScreenArgs
+import androidx.navigation.NavArgs as ScreenArgs
 
 /**
  * The url and sourceVendorId arguments are required; the other defaults must match those applied

@@ -1,7 +1,7 @@
 package com.ixtenix.felis.userstate
 
 import android.os.Bundle
-import androidx.core.view.v1_2
+import com.ixtenix.felis.navigation.findNavigation
 import androidx.fragment.app.FragmentActivity
 import com.ixtenix.felis.core.networking.CommonQueryParamsProvider
 import com.ixtenix.felis.navigation.Navigation
@@ -13,9 +13,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import userstateapi.UserStateApi
+import app.ads.DeferredAction
+import app.ads.TaskAction
+import signing.SigningRequest
 
 internal class UserStateImpl @Inject constructor(
-    private val activity: FragmentActivity,
+    val activity: FragmentActivity,
     private val api: Lazy<UserStateApi>,
     private val queryParamsProvider: CommonQueryParamsProvider,
     private val environmentInfo: EnvironmentInfo,
@@ -34,9 +37,26 @@ internal class UserStateImpl @Inject constructor(
                     CLEAR_DATA_FIRST_REQUEST_CODE,
                     R.string.fls_user_state_clean_data_first_title,
                     R.string.fls_user_state_clean_data_first_content,
-                    androidx.activity.f_2(12, this@UserStateImpl)
+                    { scope.launch { load(TaskAction(6, this@UserStateImpl), DeferredAction(11, this@UserStateImpl)) } }
                 )
             }
+    }
+
+    /** The scope the server call of a clear runs in. */
+    val scope: CoroutineScope get() = dispatcherScope
+
+    /**
+     * Asks the server to delete the user's data, then on the UI scope runs [onCleared] when it
+     * answered with success, or [onFailed] when it did not or could not be reached.
+     */
+    suspend fun load(onCleared: () -> Any?, onFailed: () -> Any?) {
+        val cleared = try {
+            api.get().clearUserData(queryParamsProvider.buildQueryParams(SigningRequest.Default, environmentInfo.getUserId())).isSuccessful
+        } catch (e: Exception) {
+            marker.warn("clearUserData failed", e)
+            false
+        }
+        coroutineScope.launch { if (cleared) onCleared() else onFailed() }
     }
 
     private companion object {
@@ -64,7 +84,7 @@ internal class UserStateImpl @Inject constructor(
                     if (requestCode == dialogRequestCode && resultCode == 2) {
                         // The listener is removed before the callback runs, so a repeated result
                         // with this code cannot start the callback twice.
-                        v1_2.q(activity).removeResultListener(this)
+                        activity.findNavigation().removeResultListener(this)
                         onOpenDeleteDataDialog()
                         return true
                     }
@@ -72,9 +92,9 @@ internal class UserStateImpl @Inject constructor(
                 }
             }
 
-            v1_2.q(activity).observeResult(activity, onResult)
+            activity.findNavigation().observeResult(activity, onResult)
 
-            val navigation = v1_2.q(activity)
+            val navigation = activity.findNavigation()
             val dialogTitle = activity.getString(title)
             val dialogContent = activity.getString(message)
             val sourceMessagePositive = activity.getString(R.string.fls_user_state_clean_data_button)

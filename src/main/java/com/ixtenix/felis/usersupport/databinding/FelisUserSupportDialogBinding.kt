@@ -3,6 +3,7 @@ package com.ixtenix.felis.usersupport.databinding
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import uidialog.BaseDialogFragment
 
 /**
  * The views of layout felis_user_support_dialog; app.usersupport2.UserSupportBindingInflater
@@ -13,8 +14,8 @@ class FelisUserSupportDialogBinding(
     @JvmField val buttonCancel: AppCompatButton,
     @JvmField val buttonConfirm: AppCompatButton,
     @JvmField val message: TextView
-) {
-    val root: RelativeLayout get() = rootView
+) : BaseDialogFragment.Binding {
+    override val root: RelativeLayout get() = rootView
 
     /** The message, under the name the dialog fragment uses. */
     val textMessage: TextView get() = message

@@ -4,10 +4,10 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.v1_2
+import com.ixtenix.felis.navigation.findNavigation
 import com.ixtenix.felis.core.config.Config
 import com.ixtenix.talkingtomfriendsworld.cc.R
-import coredi.AppComponent2
+import core.CoreComponent
 import destination.NavDestination
 import javax.inject.Inject
 import uidialog.BaseDialogFragment
@@ -18,8 +18,8 @@ import app.util.UserSupportRepositoryImpl
 import app.usersupport2.DialogClickListener
 import app.usersupport2.UserSupportBindingInflater
 import app.usersupport2.UserSupportCloseListener
-import coreutil.ActivityScopedCache
-import util.getPackageInfoCompat
+import kotlinx.coroutines.CoroutineScope
+import app.util2.getPackageInfoCompat
 
 public class UserSupportDialogFragment : BaseDialogFragment<UserSupportDialogBinding>() {
     @Inject
@@ -28,30 +28,21 @@ public class UserSupportDialogFragment : BaseDialogFragment<UserSupportDialogBin
     @Inject
     lateinit var repository: UserSupportRepositoryImpl
 
-    override fun initialize() {
-        UserSupportBindingInflater.INFLATER
+    override fun initialize(): (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> UserSupportDialogBinding {
+        return UserSupportBindingInflater.INFLATER
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val activity = requireActivity()
-        val cache = userSupportComponentCache
-        val components = cache.map
-        // One component per activity, created on first use
-        var holder = components[activity]
-        if (holder == null) {
-            val component = UserSupportComponent(AppComponent2.getInstance(), activity)
-            holder = ActivityScopedCache.Holder(component)
-            activity.runOnUiThread(androidx.fragment.app.g_2(2, activity, cache))
-            // If another holder was stored first, that one is kept and the new component is
-            // dropped, so one activity always shares a single component.
-            holder = components.putIfAbsent(activity, holder) ?: holder
-        }
+        // One component per activity, created on first use; if another was stored first, that
+        // one is kept, so one activity always shares a single component.
+        val component = userSupportComponentCache.getOrCreate(activity) { UserSupportComponent(CoreComponent.getInstance(), activity) }
 
         // config and repository are lateinit, and injecting them here sets them before
         // supportNavigation reads them.
-        holder.value.inject(this)
+        component.injectFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,10 +57,10 @@ public class UserSupportDialogFragment : BaseDialogFragment<UserSupportDialogBin
     }
 
     internal suspend fun supportNavigation() {
-        // Without a config timestamp, nothing is opened.
-        val platformTimestamp = config.getTimestamp() ?: return
+        // Without a support page in the config, nothing is opened.
+        val platformTimestamp = config.getUserSupport() ?: return
 
-        val destinationUrl = repository.getDestinationUrl(platformTimestamp.value)
+        val destinationUrl = repository.getDestinationUrl(platformTimestamp["url"] as? String ?: return)
         val activity = requireActivity()
 
         // This reuses the orientation declared for the hosting activity class. If the package
@@ -90,8 +81,16 @@ public class UserSupportDialogFragment : BaseDialogFragment<UserSupportDialogBin
 
 
         // requireActivity throws if the fragment is no longer attached.
-        v1_2.q(requireActivity()).navigate(navDestination)
+        requireActivity().findNavigation().navigate(navDestination)
 
 
+    }
+
+    /** The body the close listener launches: opens the support page. */
+    class SupportNavigationCoroutine(
+        private val fragment: UserSupportDialogFragment,
+        @Suppress("UNUSED_PARAMETER") completion: Any?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = fragment.supportNavigation()
     }
 }

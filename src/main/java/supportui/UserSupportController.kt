@@ -1,0 +1,39 @@
+package supportui
+
+import androidx.fragment.app.FragmentActivity
+import app.util.UserSupportRepositoryImpl
+import com.ixtenix.felis.core.config.Config
+import com.ixtenix.felis.usersupport.dialog.UserSupportDialogFragment
+import core.FelisCore
+
+/**
+ * Tells the user of a new message from the support team: the message is remembered until the
+ * activity can show it, then the new-message dialog is shown once.
+ */
+class UserSupportController(
+    private val repository: UserSupportRepositoryImpl,
+    private val activity: FragmentActivity,
+    private val config: Config,
+    private val services: FelisCore.Services
+) {
+    /** Remembers (or forgets) that a message of the support team waits for the user. */
+    suspend fun setPendingMessage(pending: Boolean) = repository.storePendingMessageStatus(pending)
+
+    /**
+     * Shows the new-message dialog when a message waits, the config names a support page and the
+     * device is online; the message then counts as shown. Returns whether the dialog was shown.
+     */
+    suspend fun showPendingMessage(): Boolean {
+        if (!repository.loadPendingMessageStatus()) return false
+        if (config.getUserSupport()?.get("url") !is String) return false
+        if (!services.network().connectivity().isConnected()) return false
+        if (activity.supportFragmentManager.isStateSaved) return false
+        repository.storePendingMessageStatus(false)
+        UserSupportDialogFragment().show(activity.supportFragmentManager, TAG)
+        return true
+    }
+
+    private companion object {
+        const val TAG = "O7UserSupportDialog"
+    }
+}
