@@ -107,7 +107,7 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
     public final Factory lifecycleOwnerProvider;
     public final Provider<LoadingScreenDependencies> engineMessenger;
     public final Factory activityProvider;
-    public final HostActivityProvider navigationFactory;
+    public final ActivityProvider navigationFactory;
     public final Provider<BillingBinding> billingBindingProvider;
     public final Provider<AdsProvider> adsProvider;
     public final Provider<ExtensionsBinding> extensionProvider;
@@ -149,7 +149,7 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
         Provider<LoadingScreenDependencies> delegateProvider = DoubleCheck.provider(new EngineBindingFactory(this.engineBindingProvider, this.lifecycleOwnerProvider));
         this.engineMessenger = delegateProvider;
         this.activityProvider = InstanceFactory.create(fragmentActivity);
-        this.navigationFactory = new HostActivityProvider(this.activityProvider);
+        this.navigationFactory = new ActivityProvider(this.activityProvider);
         LifecycleProvider lifecycleProvider = new LifecycleProvider(this.activityProvider);
         Provider<BillingBinding> delegateProvider2 = DoubleCheck.provider(new BillingBindingFactory(lifecycleProvider, this.navigationFactory, delegateProvider));
         this.billingBindingProvider = delegateProvider2;
@@ -184,7 +184,7 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
         this.authenticationProvider = DoubleCheck.provider(new AuthenticationBindingProvider(this.activityProvider, this.engineMessenger));
         this.gameCenterProvider = DoubleCheck.provider(new GameCenterProvider(this.activityProvider, this.engineMessenger));
         this.fileManagerProvider = DoubleCheck.provider(new ShareFactory(new PluginProvider(this.activityProvider), new ShareProvider(this.activityProvider), this.engineMessenger));
-        Provider<TalkbackDependencies> delegateProvider10 = DoubleCheck.provider(new PurchaseNotifier(this.activityProvider));
+        Provider<TalkbackDependencies> delegateProvider10 = DoubleCheck.provider(new app.talkback.deps.TalkbackDependenciesFactory(this.activityProvider));
         this.purchaseNotifierProvider = delegateProvider10;
         this.talkbackProvider = DoubleCheck.provider(new TalkbackFactory(delegateProvider10));
         this.permissionsProvider = DoubleCheck.provider(new PermissionsProvider(this.activityProvider, this.engineMessenger));
@@ -302,7 +302,7 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
                 throw new IllegalStateException(message);
             }
             // Null when no bridge was found, so lifecycleHandler may be null.
-            mainActivity.lifecycleHandler = (ContextBridge) (AdsPlacement) CollectionsKt.firstOrNull(bridges);
+            mainActivity.setLifecycleHandler((ContextBridge) (AdsPlacement) CollectionsKt.firstOrNull(bridges));
             companion.getClass();
             ConnectivityObserver observer = ((CoreComponentImpl) appComponent2).connectivityObserverProvider.get();
             Preconditions.checkNotNullFromProvides(observer);
@@ -363,16 +363,16 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
         Preconditions.checkNotNullFromComponent(session);
         CoroutineDispatcher coroutineDispatcher2 = (CoroutineDispatcher) appComponent.dispatcherProvider.get();
         Preconditions.checkNotNullFromComponent(coroutineDispatcher2);
-        ScopeMarkers.markersInstance.getClass();
-        AppStoreGroup.Companion.getClass();
+        ScopeMarkers.Companion.getClass();
+        AppStoreGroup.AppStoreGroupCompanion.getClass();
         // The store check runs twice on the same context. This value goes into the starting-flow
         // dependencies; the second goes to the coordinator itself.
-        boolean isChinaStore = AppStoreGroup.Detector.isChinaStore(context);
+        boolean isChinaStore = AppStoreGroup.AppStoreGroupCompanion.isChinaStore(context);
         LorneTiaDependencies lorneTiaDependencies = new LorneTiaDependencies(fragmentActivity, splashAd, billingApi, config, session, coroutineDispatcher2, isChinaStore);
         AuthenticationApi authenticationApi = AuthenticationApi.INSTANCE;
         NetworkService networkService = instance.network();
         Preconditions.checkNotNullFromComponent(networkService);
-        boolean isChinaStoreForAuth = AppStoreGroup.Detector.isChinaStore(context);
+        boolean isChinaStoreForAuth = AppStoreGroup.AppStoreGroupCompanion.isChinaStore(context);
         Analytics authAnalytics = appComponent.analyticsProvider.get();
         Preconditions.checkNotNullFromComponent(authAnalytics);
         // Mode 0 is Context.MODE_PRIVATE, so only this app can read the preferences file.

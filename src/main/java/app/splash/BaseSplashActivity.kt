@@ -16,7 +16,6 @@ import androidx.annotation.UiThread
 import androidx.lifecycle.lifecycleScope
 import analytics.Analytics
 import app.crashlog.CrashReporter
-import app.lazy.ActionHandler
 import com.airbnb.lottie.LottieAnimationView
 import com.ixtenix.talkingtomfriendsworld.cc.R
 import coreutil.AppStoreGroup

@@ -3,7 +3,7 @@ package com.ixtenix.engine.compliance
 import android.app.Activity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.ixtenix.compliance.api.data.SubjectData
+import services.SubjectData
 import compliance.ComplianceCallbacks
 import app.crashlog.CrashReporter
 import engine.LoadingScreenDependencies

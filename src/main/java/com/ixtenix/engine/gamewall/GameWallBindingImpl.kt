@@ -11,22 +11,22 @@ import json.JsonParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.slf4j.LoggerFactory
-import softview.GameWallView
+import app.extensions.ExtensionsBinding as GameWallView
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class GameWallBindingImpl(
     activity: Activity,
-    private val engineMessenger: LoadingScreenDependencies,
+    val engineMessenger: LoadingScreenDependencies,
     private val billingBinding: BillingBinding,
-    private val ads: AdsProvider,
+    val ads: AdsProvider,
     private val gameWallView: GameWallView?,
     private val scope: CoroutineScope,
     private val mainCoroutineScope: CoroutineScope,
     private val jsonParser: JsonParser
 ) : GameWallBinding {
 
-    private val logger = LoggerFactory.getLogger("GameWallPlugin")
+    val logger = LoggerFactory.getLogger("GameWallPlugin")
 
     private val activity: WeakReference<Activity> = WeakReference(activity)
 
@@ -73,7 +73,7 @@ internal class GameWallBindingImpl(
     override fun LoadGameWallIconAds() {
         CrashReporter.leaveBreadcrumb(logger.name, "LoadGameWallIconAds")
         scope.launch {
-            ads.getGameWallGrid().load2(::onNativeAdReady, ::onNativeAdFailedToLoad)
+            ads.gameWallGrid.load2(::onNativeAdReady, ::onNativeAdFailedToLoad)
         }
     }
 
@@ -81,7 +81,7 @@ internal class GameWallBindingImpl(
         CrashReporter.leaveBreadcrumb(logger.name, "ShowGameWallIconAd")
         scope.launch {
             // The first parameter of show keeps its default value
-            ads.getGameWallGrid().show(onClosed = ::onNativeAdClosed, onClicked = ::onNativeAdClicked)
+            ads.gameWallGrid.show(onClosed = ::onNativeAdClosed, onClicked = ::onNativeAdClicked)
         }
     }
 
@@ -104,7 +104,7 @@ internal class GameWallBindingImpl(
     }
 
     // Serializes the icon data as a JSON list
-    private fun parseAdIconData(iconData: List<GameWallIconData>): String {
+    fun parseAdIconData(iconData: List<GameWallIconData>): String {
         val type = Types.newParameterizedType(List::class.java, GameWallIconData::class.java)
         return jsonParser.toJson(type, iconData)
     }

@@ -27,7 +27,7 @@ import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import placement.NewsItem
 import placement.PlacementNewsManager
-import time.Clock
+import app.clock.Clock
 import util.PackageUtils
 
 open class PromoNewsManager(

@@ -13,14 +13,13 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navArgs
 import com.ixtenix.compliance.api.Compliance
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver
 import com.ixtenix.felis.navigation.Navigation
 import com.ixtenix.talkingtomfriendsworld.cc.R
-import component.AppComponent
-import component.AppComponent2
-import app.phone.CoreUtils
+import core.CoreComponentImpl as AppComponent
+import core.CoreComponent as AppComponent2
+import com.ixtenix.felis.navigation.findNavigation
 import coreutil.AppStoreGroup
 import databinding.FlsUiWebviewLayoutBinding
 import databinding.UiFragmentDataBinding
@@ -44,7 +43,7 @@ open class WebViewFragment : Fragment(), Navigation.BackPressedListener {
     internal lateinit var webChromeClient: FullscreenChromeClient
 
     protected lateinit var webView: WebView
-    internal val args: WebViewFragmentArgs by navArgs()
+    internal val args: WebViewFragmentArgs by lazy { WebViewFragmentArgs.fromBundle(requireArguments()) }
     private lateinit var connectivityObserver: ConnectivityObserver
     private lateinit var compliance: Compliance
 
@@ -100,8 +99,8 @@ open class WebViewFragment : Fragment(), Navigation.BackPressedListener {
             return false
         }
         val vendorState =
-            compliance.getComplianceChecker().getVendorState(args.sourceVendorId)
-        return vendorState.enabled
+            compliance.getComplianceChecker().checkSourceVendor(args.sourceVendorId)
+        return vendorState.allowed
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -129,7 +128,7 @@ open class WebViewFragment : Fragment(), Navigation.BackPressedListener {
         savedInstanceState: Bundle?
     ): View {
         // Tied to viewLifecycleOwner, so the back listener ends with the view.
-        CoreUtils.findNavigation(this).observeBackPressed(
+        findNavigation().observeBackPressed(
             viewLifecycleOwner,
             this
         )
@@ -229,7 +228,7 @@ open class WebViewFragment : Fragment(), Navigation.BackPressedListener {
         // Collection stops with the view lifecycle. Each safe-area update becomes padding on the
         // content container.
         viewLifecycleOwner.lifecycleScope.launch {
-            displayObstructions.getSafeArea().collect { safeArea ->
+            displayObstructions.safeArea.collect { safeArea ->
                 fragmentBinding.contentContainer.setPadding(
                     safeArea.left,
                     safeArea.top,
