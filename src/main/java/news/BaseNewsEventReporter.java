@@ -2,8 +2,6 @@ package news;
 
 import analytics.Analytics;
 import events.AnalyticsEvent;
-import events.ErrorDetailsEvent;
-import events.ShowReadyEvent;
 import logging.Logger;
 import logging.LoggerFactory;
 

@@ -1,6 +1,5 @@
 package news;
 
-import common.CommonUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.Serializable;

@@ -1,6 +1,5 @@
 package news;
 
-import creative.CreativeHandler;
 
 /**
  * Concrete handler type used by NewsInteraction; it adds nothing to CreativeHandler.

@@ -1,8 +1,5 @@
 package news;
 
-import app.AppComponent;
-import app.AppComponentProvider;
-import creative.CreativeData;
 import org.json.JSONException;
 import org.json.JSONObject;
 import util.PackageUtils;
@@ -43,7 +40,7 @@ public class NewsCreativeData extends CreativeData {
    * Queried on every call; nothing is cached here.
    */
   public final boolean isAdvertisedAppInstalled() {
-    return PackageUtils.isInstalled(((AppComponent) AppComponentProvider.Holder.get()).context, advertisedAppId);
+    return PackageUtils.isInstalled(((core.CoreComponentImpl) core.CoreComponent.Holder.get()).getContext(), advertisedAppId);
   }
 
   @Override

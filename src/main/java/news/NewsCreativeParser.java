@@ -5,9 +5,6 @@ import android.util.Base64;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 
-import common.CommonUtils;
-import creative.CreativeData;
-import creative.ImagePosition;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Date;

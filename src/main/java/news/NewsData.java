@@ -1,6 +1,5 @@
 package news;
 
-import creative.CreativeData;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

@@ -23,6 +23,30 @@ public final class NewsGridDataProxy {
   public Date lastUpdated;
   public JSONObject cachedJson;
 
+  /**
+   * Keeps a new grid JSON (the downloaded config) and hands it to every listener. Called on the
+   * main thread.
+   */
+  public final void update(JSONObject json, boolean loaded) {
+    cachedJson = json;
+    this.loaded = loaded;
+    lastUpdated = new Date();
+    initialized = true;
+    ArrayList copy;
+    synchronized(listeners) {
+      copy = new ArrayList(listeners);
+    }
+    for (Object listener : copy) {
+      ((GridDataListener) listener).onDataReceived(json, lastUpdated, loaded);
+    }
+  }
+
+  public final void removeListener(NewsManager newsManager) {
+    synchronized(listeners) {
+      listeners.remove(newsManager);
+    }
+  }
+
   public final void addListener(NewsManager newsManager) {
     // The list's own monitor guards it, so readers must lock it too.
     synchronized(listeners) {

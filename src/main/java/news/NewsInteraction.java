@@ -5,24 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import common.CommonUtils;
-import creative.CreativeData;
-import events.CloseEvent;
-import events.CreativeClickEvent;
-import events.CreativeShowEvent;
-import events.OpenEvent;
 import executors.AppExecutors;
-import extension.NewsExtension;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import kotlin.collections.CollectionsKt;
-import loader.Loadable;
+import placement.AdsPlacement;
 import logging.Logger;
 import logging.LoggerFactory;
 import promo.creative.PromoImageHandler;
-import request.NewsRequest;
 
 /**
  * Handles open, close, click and impression for news requests. It logs analytics events and queues
@@ -122,7 +114,7 @@ public class NewsInteraction {
     impressionMask = 0;
     BaseNewsEventReporter reporter = this.reporter;
     Analytics.getInstance().logEvent(new OpenEvent("promo-main", "open", 0L, null, false, null, ((NewsData) newsRequest.data).toJson().toString(), null, null, null, Long.valueOf(isCurrentRequest ? 1 : 0), reporter.getPlacementName(), true, 956, null));
-    AppExecutors.BACKGROUND.execute(new com.bugsnag.android.e_2(6, newsRequest));
+    AppExecutors.BACKGROUND.execute(new NewsTask(6, newsRequest, null));
     return isCurrentRequest;
   }
 
@@ -140,7 +132,7 @@ public class NewsInteraction {
     }
     ArrayList result = new ArrayList();
     while (it.hasNext()) {
-      Loadable extension = (Loadable) it.next();
+      AdsPlacement extension = (AdsPlacement) it.next();
       extension.load(context);
       result.add(extension);
     }
@@ -149,7 +141,7 @@ public class NewsInteraction {
       String message = "Multiple implementations available when expecting only one for: '" + NewsExtension.class.getName() + '\'';
       throw new IllegalStateException(message);
     }
-    NewsExtension placement = (NewsExtension) (Loadable) CollectionsKt.firstOrNull(result);
+    NewsExtension placement = (NewsExtension) (AdsPlacement) CollectionsKt.firstOrNull(result);
     // With no extension, nothing is notified.
     if (placement != null) {
       String advertisedAppId = ((NewsCreativeData) handler.creative).advertisedAppId;
@@ -158,7 +150,7 @@ public class NewsInteraction {
     clickInProgress = false;
     BaseNewsEventReporter reporter = this.reporter;
     Analytics.getInstance().logEvent(new CreativeShowEvent("promo-main", "creative-show", 0L, null, false, null, handler.creative.toJson().toString(), null, null, null, Long.valueOf(isCurrentRequest ? 1 : 0), reporter.getPlacementName(), false, 5052, null));
-    AppExecutors.BACKGROUND.execute(new androidx.lifecycle.g_2(4, newsRequest, handler));
+    AppExecutors.BACKGROUND.execute(new NewsTask(4, newsRequest, handler));
     PromoImageHandler imageHandler = handler.imageHandler;
     String cT = imageHandler != null && imageHandler.isReady() ? "&cT=video" : "&cT=static";
     CreativeData creativeData = handler.creative;

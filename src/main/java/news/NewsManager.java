@@ -3,26 +3,20 @@ package news;
 import analytics.Analytics;
 import android.content.Context;
 import kotlin.io.FilesKt;
-import common.CommonUtils;
-import config.NewsConfig;
+import app.promo.NewsConfig;
 import events.AnalyticsEvent;
-import events.ErrorDetailsEvent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import logging.Logger;
 import logging.LoggerFactory;
 import org.json.JSONObject;
-import placement.PlacementData;
-import placement.PlacementRequest;
-import request.NewsRequest;
-import source.NewsDataSource;
 import util.PackageUtils;
 
 /**
  * Owns the current request and pushes readiness and placement status to the presenter's view.
  */
-public abstract class NewsManager implements NewsDataListener {
+public abstract class NewsManager implements GridDataListener {
   public static final Logger LOG = LoggerFactory.getLogger("NewsManager");
   public Context context;
   public NewsPresenter.ManagerListener listener;
@@ -35,6 +29,12 @@ public abstract class NewsManager implements NewsDataListener {
   public String cacheDir;
 
   public abstract void parseData(JSONObject json, boolean loaded);
+
+  /** The current request as the news overlay opens it, or null while there is none. */
+  public app.promo.NewsPromoState getState() {
+    NewsRequest request = currentRequest;
+    return request == null ? null : app.promo.NewsPromoState.of(request);
+  }
 
   /**
    * Registers the reporter with the data source and clears state if the proxy is already

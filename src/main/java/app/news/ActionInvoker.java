@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import concurrent.AppExecutors;
+import executors.AppExecutors;
 
 import kotlin.text.StringsKt;
 
@@ -34,7 +34,7 @@ import news.NewsGridDataProxy;
 
 import obstructions.DisplayObstructions;
 
-import tracking.AppStateTracker;
+import appstate.AppStateTracker;
 
 import webview.WebViewBinding;
 

@@ -18,7 +18,6 @@ import com.ixtenix.talkingtomfriendsworld.cc.R;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import feed.NewsEntry;
 
 import androidx.core.content.ContextCompat;
 

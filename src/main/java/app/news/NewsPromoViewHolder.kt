@@ -16,10 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.adapter.NewsPagerAdapter
-import app.display.getDisplayObstructions
-import app.loader.NewsLoader
-import app.manager.AlternativeNewsManager
+import obstructions.DisplayObstructionsLocator.getDisplayObstructions
+import news.AlternativeNewsManager
 import app.promo.NewsConfig
 import app.promo.NewsCreatives
 import app.promo.NewsListener
@@ -38,16 +36,16 @@ import androidx.appcompat.widget.AppCompatRadioButton
 class NewsPromoViewHolder(val activity: FragmentActivity,
                           val listener: NewsListener,
                           val rootView: View,
-                          val callbacks: NewsPromoCallbacks) : View.OnClickListener, View.OnTouchListener {
+                          @JvmField val callbacks: NewsPromoCallbacks) : View.OnClickListener, View.OnTouchListener {
 
     var currentNews: NewsPage? = null
 
     val loader = NewsLoader(getDisplayObstructions(activity), activity, ActionInvoker(0, this))
     var scaled: Boolean = false
-    var playerTapEnabled: Boolean = false
+    @JvmField var playerTapEnabled: Boolean = false
 
-    val closeButtonMargin: Int
-    val promoState = callbacks.manager.state
+    @JvmField val closeButtonMargin: Int
+    @JvmField val promoState = callbacks.manager.state
     val newsItems = (promoState.c as NewsCreatives).getItems()
     var landscapeMode: Boolean = false
 
@@ -56,7 +54,7 @@ class NewsPromoViewHolder(val activity: FragmentActivity,
     lateinit var arrowLeftButton: AppCompatImageView
     lateinit var arrowRightButton: AppCompatImageView
     lateinit var viewPager: NewsViewPager
-    var pagerAdapter: NewsPagerAdapter? = null
+    @JvmField var pagerAdapter: NewsPagerAdapter? = null
     lateinit var indicators: Array<RadioButton?>
     lateinit var scaleInAnimation: Animation
 

@@ -9,7 +9,7 @@ import app.phone.DeviceIdServiceProvider;
 import app.phone.HuaweiServiceProvider;
 import app.phone.OpenIdServiceProvider;
 import app.phone.SdkHolder;
-import app.phone.ServiceProvider;
+import app.phone.NetworkProbe;
 
 import config.FeatureFlags;
 
@@ -85,7 +85,7 @@ public final class OaidRunnable implements Runnable {
                     if (manufacturer.equals("HUAWEI")) {
                         CoreUtils.vendorType = 8;
                     }
-                    ServiceProvider provider;
+                    NetworkProbe provider;
                     // Several types share a provider class (1–2, 3–5, 6–8). Unknown types leave
                     // the provider null, so no id is fetched.
                     switch (CoreUtils.vendorType) {
@@ -136,7 +136,7 @@ public final class OaidRunnable implements Runnable {
                     String oaid = PrefsUtils.getString2(context, "cl_jm_a1", "-1");
                     if (FeatureFlags.oaidEnabled) {
                         if ("-1".equals(oaid)) {
-                            ServiceProvider provider = sdkHolder.provider;
+                            NetworkProbe provider = sdkHolder.provider;
                             if (provider != null && context != null) {
                                 // The application context is kept instead of the passed one, so
                                 // the long-lived holder does not hold an Activity.

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import news.DefaultNewsCreative;
 
-import pager.NewsPagerAdapter;
 
 public final class ScrollToCurrentRunnable implements Runnable {
     public final NewsPromoViewHolder owner;
@@ -35,7 +34,6 @@ public final class ScrollToCurrentRunnable implements Runnable {
             }
         }
         NewsPagerAdapter.skipNext = true;
-        this.owner.viewPager.u = false;
-        this.owner.viewPager.u(n, 0, false, false);
+        this.owner.viewPager.setCurrentItem(n, false);
     }
 }

@@ -140,6 +140,12 @@ class PromoNewsBindingImpl(
         }
     }
 
+    /** After the legacy manager is started, the ad inventories are loaded and the engine told. */
+    suspend fun onNewsInitialized() {
+        loadAutoNewsIfEnabledAndNotifyEngine()
+        loadTalbeVioIfEnabledAndNotifyEngine()
+    }
+
     suspend fun loadAutoNewsIfEnabledAndNotifyEngine(): Boolean {
         val ad = ads.autoNews
         val enabled = ad.isReady()

@@ -14,7 +14,6 @@ import java.io.FileOutputStream;
 import logging.Logger;
 import logging.LoggerFactory;
 
-import streams.StreamUtils;
 
 /**
  * One file on disk per cache path. Both synchronized methods lock this instance, and

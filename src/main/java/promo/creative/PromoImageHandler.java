@@ -5,7 +5,6 @@ import android.os.Looper;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 
-import tasks.PrepareTask;
 
 
 import java.io.File;
@@ -15,9 +14,8 @@ import java.util.ArrayList;
 import logging.Logger;
 import logging.LoggerFactory;
 
-import quicklogin.dispatch.AgeLimitEvaluator;
 
-import executors.ExecutorHolder;
+import sdk.util.ExecutorHolder;
 
 import callbacks.Callback;
 import callbacks.MainThreadCallback;
@@ -28,7 +26,7 @@ import callbacks.MainThreadCallback;
  */
 public final class PromoImageHandler {
 
-    public final AgeLimitEvaluator pool;
+    public final PromoImageCachePool pool;
     public final String cacheDirPath;
     public final String url;
 
@@ -37,11 +35,13 @@ public final class PromoImageHandler {
 
     public volatile boolean preparing;
     public volatile boolean done;
+    /** Set once bytes arrived (from the cache or the download); stays false after a failure. */
+    public volatile boolean loaded;
 
     public byte[] data;
     public PromoImageDownloader diskCache;
 
-    public PromoImageHandler(final AgeLimitEvaluator pCachePool,
+    public PromoImageHandler(final PromoImageCachePool pCachePool,
                              final String pCacheDirPath,
                              final String pUrl) {
 
@@ -78,7 +78,7 @@ public final class PromoImageHandler {
             }
 
             final String filePath = new File(this.cacheDirPath, fileName).getPath();
-            AgeLimitEvaluator pool = this.pool;
+            PromoImageCachePool pool = this.pool;
             // Lookup and insert happen under the pool lock, so handlers for the same URL share one
             // PromoImageCache and its lock.
             synchronized (pool) {
@@ -145,6 +145,7 @@ public final class PromoImageHandler {
     public final void setData(final byte[] pData) {
         synchronized (this) {
             data = pData;
+            loaded = pData != null;
             preparing = false;
             done = true;
         }

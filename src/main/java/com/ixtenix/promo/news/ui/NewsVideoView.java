@@ -10,8 +10,8 @@ import androidx.media3.ui.PlayerView;
 
 import news.NewsVideoListener;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import logging.Logger;
+import logging.LoggerFactory;
 
 public class NewsVideoView extends PlayerView {
 
@@ -43,6 +43,14 @@ public class NewsVideoView extends PlayerView {
             return 100f;
         }
         return 0f;
+    }
+
+    public ExoPlayer getExoPlayer() {
+        return player;
+    }
+
+    public void setExoPlayer(ExoPlayer exoPlayer) {
+        player = exoPlayer;
     }
 
     public void setPlayWhenReady(boolean playerWhenReady) {

@@ -1,0 +1,155 @@
+package news
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import app.news.NewsPromoViewHolder
+import app.permissions.OaidAndInsetsProvider
+import app.promo.NewsListener
+import app.promo.NewsPromoCallbacks
+import appstate.ApplicationState
+import com.ixtenix.talkingtomfriendsworld.cc.R
+import core.CoreComponent
+import kotlinx.coroutines.launch
+import org.json.JSONException
+import org.json.JSONObject
+import promo.creative.PromoImageCachePool
+
+/**
+ * The legacy (non-ad) promo news of an activity: the auto news ([newsManager], grid section
+ * "autoNews") and the manual news ([placementManager], section "talbeVio") are parsed from the
+ * downloaded config, their images cached, and shown in the news overlay ([NewsPromoViewHolder]).
+ * What the engine must hear goes to [listener].
+ */
+class NewsController(@JvmField val activity: FragmentActivity) : NewsView, NewsListener {
+    @JvmField
+    var listener: NewsDataListener? = null
+
+    @JvmField
+    val gridDataProxy = NewsGridDataProxy()
+
+    /** The shared pool of creative file loaders (one per URL) and their file caches. */
+    private val handlerPool = OaidAndInsetsProvider().apply {
+        target = HashMap<String, Any>()
+        state = PromoImageCachePool()
+    }
+
+    @JvmField
+    val newsManager: NewsManager =
+        GridNewsManager(activity.applicationContext, "autoNews", "auto-news", gridDataProxy, handlerPool)
+
+    @JvmField
+    val placementManager: AlternativeNewsManager =
+        AlternativeNewsManager(activity.applicationContext, "talbeVio", "manual-news", gridDataProxy, handlerPool)
+
+    private val presenter = NewsPresenter().also {
+        it.manager = newsManager
+        it.placementManager = placementManager
+        it.view = this
+    }
+
+    /** True between [init] and [release]. */
+    @JvmField
+    var active = false
+
+    /** True while the activity is not in front; a video does not play then. */
+    @JvmField
+    var paused = false
+
+    /** The overlay on screen, or null. */
+    var holder: NewsPromoViewHolder? = null
+        private set
+
+    val isOpen: Boolean
+        get() = holder != null
+
+    /** Starts both managers on the grid data; the config already downloaded is read at once. */
+    fun init() {
+        if (active) return
+        active = true
+        gridDataProxy.context = activity.applicationContext
+        newsManager.init(NewsPresenter.ManagerListener(presenter))
+        placementManager.init(NewsPresenter.ManagerListener(presenter))
+        fetchIcon()
+    }
+
+    /**
+     * Reads the last downloaded config and hands it to the managers; the manual news button image
+     * follows from their status.
+     */
+    fun fetchIcon() {
+        if (!active) return
+        activity.lifecycleScope.launch {
+            val raw = CoreComponent.get().config().fetch() ?: return@launch
+            val json = try {
+                JSONObject(raw)
+            } catch (e: JSONException) {
+                newsManager.reporter.reportError(e)
+                return@launch
+            }
+            gridDataProxy.update(json, true)
+        }
+    }
+
+    /** Opens the auto news while the app is in front and the news is ready. */
+    fun show(applicationState: ApplicationState) {
+        if (!applicationState.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+        open(newsManager)
+    }
+
+    /** Opens the manual news; when it cannot open, the engine stops waiting for its dialog. */
+    fun showManual() {
+        if (!open(placementManager)) listener?.onDialogCancelled()
+    }
+
+    fun showManual(placement: String) {
+        if (!placementManager.servesPlacement(placement) || !open(placementManager)) listener?.onDialogCancelled()
+    }
+
+    private fun open(manager: NewsManager): Boolean {
+        if (!active || holder != null || !manager.ready) return false
+        val state = manager.state ?: return false
+        if (state.c.getItems().isEmpty()) return false
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val root = LayoutInflater.from(activity).inflate(R.layout.news_promo_overlay, content, false)
+        content.addView(root)
+        holder = NewsPromoViewHolder(activity, this, root, NewsPromoCallbacks(manager))
+        return true
+    }
+
+    /** Back closes the overlay; true when it was open. */
+    fun onBackPressed(): Boolean {
+        val open = holder ?: return false
+        open.dispose()
+        return true
+    }
+
+    fun setVisible(visible: Boolean) {
+        paused = !visible
+        holder?.currentNews?.videoView?.setPlayWhenReady(visible)
+    }
+
+    /** The overlay of [manager] was closed. */
+    override fun dispose(manager: NewsManager) {
+        holder = null
+        listener?.onNewsClosed(manager)
+    }
+
+    fun release() {
+        holder?.dispose()
+        gridDataProxy.removeListener(newsManager)
+        gridDataProxy.removeListener(placementManager)
+        active = false
+    }
+
+    override fun onReadyChanged(ready: Boolean) {
+        listener?.onAutoNewsReady(ready)
+    }
+
+    override fun onStatus(status: String) {
+        listener?.onPlacementDataReady(status)
+        listener?.updateTalbeVioButton(placementManager.iconUrl)
+    }
+}

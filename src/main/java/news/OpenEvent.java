@@ -1,0 +1,11 @@
+package news;
+
+/** The news overlay was opened. */
+public final class OpenEvent extends NewsAnalyticsEvent {
+    public OpenEvent(String groupId, String eventId, long value, Object unused3, boolean critical, Object unused5, String data,
+              Object unused7, Object unused8, Object unused9, Long secondValue, String placement, boolean immediate,
+              int mask, Object marker) {
+        super(groupId, eventId, value, unused3, critical, unused5, data, unused7, unused8, unused9, secondValue, placement,
+                immediate, mask, marker);
+    }
+}
