@@ -3,6 +3,7 @@ package antiaddiction
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.SharedPreferences
+import androidx.fragment.app.FragmentActivity
 import com.ixtenix.felis.core.config.Config
 import com.ixtenix.felis.core.config.domain.AntiAddictionMode
 import kotlinx.coroutines.flow.Flow
@@ -93,11 +94,48 @@ class AntiAddiction(
         }
     }
 
+    /** True when [price] is above the single-purchase limit of the player's mode. */
+    fun isPurchaseRestricted(price: Double): Boolean {
+        val mode = mode ?: return false
+        return price > mode.maxIapPrice
+    }
+
+    /** True when [price] would take this month's spending of the player past the mode's monthly limit. */
+    fun isMinorPurchaseRestricted(price: Double): Boolean {
+        val mode = mode ?: return false
+        return spentThisMonth() + price > mode.maxMonthlyExpenditure
+    }
+
+    /** Counts a finished purchase of [price] into this month's spending. */
+    fun addExpenditure(price: Double) {
+        preferences.edit().putString(KEY_MONTH, month()).putFloat(KEY_SPENT, (spentThisMonth() + price).toFloat()).apply()
+    }
+
+    fun spentThisMonth(): Double = if (preferences.getString(KEY_MONTH, null) == month()) preferences.getFloat(KEY_SPENT, 0f).toDouble() else 0.0
+
+    /** Tells the player that the purchase of [productId] is over the single or (when [monthly]) the monthly limit. */
+    fun showPurchaseRestriction(activity: FragmentActivity, monthly: Boolean, productId: String) {
+        val mode = mode ?: return
+        val message = if (monthly) {
+            "This purchase would exceed your monthly spending limit of ${mode.maxMonthlyExpenditure}."
+        } else {
+            "This purchase exceeds your limit of ${mode.maxIapPrice} per purchase."
+        }
+        AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    private fun month(): String = SimpleDateFormat("yyyy-MM", Locale.US).format(Date())
+
     private fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
 
     private companion object {
         const val KEY_DAY = "antiAddiction.day"
         const val KEY_MINUTES = "antiAddiction.minutesPlayed"
+        const val KEY_MONTH = "antiAddiction.month"
+        const val KEY_SPENT = "antiAddiction.spentThisMonth"
         const val MAX_CLOCK_SKEW_MS = 10 * 60 * 1000L
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.ixtenix.felis.billing.core.database.BillingDatabase;
 import com.ixtenix.felis.billing.core.repository.HistoryRepository;
@@ -13,8 +14,8 @@ import com.ixtenix.felis.core.config.Config;
 import com.ixtenix.felis.core.networking.CommonQueryParamsProvider;
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver;
 
-import ed.AppComponent;
-import ed.CoreComponent;
+import core.CoreComponentImpl;
+import core.CoreComponent;
 
 import billing.HistoryRepositoryFactory;
 import billing.ProductRepository;
@@ -212,17 +213,17 @@ public final class BillingComponent extends AdsProvider {
     @Override
     public final LoadProductsTask createLoader() {
         CoreComponent component = parentComponent;
-        CoroutineScope appScope = component.appScope();
+        CoroutineScope appScope = scopeProvider.get();
         PurchaseRepository purchaseRepository = (PurchaseRepository) purchasesProvider.get();
         ProductRepository productRepository = (ProductRepository) stateProvider.get();
         // Throws ClassCastException unless parentComponent is an AppComponent; ContextProvider,
         // ApiProvider and QueryParamsProvider make the same cast.
-        AppComponent appComponent = (AppComponent) component;
+        CoreComponentImpl appComponent = (CoreComponentImpl) component;
         ConnectivityObserver observer = (ConnectivityObserver) appComponent.connectivityObserverProvider.get();
         Preconditions.checkNotNullFromComponent(observer);
         ApplicationState applicationState = (ApplicationState) appComponent.applicationStateProvider.get();
         Preconditions.checkNotNullFromComponent(applicationState);
-        Analytics analytics = component.analytics();
+        Analytics analytics = reportProvider.get();
         Preconditions.checkNotNullFromComponent(analytics);
         return new LoadProductsTask(
                 appScope,
@@ -244,7 +245,7 @@ public final class BillingComponent extends AdsProvider {
 
         @Override
         public final JsonParser get() {
-            JsonParser jsonParser = component.jsonParser();
+            JsonParser jsonParser = component.getJsonParser();
             Preconditions.checkNotNullFromComponent(jsonParser);
             return jsonParser;
         }
@@ -264,7 +265,7 @@ public final class BillingComponent extends AdsProvider {
 
         @Override
         public final CoroutineScope get() {
-            return component.appScope();
+            return CoroutineScopeKt.plus(component.getAppScope(), component.getMainDispatcher());
         }
     }
 
@@ -278,7 +279,7 @@ public final class BillingComponent extends AdsProvider {
 
         @Override
         public final Analytics get() {
-            Analytics analytics = component.analytics();
+            Analytics analytics = ((CoreComponentImpl) component).analyticsProvider.get();
             Preconditions.checkNotNullFromComponent(analytics);
             return analytics;
         }
@@ -294,7 +295,7 @@ public final class BillingComponent extends AdsProvider {
 
         @Override
         public final Context get() {
-            return ((AppComponent) component).context;
+            return ((CoreComponentImpl) component).context;
         }
 
     }
@@ -313,7 +314,7 @@ public final class BillingComponent extends AdsProvider {
 
         @Override
         public final CoroutineDispatcher get() {
-            CoroutineDispatcher mainDispatcher = component.mainDispatcher();
+            CoroutineDispatcher mainDispatcher = component.getMainDispatcher();
             Preconditions.checkNotNullFromComponent(mainDispatcher);
             return mainDispatcher;
         }
@@ -330,7 +331,7 @@ public final class BillingComponent extends AdsProvider {
 
         @Override
         public final CoroutineScope get() {
-            return component.executorScope();
+            return component.getDefaultScope();
         }
     }
 
@@ -344,7 +345,7 @@ public final class BillingComponent extends AdsProvider {
 
         @Override
         public final CoroutineDispatcher get() {
-            CoroutineDispatcher ioDispatcher = component.ioDispatcher();
+            CoroutineDispatcher ioDispatcher = ((CoreComponentImpl) component).ioDispatcherProvider.get();
             Preconditions.checkNotNullFromComponent(ioDispatcher);
             return ioDispatcher;
         }
@@ -376,7 +377,7 @@ public final class BillingComponent extends AdsProvider {
 
         @Override
         public final EnvironmentInfo get() {
-            return component.environmentInfo();
+            return component.environment();
         }
     }
 
@@ -390,7 +391,7 @@ public final class BillingComponent extends AdsProvider {
 
         @Override
         public final CoroutineDispatcher get() {
-            CoroutineDispatcher defaultDispatcher = component.defaultDispatcher();
+            CoroutineDispatcher defaultDispatcher = component.getDefaultDispatcher();
             Preconditions.checkNotNullFromComponent(defaultDispatcher);
             return defaultDispatcher;
         }
@@ -406,7 +407,7 @@ public final class BillingComponent extends AdsProvider {
 
         @Override
         public final Retrofit get() {
-            Retrofit retrofit = (Retrofit) ((AppComponent) component).retrofitProvider.get();
+            Retrofit retrofit = (Retrofit) ((CoreComponentImpl) component).retrofitProvider.get();
             Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
@@ -422,7 +423,7 @@ public final class BillingComponent extends AdsProvider {
 
         @Override
         public final CommonQueryParamsProvider get() {
-            CommonQueryParamsProvider provider = (CommonQueryParamsProvider) ((AppComponent) component).commonQueryParamsProvider.get();
+            CommonQueryParamsProvider provider = (CommonQueryParamsProvider) ((CoreComponentImpl) component).commonQueryParamsProvider.get();
             Preconditions.checkNotNullFromComponent(provider);
             return provider;
         }

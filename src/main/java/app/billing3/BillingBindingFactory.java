@@ -5,9 +5,11 @@ import android.app.Activity;
 import androidx.lifecycle.Lifecycle;
 
 import ads.host.AdsProvider;
+import ads.host.BillingComponent;
 
 import antiaddiction.AntiAddiction;
 
+import com.ixtenix.engine.billing.BillingBinding;
 import com.ixtenix.felis.billing.api.Billing;
 import com.ixtenix.felis.billing.api.BillingApi;
 
@@ -22,7 +24,7 @@ import engine.LoadingScreenDependencies;
  * Builds the engine's store binding for the activity. The app's billing is loaded first, if this
  * is its first use, so the binding works on a ready billing graph.
  */
-public final class BillingBindingFactory implements Factory<FelisBillingBinding> {
+public final class BillingBindingFactory implements Factory<BillingBinding> {
 
     public final Provider lifecycleProvider;
     public final Provider hostActivityProvider;
@@ -39,19 +41,20 @@ public final class BillingBindingFactory implements Factory<FelisBillingBinding>
         Activity activity = (Activity) hostActivityProvider.get();
         Billing billing = BillingApi.INSTANCE;
         billing.load(activity.getApplicationContext());
-        ed.CoreComponent billingComponent = AdsProvider.Companion.getInstance().getCoreComponent();
+        BillingComponent billingComponent = AdsProvider.Companion.getInstance();
+        CoreComponentImpl core = (CoreComponentImpl) billingComponent.getCoreComponent();
         // The purchase restrictions for minors are the app's, read from its component.
-        AntiAddiction antiAddiction = ((CoreComponentImpl) core.CoreComponent.get()).antiAddictionProvider.get();
+        AntiAddiction antiAddiction = core.antiAddictionProvider.get();
         return new FelisBillingBinding(
                 (Lifecycle) lifecycleProvider.get(),
                 activity,
-                billingComponent.appScope(),
+                billingComponent.scopeProvider.get(),
                 billing,
                 (LoadingScreenDependencies) engineMessengerProvider.get(),
-                billingComponent.analytics(),
+                billingComponent.reportProvider.get(),
                 antiAddiction,
-                billingComponent.mainDispatcher(),
-                billingComponent.jsonParser()
+                core.getMainDispatcher(),
+                core.getJsonParser()
         );
     }
 }

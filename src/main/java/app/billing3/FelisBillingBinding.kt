@@ -18,6 +18,7 @@ import com.ixtenix.engine.billing.message.OnBuyCompleteMessage
 import com.ixtenix.engine.billing.message.OnBuyPendingMessage
 import com.ixtenix.engine.billing.message.OnStoreDataLoadMessage
 import com.ixtenix.engine.billing.message.Product
+import com.ixtenix.engine.billing.message.ProductType
 import com.ixtenix.felis.billing.api.Billing
 import com.ixtenix.felis.billing.api.InAppProduct
 import com.ixtenix.felis.billing.api.Purchase
@@ -280,9 +281,9 @@ class FelisBillingBinding(
                                         // An unknown type throws from onSuccess, which runCatching
                                         // does not cover. The lists then stay as they were and
                                         // loadProducts is not called.
-                                        Product.Type.Consumable -> InAppProduct.InAppProductType.Consumable
-                                        Product.Type.NonConsumable -> InAppProduct.InAppProductType.NonConsumable
-                                        Product.Type.Subscription -> InAppProduct.InAppProductType.Subscription
+                                        ProductType.Consumable -> InAppProduct.InAppProductType.Consumable
+                                        ProductType.NonConsumable -> InAppProduct.InAppProductType.NonConsumable
+                                        ProductType.Subscription -> InAppProduct.InAppProductType.Subscription
                                         else -> error("invalid product type")
                                     },
                                 )
@@ -392,7 +393,7 @@ class FelisBillingBinding(
                 val product = purchaseUpdate.product
                 when (purchaseUpdate) {
                     is PurchaseUpdate.Pending -> onPurchasePending(product.id)
-                    is PurchaseUpdate.Purchased -> sendPurchaseSuccess(purchaseUpdate.productDetails)
+                    is PurchaseUpdate.Purchased -> sendPurchaseSuccess(purchaseUpdate.productDetails).also { antiAddiction.addExpenditure(purchaseUpdate.productDetails.priceAmount ?: 0.0) }
                     is PurchaseUpdate.Failed -> onPurchaseFail(purchaseUpdate)
                     is PurchaseUpdate.Verified -> sendPurchaseVerified(product.id, purchaseUpdate.purchase)
                     is PurchaseUpdate.Expired -> onPurchaseExpired(product)

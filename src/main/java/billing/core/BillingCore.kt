@@ -10,8 +10,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import analytics.Analytics
 import app.crashlog.CrashReporter
-import ed.AppComponent as AppComponent2
-import ed.AppComponent as AppComponentImpl
+import core.CoreComponent as AppComponent2
+import core.CoreComponentImpl as AppComponentImpl
 import app.navigation.Destination
 import appstate.ApplicationState
 import coreutil.addSynchronized
@@ -110,15 +110,14 @@ abstract class BillingCore : Billing {
         arg.applicationContext
 
         if (!AdsProvider.isInitialized) {
-            val appComponent = AppComponent2.create(arg.applicationContext)
+            val appComponent = AppComponent2.get()
             AdsProvider.instance = BillingComponent(appComponent)
         }
         val adsProvider = AdsProvider.instance
         this.component = adsProvider as BillingComponent
         this.applicationState =
             (adsProvider.parentComponent as AppComponentImpl).applicationStateProvider.get() as ApplicationState
-        this.scope = (component as BillingComponent).parentComponent.coroutineScope()
-        (component as BillingComponent).parentComponent.dispatchers()
+        this.scope = (component as BillingComponent).scopeProvider.get()
 
         this.serviceConnection =
             (component as BillingComponent).paymentStateProvider.get() as ConnectionGateway
@@ -136,7 +135,7 @@ abstract class BillingCore : Billing {
             (component as BillingComponent).queryProvider.get() as PurchaseGuard
         this.preferences =
             (component as BillingComponent).productsProvider.get() as BillingPreferences
-        this.analytics = (component as BillingComponent).parentComponent.analytics()
+        this.analytics = (component as BillingComponent).reportProvider.get()
 
         this.purchaseRepository.loadPurchasesCallback = ::restorePurchases
         this.productRepository.productDetailsCallback = ::loadProductDetails

@@ -33,8 +33,8 @@ class FennonexBilling : BillingCore() {
         val core = (component as BillingComponent).coreComponent
         chinaProducts = ProductRepositoryImpl(
             context.applicationContext,
-            core.jsonParser(),
-            core.ioDispatcher(),
+            core.getJsonParser(),
+            (component as BillingComponent).ioScopeProvider.get(),
         )
         billingFlow = PayHelper()
     }

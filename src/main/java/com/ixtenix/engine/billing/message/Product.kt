@@ -9,4 +9,11 @@ import androidx.annotation.Keep
 data class Product(
     val productId: String,
     val typeValue: Int,
-)
+) {
+    val id: String
+        get() = productId
+
+    /** The [ProductType] of [typeValue]; null for a value the engine does not define. */
+    val type: ProductType?
+        get() = ProductType.entries.firstOrNull { it.value == typeValue }
+}

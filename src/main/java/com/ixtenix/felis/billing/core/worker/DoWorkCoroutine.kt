@@ -19,7 +19,7 @@ suspend fun BackgroundWorker.doWorkCoroutine(component: BillingComponent): Liste
     // A null parse result is thrown as IllegalStateException so that it is recorded and fails the
     // same way as other state errors.
     val purchase = try {
-        (component as BillingComponentImpl).coreComponent.jsonParser().fromJson(Purchase::class.java, purchaseArg)
+        (component as BillingComponentImpl).coreComponent.getJsonParser().fromJson(Purchase::class.java, purchaseArg)
             ?: throw IllegalStateException("Empty purchase json for ${workerName()}: '$purchaseArg'")
     } catch (exception: IllegalStateException) {
         CrashReporter.recordException(exception)

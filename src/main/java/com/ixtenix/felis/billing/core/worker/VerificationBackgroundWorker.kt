@@ -24,7 +24,7 @@ class VerificationBackgroundWorker(context: Context, params: WorkerParameters) :
     override suspend fun processPurchase(component: BillingComponent, purchase: Purchase): Data {
         val processor = component.syncProvider.get() as PurchaseProcessor
         val details = inputData.getString(ARG_DETAILS)
-            ?.let { component.coreComponent.jsonParser().fromJson(InAppProductDetails::class.java, it) }
+            ?.let { component.coreComponent.getJsonParser().fromJson(InAppProductDetails::class.java, it) }
             ?: processor.productRepository.getProductDetails(purchase.productId)
             ?: throw Failure("No product details for ${purchase.productId}")
         val isSubscription = details.type == InAppProduct.InAppProductType.Subscription
@@ -59,7 +59,7 @@ class VerificationBackgroundWorker(context: Context, params: WorkerParameters) :
         fun enqueue(context: Context, purchase: Purchase): UUID =
             UniqueWorkEnqueuer.enqueueUniqueNetworkRequest<VerificationBackgroundWorker>(
                 context, "verification_${purchase.id}", TAG, ExistingWorkPolicy.REPLACE,
-                input(AdsProvider.instance.coreComponent.jsonParser(), null, purchase, false),
+                input(AdsProvider.instance.coreComponent.getJsonParser(), null, purchase, false),
             )
 
         /** Verifies a stored purchase of the product [details]. */
