@@ -7,16 +7,16 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import nb.AdsPlacement;
-import oc.SinglePlugin;
-import qc.SinglePluginImpl;
+import placement.AdsPlacement;
+import com.ixtenix.compliance.api.Compliance;
+import compliance.bridge.ComplianceFacade;
 import dagger.internal.Factory;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Supplies the one SinglePlugin, SinglePluginImpl, after loading it with the context.
+ * Supplies the one Compliance, ComplianceFacade, after loading it with the context.
  */
-public final class SingleComplianceProvider implements Factory<SinglePlugin> {
+public final class SingleComplianceProvider implements Factory<Compliance> {
 
     public final Factory contextProvider;
 
@@ -27,13 +27,13 @@ public final class SingleComplianceProvider implements Factory<SinglePlugin> {
 
 
     @Override
-    public SinglePlugin get() {
+    public Compliance get() {
         final Context context = (Context) contextProvider.get();
         Iterator iterator;
         try {
             // A fixed one-element list replaces discovery. Any failure while building it is
             // rethrown as ServiceConfigurationError.
-            iterator = Arrays.asList(new SinglePlugin[]{new SinglePluginImpl()}).iterator();
+            iterator = Arrays.asList(new Compliance[]{new ComplianceFacade()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -43,12 +43,12 @@ public final class SingleComplianceProvider implements Factory<SinglePlugin> {
             component.load(context);
             list.add(component);
         }
-        // Finding more than one implementation is an error naming SinglePlugin, not a choice
+        // Finding more than one implementation is an error naming Compliance, not a choice
         // between them.
         if (list.size() > 1) {
             throw new IllegalStateException("Multiple implementations available when expecting only one for: '"
-                    + SinglePlugin.class.getName() + '\'');
+                    + Compliance.class.getName() + '\'');
         }
-        return (SinglePlugin) CollectionsKt.firstOrNull(list);
+        return (Compliance) CollectionsKt.firstOrNull(list);
     }
 }

@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Bundle
 import app.lornetia.LorneTia
 import app.util2.Logger
-import auth.onekey.OneKeyAuth
 import compliance.model.CollectionOptions
 import com.a11.compliance.core.data.internal.persistence.model.PreferenceCollectorData
 import com.a11.compliance.core.data.internal.persistence.model.ReturnType
@@ -91,7 +90,7 @@ class ComplianceRendererController(
             if (!(hasPIPLConsent as Boolean)) {
                 cleanUp()
                 host?.let {
-                    val lorneTia = (it.auth as OneKeyAuth).lorneTia as LorneTia
+                    val lorneTia = it.auth as LorneTia
                     lorneTia.items.clear()
                     lorneTia.activity.finishAffinity()
                 }

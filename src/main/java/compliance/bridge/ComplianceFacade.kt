@@ -13,6 +13,7 @@ import com.ixtenix.compliance.api.callbacks.CollectionListener
 import com.ixtenix.compliance.api.checks.CheckResult
 import com.ixtenix.compliance.api.checks.SubjectContext
 import compliance.regulation.ComplianceCheckerImpl
+import app.compliance.collector.AgeLimitTracker
 import app.compliance.collector.PreferenceSettingsPresenter as PreferenceSettingsController
 import app.compliance.collector.WebBundleUrlBuilder
 import com.a11.compliance.api.Compliance as CoreCompliance
@@ -407,6 +408,7 @@ class ComplianceFacade(
             updateStepSet
         )
         compliance.dataSource = component.subjectDataSourceProvider.get()
+        compliance.preferenceStateController = AgeLimitTracker(compliance.getSubjectDataSource(), compliance.checkerFactory)
         compliance.advertisingIdInfoManager = component.advertisingIdInfoManagerProvider.get()
         val processLifecycle = ProcessLifecycleOwner.get().lifecycle
         compliance.processLifecycle = processLifecycle

@@ -14,7 +14,6 @@ import app.di2.ComplianceModule
 import app.renderer.ComplianceRendererController
 import compliance.core.Debug
 import app.util2.Logger
-import ads.mediumrectangle.ViewIdProvider
 import com.a11.compliance.api.Compliance
 import com.a11.compliance.api.ComplianceChecker
 import com.a11.compliance.api.data.ApiDataProvider
@@ -56,7 +55,7 @@ class ComplianceImpl : Compliance,
     // Created on first use and then reused, so every collection started by this instance gets the
     // same request code.
     private val collectorRequestCode by lazy {
-        ViewIdProvider(1).invoke() as Int
+        Random().nextInt(0xFFFF)
     }
 
     // Starts true. notifyListenersReady sets it to false, and finishing a collection or closing

@@ -7,18 +7,19 @@ import com.ixtenix.compliance.api.checks.SubjectContext
 import com.ixtenix.compliance.api.data.ApiDataProvider
 import com.ixtenix.compliance.api.settings.ComplianceListener
 import com.ixtenix.compliance.api.settings.ComplianceSettings
+import placement.AdsPlacement
 
 /**
  * The app's compliance module: consent and age state, the checks the app and ads ask, and the
  * screens that collect the user's preferences. load(context) is the plugin hook; initialize starts
  * it for a subject.
  */
-interface Compliance {
+interface Compliance : AdsPlacement<Any> {
     fun getVersion(): String
 
     fun getModuleVersion(): String = getVersion()
 
-    fun load(arg: Any)
+    override fun load(arg: Any)
 
     fun initialize(context: Context, complianceSettings: ComplianceSettings)
 
