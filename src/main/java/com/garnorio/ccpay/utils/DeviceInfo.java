@@ -12,7 +12,6 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import com.garnorio.ccpay.config.CCPayCollectionControl;
-import quicklogin.dispatch.ResultRelay;
 import oaid.OaidCache;
 import oaid.OaidCallback;
 import oaid.OaidRequest;
@@ -310,7 +309,7 @@ public class DeviceInfo {
             }
             if (TextUtils.isEmpty(oaid)) {
                 if (TextUtils.isEmpty(oaidCache)) {
-                    ResultRelay relay = new ResultRelay(result);
+                    OaidCallback relay = result;
                     OaidRequest request = new OaidRequest(context, relay);
                     try {
                         Build.MANUFACTURER.toUpperCase().toUpperCase();
