@@ -1,0 +1,126 @@
+package com.garnorio.ccpay.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ccpay.server.CcPayServer;
+
+import com.garnorio.ccpay.dialog.PhoneLoginDialog2;
+import com.garnorio.ccpay.utils.UrlConfig;
+import com.garnorio.ccsdk.SdkLoginListener;
+import com.garnorio.ccsdk.SdkUser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/** The login job as the game runs it: init, login, phone + SMS code dialog, answer from the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CcPayLoginJobTest {
+    private static final String PHONE = "13800138000";
+    private CcPayServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            // Runs what is due and moves the paused main looper's clock on, so delayed posts
+            // (the login progress dialog starts its request 3 s later) run too.
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        return done.getAsBoolean();
+    }
+
+    private static PhoneLoginDialog2 phoneDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof PhoneLoginDialog2 && d.isShowing()) {
+                return (PhoneLoginDialog2) d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void phoneAndSmsCodeLoginReachesGameListener() throws Exception {
+        server = new CcPayServer();
+        server.start(0);
+        UrlConfig.setServer(server.getBaseUrl());
+
+        Application app = RuntimeEnvironment.getApplication();
+        CCPaySdk sdk = CCPaySdk.getInstance();
+        sdk.attachBaseContext(app, app);
+        sdk.onCreate(app);
+        sdk.initAfterPrivacyAgree(app);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        sdk.init(activity);
+        sdk.onCreate(activity);
+
+        AtomicReference<SdkUser> success = new AtomicReference<>();
+        AtomicReference<String> failure = new AtomicReference<>();
+        sdk.login(activity, false, new SdkLoginListener() {
+            @Override
+            public void onLoginSuccess(SdkUser user) {
+                success.set(user);
+            }
+
+            @Override
+            public void onLoginFail(String msg) {
+                failure.set("fail: " + msg);
+            }
+
+            @Override
+            public void onLoginCancel() {
+                failure.set("cancel");
+            }
+        });
+
+        assertTrue("phone login dialog shown", waitFor(() -> phoneDialog() != null));
+        PhoneLoginDialog2 dialog = phoneDialog();
+        EditText phoneInput = PhoneLoginDialog2.getPhoneInput(dialog);
+        phoneInput.setText(PHONE);
+        dialog.findViewById(R.id.lion_dlg_get_security).performClick();
+        assertTrue("sms code sent", waitFor(() -> server.lastSmsCode(PHONE) != null));
+
+        PhoneLoginDialog2.getSecurityInput(dialog).setText(server.lastSmsCode(PHONE));
+        dialog.findViewById(R.id.lion_dlg_login_privacy_check).performClick();
+        dialog.findViewById(R.id.lion_dlg_tv_goto_game).performClick();
+
+        assertTrue("login finished: " + failure.get(),
+                waitFor(() -> success.get() != null || failure.get() != null));
+        assertNull(failure.get());
+        SdkUser user = success.get();
+        assertNotNull(user);
+        assertEquals("cc" + PHONE, user.account);
+        assertEquals(PHONE, user.phone);
+        assertTrue(user.token != null && !user.token.isEmpty());
+    }
+}
