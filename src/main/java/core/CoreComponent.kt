@@ -1,8 +1,10 @@
 package core
 
 import com.ixtenix.felis.core.config.Config
+import com.ixtenix.felis.core.session.Session
 import environment.EnvironmentInfo
 import json.JsonParser
+import analytics.Analytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import notifications.NotificationRepository
@@ -12,7 +14,7 @@ import notifications.NotificationRepository
  * the process starts ([CoreComponentImpl]) and read everywhere through [get] or
  * [FelisCore.component].
  */
-interface CoreComponent : FelisCore.Services {
+interface CoreComponent : FelisCore.Services, AppComponent2 {
     override fun config(): Config
 
     fun deviceInfo(): EnvironmentInfo.DeviceInfo
@@ -22,16 +24,26 @@ interface CoreComponent : FelisCore.Services {
 
     fun getAppScope(): CoroutineScope
 
-    fun getDefaultScope(): CoroutineScope
+    override fun getDefaultScope(): CoroutineScope
 
     fun getMainDispatcher(): CoroutineDispatcher
 
     fun getDefaultDispatcher(): CoroutineDispatcher
 
     /** The dispatcher for start-up work off the main thread (the default dispatcher). */
-    fun getDispatcher(): CoroutineDispatcher
+    override fun getDispatcher(): CoroutineDispatcher
+
+    override fun getScope(): CoroutineScope = getAppScope()
+
+    override fun getConfig(): Config = config()
+
+    override fun getSession(): Session = session()
+
+    override fun getEnvironmentInfo(): EnvironmentInfo = environment()
 
     fun getJsonParser(): JsonParser
+
+    fun getAnalytics(): Analytics
 
     fun jsonSerializer(): JsonParser
 

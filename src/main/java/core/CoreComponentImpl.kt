@@ -43,6 +43,8 @@ import app.startup.factory.DeviceTimeRepositoryImpl
 import app.startup.factory.DeviceTimeService
 import app.uid.UidRequestActivitiesHandler
 import appstate.ApplicationState
+import appstate.AppStateTracker
+import info.DeviceInfo
 import com.ixtenix.compliance.api.Compliance
 import com.ixtenix.felis.core.config.Config
 import com.ixtenix.felis.core.config.CoreConfig
@@ -69,6 +71,7 @@ import json.JsonParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import notifications.NotificationRepository
 import notificationscheduling.ConfigNotificationScheduler
@@ -123,6 +126,10 @@ class CoreComponentImpl(
     @JvmField
     val applicationScopeProvider: Provider<CoroutineScope> = single { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
 
+    /** A main-thread scope for the process. */
+    @JvmField
+    val mainScopeProvider: Provider<CoroutineScope> = single { MainScope() }
+
     @JvmField
     val defaultScopeProvider: Provider<CoroutineScope> = applicationScopeProvider
 
@@ -149,6 +156,10 @@ class CoreComponentImpl(
     @JvmField
     val appInfoProvider: Provider<EnvironmentInfo> = environmentInfoProvider
 
+    /** The environment info under the name the per-activity ads graph reads. */
+    @JvmField
+    val systemInfoProvider: Provider<EnvironmentInfo> = environmentInfoProvider
+
     @JvmField
     val appLifecycleOwnerProvider: Provider<LifecycleOwner> = single { ProcessLifecycleOwner.get() }
 
@@ -164,6 +175,14 @@ class CoreComponentImpl(
     val complianceProvider: Provider<Compliance> = single { ComplianceProvider(contextProvider).get() }
 
     // Tracking
+    /** The app's last state (resumed, paused, an ad closed) for crash reports. */
+    @JvmField
+    val appStateTrackerProvider: Provider<AppStateTracker> = single { AppStateTracker() }
+
+    /** What crash reports tell about the app and the device. */
+    @JvmField
+    val deviceStateProvider: Provider<DeviceInfo> = single { DeviceInfo(this.context, environmentInfoProvider.get()) }
+
     @JvmField
     val performanceTrackerProvider: Provider<PerformanceTracker> = single { PerformanceTracker() }
 
@@ -377,6 +396,11 @@ class CoreComponentImpl(
 
     private fun prefs(name: String): SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
 
+    /** Getters for the Java callers that read these through accessors. */
+    fun getContext(): Context = context
+
+    fun getCountryManagerProvider(): Provider<CountryManager> = countryManagerProvider
+
     override fun session(): Session = sessionProvider.get()
 
     override fun config(): Config = configProvider.get()
@@ -393,6 +417,8 @@ class CoreComponentImpl(
 
     override fun getDefaultScope(): CoroutineScope = defaultScopeProvider.get()
 
+    override fun getMainScope(): CoroutineScope = mainScopeProvider.get()
+
     override fun getMainDispatcher(): CoroutineDispatcher = mainDispatcherProvider.get()
 
     override fun getDefaultDispatcher(): CoroutineDispatcher = defaultDispatcherProvider.get()
@@ -401,13 +427,15 @@ class CoreComponentImpl(
 
     override fun getJsonParser(): JsonParser = jsonParserProvider.get()
 
+    override fun getAnalytics(): Analytics = analyticsProvider.get()
+
     override fun jsonSerializer(): JsonParser = jsonParserProvider.get()
 
     override fun notificationRepository(): NotificationRepository = notificationRepositoryProvider.get()
 
-    override fun getFeatureFlags(): FeatureFlags = featureFlags
+    override fun getFeatureFlags(): FeatureFlags = featureFlagsValue
 
-    private val featureFlags: FeatureFlags by lazy { FeatureFlags(deviceInfo()) }
+    private val featureFlagsValue: FeatureFlags by lazy { FeatureFlags(deviceInfo()) }
 
     companion object {
         const val PREFS_NAME = "FelisCore"

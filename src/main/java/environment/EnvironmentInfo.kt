@@ -28,7 +28,7 @@ import java.util.TimeZone
  * the process runs are read once; the rest are read on each call.
  */
 class EnvironmentInfo(
-    private val context: Context,
+    val context: Context,
     private val systemFeatures: () -> List<SystemFeature> = { emptyList() },
 ) {
     private val packageInfo by lazy {
@@ -36,6 +36,7 @@ class EnvironmentInfo(
     }
 
     /** The device's hardware and system; also callable as `deviceInfo()`. */
+    @get:JvmName("deviceInfoValue")
     val deviceInfo: DeviceInfo by lazy { DeviceInfo(context, systemFeatures) }
 
     fun getDeviceInfo(): DeviceInfo = deviceInfo
@@ -156,6 +157,7 @@ class EnvironmentInfo(
 
         val manufacturer: String get() = Build.MANUFACTURER
 
+        @get:JvmName("modelValue")
         val model: String get() = Build.MODEL
 
         fun getModel(): String = model

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import com.a11.compliance.core.data.internal.persistence.ConfigFileStorage
 
 internal class PersistenceDataControllerImpl(
-    private val configFileStorage: ConfigFileStorage,
+    val configFileStorage: ConfigFileStorage,
     private val sharedPreferencesDataProvider: SharedPreferencesDataProvider,
     private val jsonParser: JsonParser,
     scope: CoroutineScope,

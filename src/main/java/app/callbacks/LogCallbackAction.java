@@ -1,23 +1,21 @@
 package app.callbacks;
 
-import aj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.a11.compliance.core.networking.connectivity.ConnectivityObserver;
-import com.bugsnag.android.k_2;
+import com.bugsnag.android.Bugsnag;
 
-import jj.s_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import mi.m_2;
+import kotlin.Unit;
 
-import ni.o_2;
-
-import result.ActivityResultHandler;
+import kotlin.collections.CollectionsKt;
 
 import app.uid.UidRequestActivitiesHandler;
 
-public final class LogCallbackAction implements l_2 {
+public final class LogCallbackAction implements Function1<Object, Object> {
 
     public final int kind;
 
@@ -31,7 +29,7 @@ public final class LogCallbackAction implements l_2 {
         switch (kind) {
             case 0 -> {
                 ((ConnectivityObserver.OnNetworkAvailableListener) it).onNetworkLost2();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 // Two-digit lowercase hex form of the byte.
@@ -44,27 +42,27 @@ public final class LogCallbackAction implements l_2 {
             // A null id records nothing. Otherwise the id is split on "." and o_2.h0 of the parts
             // is stored as "reportingId" under "O7".
             if (reportingId != null) {
-                Object segments = o_2.h0(s_2.d0(reportingId, new String[]{"."}, false, 0, 6, null));
-                k_2.a("O7", "reportingId", segments);
+                Object segments = CollectionsKt.last(StringsKt.split(reportingId, new String[]{"."}, false, 0));
+                Bugsnag.addMetadata("O7", "reportingId", segments);
             }
-            return m_2.a;
+            return Unit.INSTANCE;
             }
 
             // Kind 3 ignores its argument.
             case 3 -> {
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 CompletableDeferred deferred = (CompletableDeferred) it;
-                deferred.Q(new ActivityResultHandler.ActivityResultTimeoutException());
-                return m_2.a;
+                deferred.completeExceptionally(new UidRequestActivitiesHandler.ActivityResultTimeoutException());
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 return UidRequestActivitiesHandler.class.getSimpleName();
             }
             default -> {
-                ((com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver.OnNetworkAvailableListener) it).onNetworkAvailable2();
-                return m_2.a;
+                ((com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver.OnNetworkAvailableListener) it).onNetworkAvailable();
+                return Unit.INSTANCE;
             }
         }
     }

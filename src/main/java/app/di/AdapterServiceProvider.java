@@ -33,7 +33,7 @@ public final class AdapterServiceProvider implements Factory<adapter.AdapterServ
         }
         ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
-            plugin.Loadable loadable = (plugin.Loadable) iterator.next();
+            placement.AdsPlacement loadable = (placement.AdsPlacement) iterator.next();
             // Each implementation must receive the current activity before it is collected and
             // returned.
             loadable.load(activity);

@@ -2,9 +2,9 @@ package app.di;
 
 import dagger.internal.Factory;
 
-public final class AppScopeProvider implements Factory<scope.Scope> {
+public final class AppScopeProvider implements Factory<kotlinx.coroutines.CoroutineScope> {
     @Override
-    public scope.Scope get() {
+    public kotlinx.coroutines.CoroutineScope get() {
         return core.CoreComponent.Companion.getInstance().getAppScope();
     }
 
@@ -13,5 +13,7 @@ public final class AppScopeProvider implements Factory<scope.Scope> {
      */
     public static final class SingletonHolder {
         public static final AppScopeProvider instance = new AppScopeProvider();
+
+        public static final AppScopeProvider INSTANCE = instance;
     }
 }

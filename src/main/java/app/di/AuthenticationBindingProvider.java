@@ -21,7 +21,7 @@ public final class AuthenticationBindingProvider implements Factory<Authenticati
     @Override
     public AuthenticationBinding get() {
         FragmentActivity activity = (FragmentActivity) activityProvider.get();
-        messenger.EngineMessenger engineMessenger = (messenger.EngineMessenger) engineMessengerProvider.get();
+        engine.LoadingScreenDependencies engineMessenger = (engine.LoadingScreenDependencies) engineMessengerProvider.get();
         // Authentication comes from the static singleton provider rather than a constructor
         // argument, so every binding shares AuthenticationImpl.INSTANCE.
         Authentication authentication = AuthenticationProvider.SingletonHolder.instance.get();

@@ -8,7 +8,7 @@ public final class AuthenticationProvider implements Factory<Authentication> {
     public Authentication get() {
         // Always returns the shared AuthenticationImpl instance, no matter which provider object
         // is used.
-        return com.ixtenix.felis.authentication.AuthenticationImpl.INSTANCE;
+        return com.ixtenix.felis.authentication.AuthenticationManager.requireAuthentication();
     }
 
     public static final class SingletonHolder {

@@ -4,18 +4,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 
-public final class ClientProvider implements Factory<client.Client> {
+public final class ClientProvider implements Factory<appstate.AppStateTracker> {
     @Override
-    public client.Client get() {
-        core.CoreComponent component = locator.CoreLocator.component;
+    public appstate.AppStateTracker get() {
+        core.CoreComponent component = core.CoreComponent.Companion.get();
         // Reads CoreLocator.component directly. A ClassCastException results if that component is
         // not a CoreComponentImpl.
-        client.Client clientInstance = (client.Client) ((core.CoreComponentImpl) component).clientProvider.get();
+        appstate.AppStateTracker clientInstance = ((core.CoreComponentImpl) component).appStateTrackerProvider.get();
         Preconditions.checkNotNullFromProvides(clientInstance);
         return clientInstance;
     }
 
     public static final class SingletonHolder {
         public static final ClientProvider instance = new ClientProvider();
+
+        public static final ClientProvider INSTANCE = instance;
     }
 }

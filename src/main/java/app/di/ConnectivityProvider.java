@@ -10,7 +10,7 @@ public final class ConnectivityProvider implements Factory<ConnectivityObserver>
     public ConnectivityObserver get() {
         // The observer is reached through the networking object on every call. This provider keeps
         // no reference to it.
-        ConnectivityObserver observer = locator.CoreLocator.getNetworking().getConnectivityObserver();
+        ConnectivityObserver observer = core.FelisCore.network().connectivity();
         Preconditions.checkNotNullFromProvides(observer);
         return observer;
     }

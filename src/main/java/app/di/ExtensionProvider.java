@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Container dedicated to the special case where {@link extension.Extension} interface can have at most one implementation
  */
-public final class ExtensionProvider implements Factory<extension.Extension> {
+public final class ExtensionProvider implements Factory<app.extensions.ExtensionsBinding> {
     public final Factory activityProvider;
 
     public ExtensionProvider(Factory activityProvider) {
@@ -20,12 +20,12 @@ public final class ExtensionProvider implements Factory<extension.Extension> {
     }
 
     @Override
-    public extension.Extension get() {
+    public app.extensions.ExtensionsBinding get() {
         FragmentActivity activity = (FragmentActivity) activityProvider.get();
         Iterator iterator;
         try {
             // The array is empty, so the loop below never runs and adds nothing to the list.
-            iterator = Arrays.asList(new extension.Extension[0]).iterator();
+            iterator = Arrays.asList(new app.extensions.ExtensionsBinding[0]).iterator();
         } catch (Throwable e) {
             // Construction failures are rethrown as ServiceConfigurationError, with the original
             // cause attached.
@@ -33,15 +33,15 @@ public final class ExtensionProvider implements Factory<extension.Extension> {
         }
         ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
-            plugin.Loadable loadable = (plugin.Loadable) iterator.next();
+            placement.AdsPlacement loadable = (placement.AdsPlacement) iterator.next();
             // Any implementation must be loaded with the current activity before it is collected.
             loadable.load(activity);
             list.add(loadable);
         }
         if (list.size() > 1) {
             throw new IllegalStateException("Multiple implementations available when expecting only one for: '"
-                    + extension.Extension.class.getName() + '\'');
+                    + app.extensions.ExtensionsBinding.class.getName() + '\'');
         }
-        return (extension.Extension) CollectionsKt.firstOrNull(list);
+        return (app.extensions.ExtensionsBinding) CollectionsKt.firstOrNull(list);
     }
 }

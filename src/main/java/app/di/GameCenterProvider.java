@@ -21,7 +21,7 @@ public final class GameCenterProvider implements Factory<GameCenterBinding> {
     @Override
     public GameCenterBinding get() {
         FragmentActivity activity = (FragmentActivity) activityProvider.get();
-        messenger.EngineMessenger engineMessenger = (messenger.EngineMessenger) engineMessengerProvider.get();
+        engine.LoadingScreenDependencies engineMessenger = (engine.LoadingScreenDependencies) engineMessengerProvider.get();
         // Uses the shared Authentication singleton, as AuthenticationBindingProvider does.
         Authentication authentication = AuthenticationProvider.SingletonHolder.instance.get();
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
@@ -29,6 +29,6 @@ public final class GameCenterProvider implements Factory<GameCenterBinding> {
         // this activity.
         gamecenter.GameCenterCallback callback = new gamecenter.GameCenterCallback(activity, 0);
         gamecenter.GameCenterClient gameCenterClient = gamecenter.GameCenterClientFactory.INSTANCE.create(activity, callback);
-        return new gamecenterbinding.GameCenterBindingImpl(activity, lifecycleScope, engineMessenger, authentication, gameCenterClient);
+        return new achievements.GameServicesController(activity, lifecycleScope, engineMessenger, authentication, gameCenterClient);
     }
 }

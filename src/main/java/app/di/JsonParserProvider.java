@@ -1,8 +1,8 @@
 package app.di;
 
 
-import core.component.AppComponent2;
-import core.json.JsonParser;
+import core.CoreComponent;
+import json.JsonParser;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -10,9 +10,9 @@ public final class JsonParserProvider implements Factory<JsonParser> {
     @Override
     public final JsonParser get() {
         Injector.Companion.getClass();
-        AppComponent2.Companion.getClass();
+        CoreComponent.Companion.getClass();
         // Not built here. The parser comes from the app-wide AppComponent2 instance.
-        JsonParser jsonParser = AppComponent2.InstanceHolder.getInstance().getJsonParser();
+        JsonParser jsonParser = CoreComponent.InstanceHolder.getInstance().getJsonParser();
         Preconditions.checkNotNullFromProvides(jsonParser);
         return jsonParser;
     }

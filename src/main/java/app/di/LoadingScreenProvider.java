@@ -36,7 +36,7 @@ public final class LoadingScreenProvider implements Factory<LoadingScreen> {
         // load every available implementation; at most one is allowed
         ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
-            plugin.Loadable loadable = (plugin.Loadable) iterator.next();
+            placement.AdsPlacement loadable = (placement.AdsPlacement) iterator.next();
             // Each implementation receives the activity before it is collected.
             loadable.load(activity);
             list.add(loadable);

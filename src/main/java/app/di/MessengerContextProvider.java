@@ -10,7 +10,7 @@ import dagger.internal.Provider;
  * Builds a loading-screen binding. Every get() calls LoadingScreenProvider again, so each binding
  * receives a newly created and loaded LoadingScreen.
  */
-public final class MessengerContextProvider implements Factory<app.loading.LoadingScreenBindingImpl> {
+public final class MessengerContextProvider implements Factory<com.ixtenix.engine.loadingscreen.LoadingScreenBinding> {
     public final Provider messengerProvider;
     public final Factory contextProvider;
     public final LoadingScreenProvider loadingScreenProvider;
@@ -22,9 +22,9 @@ public final class MessengerContextProvider implements Factory<app.loading.Loadi
     }
 
     @Override
-    public app.loading.LoadingScreenBindingImpl get() {
+    public com.ixtenix.engine.loadingscreen.LoadingScreenBinding get() {
         // The messenger comes from a delegate provider and is fetched again on every call.
-        messenger.EngineMessenger engineMessenger = (messenger.EngineMessenger) messengerProvider.get();
+        engine.LoadingScreenDependencies engineMessenger = (engine.LoadingScreenDependencies) messengerProvider.get();
         Context context = (Context) contextProvider.get();
         LoadingScreen screen = loadingScreenProvider.get();
         return new app.loading.LoadingScreenBindingImpl(engineMessenger, context, screen);

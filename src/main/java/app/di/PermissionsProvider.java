@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.permissions.ComponentHolder;
 import app.permissions.binding.PermissionsBindingImpl;
-import app.permissions.di.PermissionsComponent;
+import app.permissions2.PermissionsComponent;
 import com.ixtenix.engine.permissions.PermissionsBinding;
-import core.json.JsonParser;
+import json.JsonParser;
 import engine.LoadingScreenDependencies;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -43,6 +43,6 @@ public final class PermissionsProvider implements Factory<PermissionsBinding> {
         companion.getClass();
         // The permissions component is held by ComponentHolder. A new requester is created on each
         // call with this activity's scope.
-        return new PermissionsBindingImpl(loadingScreenDependencies, ((PermissionsComponent) ComponentHolder.access$getComponent$delegate$cp().getValue()).permissionRequesterFactory().create(scope), jsonParser);
+        return new PermissionsBindingImpl(loadingScreenDependencies, ((PermissionsComponent) ComponentHolder.Companion.getComponent()).permissionRequesterFactory().create(scope), jsonParser);
     }
 }

@@ -34,7 +34,7 @@ public final class PluginProvider implements Factory<filemanager.FileManager> {
         }
         ArrayList list = new ArrayList();
         while (iterator.hasNext()) {
-            plugin.Loadable loadable = (plugin.Loadable) iterator.next();
+            placement.AdsPlacement loadable = (placement.AdsPlacement) iterator.next();
             // The implementation is loaded with the current activity before it is collected and
             // returned.
             loadable.load(activity);

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import dagger.internal.Factory;
 
-public final class ScopedContextProvider implements Factory<scoped.ScopedService> {
+public final class ScopedContextProvider implements Factory<app.scoped.ScopedData> {
     public final Factory activityProvider;
 
     public ScopedContextProvider(Factory activityProvider) {
@@ -13,13 +13,13 @@ public final class ScopedContextProvider implements Factory<scoped.ScopedService
     }
 
     @Override
-    public scoped.ScopedService get() {
+    public app.scoped.ScopedData get() {
         // Each get() builds a new controller and service. The cast throws ClassCastException
         // unless the holder contains a FragmentActivity.
         FragmentActivity activity = (FragmentActivity) activityProvider.get();
-        lambdas.ActivityFunction function = new lambdas.ActivityFunction(4, activity);
-        scoped.ScopedController controller = scoped.ScopedControllerFactory.INSTANCE.create(activity, function);
+        app.ads.DeferredAction function = new app.ads.DeferredAction(4, activity);
+        app.scoped.ServiceInterface controller = app.scoped.ServiceInterfaceFactory.create(activity, function);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-        return new scoped.ScopedService(controller, activity, lifecycleScope);
+        return new app.scoped.ScopedData(controller, activity, lifecycleScope);
     }
 }

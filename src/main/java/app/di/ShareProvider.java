@@ -20,7 +20,7 @@ public final class ShareProvider implements Factory<Share> {
      */
     public static com.ixtenix.felis.share.ShareImpl createShare(FragmentActivity activity) {
         core.CoreComponent component = core.CoreComponent.Companion.getInstance();
-        appscope.AppScope appScope = component.getAppScope();
+        kotlinx.coroutines.CoroutineScope appScope = component.getAppScope();
         CoroutineDispatcher mainDispatcher = component.getMainDispatcher();
         Preconditions.checkNotNullFromComponent(mainDispatcher);
         CoroutineDispatcher defaultDispatcher = component.getDefaultDispatcher();

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.ConcurrentHashMap;
 import dagger.internal.Factory;
 
-public final class TrackerProvider implements Factory<tracker.Tracker> {
+public final class TrackerProvider implements Factory<supportui.UserSupportController> {
     public final Factory activityProvider;
 
     public TrackerProvider(Factory activityProvider) {
@@ -16,9 +16,9 @@ public final class TrackerProvider implements Factory<tracker.Tracker> {
     }
 
     @Override
-    public tracker.Tracker get() {
+    public supportui.UserSupportController get() {
         FragmentActivity activity = (FragmentActivity) activityProvider.get();
-        cache.ActivityComponentCache componentCache = tracker.TrackerLocator.cache;
+        coreutil.ActivityScopedCache componentCache = usersupportcache.UserSupportComponentCacheKt.getUserSupportComponentCache();
         ConcurrentHashMap components = componentCache.components;
         // one component per activity, created on first request
         Object entry = components.get(activity);
@@ -26,8 +26,8 @@ public final class TrackerProvider implements Factory<tracker.Tracker> {
         // first is used, and the other is discarded.
         if (entry == null) {
             core.CoreComponent coreComponent = core.CoreComponent.Companion.getInstance();
-            trackercomponent.TrackerComponentImpl component = new trackercomponent.TrackerComponentImpl(coreComponent, activity);
-            entry = new cache.ActivityComponentCache.Entry<>(component);
+            app.usersupport.UserSupportComponent component = new app.usersupport.UserSupportComponent(coreComponent, activity);
+            entry = new coreutil.ActivityScopedCache.Entry<>(component);
             // The UI-thread post is queued before insertion, even if this entry later loses the
             // race.
             activity.runOnUiThread(() -> activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
@@ -41,6 +41,6 @@ public final class TrackerProvider implements Factory<tracker.Tracker> {
                 entry = existing;
             }
         }
-        return ((trackercomponent.TrackerComponent) ((cache.ActivityComponentCache.Entry) entry).value).getTracker();
+        return ((app.usersupport.UserSupportInjector) ((coreutil.ActivityScopedCache.Entry) entry).value).createComponent();
     }
 }

@@ -20,7 +20,7 @@ public final class UserStateProvider implements Factory<UserState> {
     @Override
     public UserState get() {
         FragmentActivity activity = (FragmentActivity) activityProvider.get();
-        cache.ActivityComponentCache componentCache = userstate.UserStateLocator.cache;
+        coreutil.ActivityScopedCache componentCache = userstate.UserStateLocator.cache;
         ConcurrentHashMap components = componentCache.components;
         // one component per activity, created on first request
         Object entry = components.get(activity);
@@ -28,8 +28,8 @@ public final class UserStateProvider implements Factory<UserState> {
         // thread's new component is dropped in its favour.
         if (entry == null) {
             core.CoreComponent coreComponent = core.CoreComponent.Companion.getInstance();
-            userstatecomponent.UserStateComponentImpl component = new userstatecomponent.UserStateComponentImpl(coreComponent, activity);
-            entry = new cache.ActivityComponentCache.Entry<>(component);
+            app.userstate.UserStateComponentImpl component = new app.userstate.UserStateComponentImpl(coreComponent, activity);
+            entry = new coreutil.ActivityScopedCache.Entry<>(component);
             // This UI-thread post happens before insertion, and it happens even when another
             // thread's entry wins.
             activity.runOnUiThread(() -> activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
@@ -43,6 +43,6 @@ public final class UserStateProvider implements Factory<UserState> {
                 entry = existing;
             }
         }
-        return ((userstatecomponent.UserStateComponent) ((cache.ActivityComponentCache.Entry) entry).value).getUserState();
+        return ((app.userstate.UserStateProvider) ((coreutil.ActivityScopedCache.Entry) entry).value).getUserState();
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import dagger.internal.Factory;
 
-public final class ViewModelScopeProvider implements Factory<scope.Scope> {
+public final class ViewModelScopeProvider implements Factory<kotlinx.coroutines.CoroutineScope> {
     public final Factory activityProvider;
 
     public ViewModelScopeProvider(Factory activityProvider) {
@@ -12,7 +12,7 @@ public final class ViewModelScopeProvider implements Factory<scope.Scope> {
     }
 
     @Override
-    public scope.Scope get() {
+    public kotlinx.coroutines.CoroutineScope get() {
         FragmentActivity activity = (FragmentActivity) activityProvider.get();
         // Returns the lifecycleScope of this activity. This provider does no caching of its
         // own.

@@ -1,13 +1,12 @@
 package app.lazy
 
 import androidx.lifecycle.lifecycleScope
-import banners.BannerPlacement
 import com.ixtenix.engine.gamewall.GameWallBindingImpl
 import com.ixtenix.felis.MainActivity
 import com.ixtenix.felis.core.config.domain.Ads
-import configstate.ConfigState
+import model.ConfigState
 import configupdate.ConfigUpdateHandler
-import fullscreenads.AdEvent
+import app.ads3.FullScreenAdsEvent as AdEvent
 import app.ads3.FullScreenAdsBase
 import app.ads.FelisInventoryBinding
 import kotlinx.coroutines.launch
@@ -26,7 +25,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             Unit
         }
         1 -> {
-            val placement = value as BannerPlacement
+            val placement = value as String
             val binding = target as FelisInventoryBinding
             // The job belongs to the owner's lifecycleScope, so it is cancelled when that owner is
             // destroyed.

@@ -5,15 +5,18 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.net.NetworkCapabilities
 import androidx.activity.ComponentActivity
-import androidx.core.view.f1_2
+import dagger.internal.Preconditions
 import androidx.lifecycle.lifecycleScope
 import buglyreporting.BuglyErrorReportingComponent
-import bugsnagreporting.BugsnagErrorReportingComponent
+import errorreporting.bugsnag.AppServices
 import callbacks.CallbackGroup
 import com.a11.compliance.core.data.internal.sharedpreferences.SharedPreferencesDataProvider
 import com.a11.compliance.core.data.internal.sharedpreferences.SpecificSharedPreference
 import com.ixtenix.engine.gamewall.GameWallBindingImpl
 import core.CoreComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import obstructions.DisplayObstructionsImpl
 import json.JsonTypes
 import obstructionproviders.AndroidApiObstructionsProvider
@@ -42,7 +45,7 @@ class ComponentFactory(@JvmField val kind: Int, @JvmField val target: Any?) : ()
             BuglyErrorReportingComponent(CoreComponent.getInstance())
         }.getOrNull()
         2 -> runCatching {
-            BugsnagErrorReportingComponent(CoreComponent.getInstance())
+            AppServices(CoreComponent.getInstance())
         }.getOrNull()
         3 -> {
             LorneTiaLogger.log("Splash ad loaded")
@@ -72,14 +75,14 @@ class ComponentFactory(@JvmField val kind: Int, @JvmField val target: Any?) : ()
             val component = CoreComponent.getInstance()
             val componentActivity = activity as ComponentActivity
             val lifecycleScope = componentActivity.lifecycleScope
-            val componentProvider = li.f_2(1, component)
-            val androidApiProvider: li.e_2<AndroidApiObstructionsProvider> =
-                li.b_2.c(AndroidApiObstructionsProviderFactory(componentProvider))
-            val dispatcher = component.defaultDispatcher()
-            f1_2.i(dispatcher)
+            val componentProvider = InstanceFactory.create(component)
+            val androidApiProvider: Provider<AndroidApiObstructionsProvider> =
+                DoubleCheck.provider(AndroidApiObstructionsProviderFactory(componentProvider))
+            val dispatcher = component.getDefaultDispatcher()
+            Preconditions.checkNotNullFromComponent(dispatcher)
             val androidApiObstructionsProvider = androidApiProvider.get()
             val config = component.config()
-            f1_2.i(config)
+            Preconditions.checkNotNullFromComponent(config)
             val listedAndroidApiObstructionsProvider = androidApiProvider.get()
             val sessionObstructionsProvider = SessionObstructionsProvider(component.session())
             val sessionSafeAreaProvider = SessionSafeAreaProvider(component.session())
@@ -97,7 +100,7 @@ class ComponentFactory(@JvmField val kind: Int, @JvmField val target: Any?) : ()
             // Config is read again for the display object, separately from the one the providers
             // use.
             val displayConfig = component.config()
-            f1_2.i(displayConfig)
+            Preconditions.checkNotNullFromComponent(displayConfig)
             DisplayObstructionsImpl(
                 componentActivity,
                 lifecycleScope,

@@ -12,7 +12,7 @@ import app.di.JsonParserProvider;
 
 import engine.LoadingScreenDependencies;
 
-import ke.UserInfo;
+import app.extensions.ExtensionsBinding;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -27,7 +27,7 @@ import json.JsonParser;
  * Builds a new GameWallBindingImpl on every get(); the injected providers decide whether each
  * dependency is shared.
  */
-public final class GameWallBindingFactory implements Factory<GameWallBindingImpl> {
+public final class GameWallBindingFactory implements Factory<com.ixtenix.engine.gamewall.GameWallBinding> {
 
     public final ActivityProvider activityProvider;
     public final Provider billingConfigProvider;
@@ -44,14 +44,14 @@ public final class GameWallBindingFactory implements Factory<GameWallBindingImpl
     }
 
     @Override
-    public GameWallBindingImpl get() {
+    public com.ixtenix.engine.gamewall.GameWallBinding get() {
         Activity activity = (Activity) activityProvider.get();
         // The cast throws ClassCastException if billingConfigProvider is wired to anything other
         // than LoadingScreenDependencies.
         LoadingScreenDependencies loadingScreenDependencies = (LoadingScreenDependencies) billingConfigProvider.get();
         BillingBinding binding = (BillingBinding) billingBindingProvider.get();
         AdsProvider ads = (AdsProvider) adProvider.get();
-        UserInfo user = (UserInfo) userProvider.get();
+        ExtensionsBinding user = (ExtensionsBinding) userProvider.get();
         // The scopes and the JSON parser come from process-wide holders rather than constructor
         // arguments, so every instance gets the same ones.
         CoroutineScope defaultScope = (CoroutineScope) DefaultScopeProvider.SingletonHolder.INSTANCE.get();

@@ -1,10 +1,10 @@
 package app.lazy;
 
-import aj.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.ixtenix.engine.gamewall.GameWallBindingImpl;
 
-import mi.Unit;
+import kotlin.Unit;
 
 public final class GameWallIconClosedListener implements Function2 {
 
@@ -23,7 +23,7 @@ public final class GameWallIconClosedListener implements Function2 {
         String s = (String) p0;
         Boolean flag = (Boolean) p1;
         // Sends an empty message to "GameWallPlugin" on every close.
-        binding.engineMessenger.send("GameWallPlugin", "OnGameWallIconAdClosed", "");
+        binding.getEngineMessenger().send("GameWallPlugin", "OnGameWallIconAdClosed", "");
         return Unit.INSTANCE;
     }
 }

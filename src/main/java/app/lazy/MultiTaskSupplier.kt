@@ -14,7 +14,7 @@ import com.ixtenix.felis.MainActivity
 import com.ixtenix.felis.billing.china.repository.ChinaProductInfo
 import com.ixtenix.felis.ui.webview.WebViewFragment
 import app.util2.getPackageInfoCompat
-import environment.AppInfo
+import environment.EnvironmentInfo as AppInfo
 import java.util.Calendar
 import json.JsonTypes
 import app.util2.Logger
@@ -97,7 +97,7 @@ class MultiTaskSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : (
             Unit
         }
         else -> {
-            val provider = target as ki.a_2<*>
+            val provider = target as dagger.Lazy<*>
             // Ranges from 1 to 31. The -1 default means the first run always resets. For example,
             // stored 14 and today 15 stores 15 and sets wasted to 0.
             val dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)

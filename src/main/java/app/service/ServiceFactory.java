@@ -5,9 +5,8 @@ import android.content.Context;
 import com.ixtenix.felis.ads.FullScreenAds;
 import com.ixtenix.felis.ads.banner.AdjustableBanner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import concat.StringConcatUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ import java.util.ServiceConfigurationError;
 
 import placement.AdsPlacement;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chooses what invoke() builds from classId: 0 gives the single ServiceComponent, 1 a timestamp
@@ -46,7 +45,7 @@ public final class ServiceFactory implements Function0 {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    ArrayList list = StringConcatUtil.newCheckedList(iterator, "iterator(...)");
+                    ArrayList list = new ArrayList();
                     while (iterator.hasNext()) {
                         AdsPlacement placement = (AdsPlacement) iterator.next();
                         placement.load(appContext);
@@ -59,7 +58,7 @@ public final class ServiceFactory implements Function0 {
                                 new StringBuilder("Multiple implementations available when expecting only one for: '"),
                                 '\''));
                     }
-                    return (ServiceComponent) (AdsPlacement) CollectionUtils.singleOrNull(list);
+                    return (ServiceComponent) (AdsPlacement) CollectionsKt.singleOrNull(list);
                 }
                 throw new IllegalStateException("Required value was null.");
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun runPeriodicSaver(scope: CoroutineScope, session: SessionImpl) {
+internal suspend fun runPeriodicSaver(scope: CoroutineScope, session: SessionImpl) {
     // The first save waits 30 s, and cancellation ends the loop at delay.
     while (scope.isActive) {
         delay(30000L)

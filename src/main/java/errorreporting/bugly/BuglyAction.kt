@@ -24,9 +24,9 @@ public class BuglyAction(val kind: Int, val payload: Any) : (Any?) -> Any? {
             }
             1 -> {
                 (payload as PromoNewsBindingImpl).apply {
-                    bindPromoNewsImage(null)
+                    updateTalbeVioImage(null)
                     (scope.launch {
-                        setTalbeVioCard()
+                        loadTalbeVioIfEnabledAndNotifyEngine()
                     })
                 }
                 // This branch returns null, while the other two return Unit.

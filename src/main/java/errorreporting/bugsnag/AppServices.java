@@ -1,14 +1,14 @@
 package errorreporting.bugsnag;
 
-import androidx.core.view.f1_2;
+import dagger.internal.Preconditions;
 
 import com.ixtenix.felis.core.config.Config;
 import com.ixtenix.felis.core.session.Session;
 
-import component.AppComponent;
-import component.CoreComponent;
+import core.CoreComponentImpl;
+import core.CoreComponent;
 
-import device.DeviceState;
+import info.DeviceInfo;
 
 import performance.PerformanceTracker;
 
@@ -27,28 +27,28 @@ public final class AppServices implements Component {
     @Override
     public final Config getConfig() {
         Config config = this.container.config();
-        f1_2.i(config);
+        Preconditions.checkNotNullFromComponent(config);
         return config;
     }
 
     @Override
     public final Session getSession() {
         Session session = this.container.session();
-        f1_2.i(session);
+        Preconditions.checkNotNullFromComponent(session);
         return session;
     }
 
     @Override
-    public final DeviceState getDeviceInfo() {
-        DeviceState deviceState = (DeviceState) ((AppComponent) this.container).deviceStateProvider.get();
-        f1_2.i(deviceState);
+    public final DeviceInfo getDeviceInfo() {
+        DeviceInfo deviceState = ((CoreComponentImpl) this.container).deviceStateProvider.get();
+        Preconditions.checkNotNullFromComponent(deviceState);
         return deviceState;
     }
 
     @Override
     public final PerformanceTracker getTaskQueue() {
-        PerformanceTracker performanceTracker = (PerformanceTracker) ((AppComponent) this.container).performanceTrackerProvider.get();
-        f1_2.i(performanceTracker);
+        PerformanceTracker performanceTracker = ((CoreComponentImpl) this.container).performanceTrackerProvider.get();
+        Preconditions.checkNotNullFromComponent(performanceTracker);
         return performanceTracker;
     }
 }

@@ -31,7 +31,7 @@ public final class AppSessionFactory implements Factory<FullScreenAds> {
 
     public final AdsGraph.SystemInfoProvider stateProvider;
 
-    public final AdsGraph.DefaultScopeFactory timeProvider;
+    public final AdsGraph.ScopeProvider2 timeProvider;
 
     public final AdsGraph.ScopeProvider connectivityProvider;
 
@@ -45,7 +45,7 @@ public final class AppSessionFactory implements Factory<FullScreenAds> {
 
     public final Provider telemetryProvider;
 
-    public AppSessionFactory(Provider activityProvider, AdsGraph.ConfigProvider configProvider, AdsGraph.SystemInfoProvider systemInfoProvider, AdsGraph.DefaultScopeFactory defaultScopeFactory, AdsGraph.ScopeProvider scopeProvider, AdsGraph.DispatcherProvider dispatcherProvider, Factory activityProvider2, AdsGraph.SessionProvider sessionProvider, AdsGraph.ConnectivityProvider connectivityProvider, Provider delegateProvider) {
+    public AppSessionFactory(Provider activityProvider, AdsGraph.ConfigProvider configProvider, AdsGraph.SystemInfoProvider systemInfoProvider, AdsGraph.ScopeProvider2 defaultScopeFactory, AdsGraph.ScopeProvider scopeProvider, AdsGraph.DispatcherProvider dispatcherProvider, Factory activityProvider2, AdsGraph.SessionProvider sessionProvider, AdsGraph.ConnectivityProvider connectivityProvider, Provider delegateProvider) {
         this.contextProvider = activityProvider;
         this.configProvider = configProvider;
         this.stateProvider = systemInfoProvider;
@@ -62,7 +62,7 @@ public final class AppSessionFactory implements Factory<FullScreenAds> {
     public FullScreenAds get() {
         // Every field is set before the object is returned, and any field left out keeps its
         // default value.
-        FullScreenAdsBase fullScreenAds = new FullScreenAds();
+        FullScreenAds fullScreenAds = new FullScreenAds();
         fullScreenAds.activity = (Activity) contextProvider.get();
         fullScreenAds.config = (Config) configProvider.get();
         fullScreenAds.environmentInfo = (EnvironmentInfo) stateProvider.get();
@@ -76,7 +76,7 @@ public final class AppSessionFactory implements Factory<FullScreenAds> {
         fullScreenAds.lifecycle = (Lifecycle) lifecycleProvider.get();
         fullScreenAds.session = (Session) sessionProvider.get();
         fullScreenAds.connectivityObserver = (ConnectivityObserver) connectivityObserverProvider.get();
-        fullScreenAds.adConfig = (AdConfig) telemetryProvider.get();
+        fullScreenAds.o7Ads = (AdConfig) telemetryProvider.get();
         return fullScreenAds;
     }
 }
