@@ -12,7 +12,8 @@ import java.lang.reflect.Method
  */
 class GoogleAdProvider : AdProvider {
     private val getInfo: Method? by lazy { DeferredAction(6, null).invoke() as Method? }
-    private val infoClass: Class<*>? by lazy { TaskAction(4, null).invoke() as Class<*>? }
+    val classLazy = lazy { TaskAction(4, null).invoke() as Class<*>? }
+    private val infoClass: Class<*>? by classLazy
 
     override fun getAdvertisingIdInfo(context: Context): AdvertisingIdInfo? = runCatching {
         val info = getInfo?.invoke(null, context) ?: return null

@@ -17,6 +17,8 @@ interface Analytics {
 
     fun sendEvent(event: AnalyticsEvent) = track(event)
 
+    fun trackEvent(event: AnalyticsEvent) = track(event)
+
     /** Error events are tracked like any other; they are sent only where the config enables them. */
     fun logError(event: AnalyticsEvent) = track(event)
 

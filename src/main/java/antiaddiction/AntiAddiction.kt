@@ -32,6 +32,12 @@ class AntiAddiction(
     var mode: AntiAddictionMode? = null
         private set
 
+    /** What the remote config is told of the player: the age group of the applied mode. */
+    class Data(val id: String?, val source: String?)
+
+    /** Null until a mode applies to the verified player. */
+    fun getData(): Data? = mode?.let { Data(it.ageGroupType, DATA_SOURCE) }
+
     /** Picks the anti-addiction mode of the player's age group. */
     suspend fun verifyUser(activity: Activity) {
         val year = birthYear() ?: return
@@ -137,5 +143,6 @@ class AntiAddiction(
         const val KEY_MONTH = "antiAddiction.month"
         const val KEY_SPENT = "antiAddiction.spentThisMonth"
         const val MAX_CLOCK_SKEW_MS = 10 * 60 * 1000L
+        const val DATA_SOURCE = "birthYear"
     }
 }

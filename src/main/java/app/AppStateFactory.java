@@ -29,7 +29,7 @@ public final class AppStateFactory implements Factory<SplashAds> {
     public final Provider activityProvider;
     public final AdsGraph.ConfigProvider configProvider;
     public final AdsGraph.SystemInfoProvider stateProvider;
-    public final AdsGraph.DefaultScopeFactory deviceProvider;
+    public final AdsGraph.ScopeProvider2 deviceProvider;
     public final AdsGraph.ScopeProvider storeProvider;
     public final AdsGraph.DispatcherProvider dispatcherProvider;
     public final Factory lifecycleProvider;
@@ -37,7 +37,7 @@ public final class AppStateFactory implements Factory<SplashAds> {
     public final AdsGraph.ConnectivityProvider connectivityProvider;
     public final Provider eventsProvider;
 
-    public AppStateFactory(Provider activityProvider, AdsGraph.ConfigProvider configProvider, AdsGraph.SystemInfoProvider stateProvider, AdsGraph.DefaultScopeFactory deviceProvider, AdsGraph.ScopeProvider storeProvider, AdsGraph.DispatcherProvider dispatcherProvider, Factory lifecycleProvider, AdsGraph.SessionProvider sessionProvider, AdsGraph.ConnectivityProvider connectivityProvider, Provider eventsProvider) {
+    public AppStateFactory(Provider activityProvider, AdsGraph.ConfigProvider configProvider, AdsGraph.SystemInfoProvider stateProvider, AdsGraph.ScopeProvider2 deviceProvider, AdsGraph.ScopeProvider storeProvider, AdsGraph.DispatcherProvider dispatcherProvider, Factory lifecycleProvider, AdsGraph.SessionProvider sessionProvider, AdsGraph.ConnectivityProvider connectivityProvider, Provider eventsProvider) {
         this.activityProvider = activityProvider;
         this.configProvider = configProvider;
         this.stateProvider = stateProvider;

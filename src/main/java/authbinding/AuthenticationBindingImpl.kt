@@ -15,7 +15,7 @@ import signin.SignInSuccess
  * lives.
  */
 class AuthenticationBindingImpl(
-    activity: FragmentActivity,
+    private val activity: FragmentActivity,
     private val scope: LifecycleCoroutineScope,
     private val engineMessenger: EngineMessenger,
     private val authentication: Authentication,
@@ -28,6 +28,10 @@ class AuthenticationBindingImpl(
 
     override val playerId: String?
         get() = authentication.playerId
+
+    override fun signIn() = authentication.signIn(activity)
+
+    override fun signOut() = authentication.signOut(activity)
 
     /** The engine gets the signed-in player's id. */
     override fun onSignIn(success: SignInSuccess) {

@@ -14,6 +14,9 @@ interface AppComponent2 {
     /** The application scope. */
     fun getScope(): CoroutineScope
 
+    /** [getScope] under the name the medium-rectangle factory reads. */
+    fun appScope(): CoroutineScope = getScope()
+
     fun getDefaultScope(): CoroutineScope
 
     /** A scope on the main thread that lives as long as the process. */

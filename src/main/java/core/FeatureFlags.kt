@@ -9,4 +9,11 @@ import environment.EnvironmentInfo
 class FeatureFlags(private val deviceInfo: EnvironmentInfo.DeviceInfo) {
     fun isEnabled(name: String): Boolean =
         deviceInfo.getSystemFeature(name) != null || deviceInfo.hasFeature(name)
+
+    companion object {
+        /** Whether the device's advertising id (OAID) may be asked of the maker's id service; the app may turn it off. */
+        @JvmField
+        @Volatile
+        var oaidEnabled: Boolean = true
+    }
 }

@@ -10,7 +10,7 @@ class ActivityScopedCache<T> {
     /**
      * The wrapper lets a null T be cached, since ConcurrentHashMap rejects null values.
      */
-    private class Holder<T>(val value: T)
+    class Entry<T>(@JvmField val value: T)
 
     // Drops the cached value once the activity's lifecycle ends
     private class ActivityLifecycleObserver<T>(
@@ -18,22 +18,23 @@ class ActivityScopedCache<T> {
         private val activity: ComponentActivity,
     ) : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
-            cache.activityInstances.remove(activity)
+            cache.components.remove(activity)
         }
     }
 
-    private val activityInstances: ConcurrentHashMap<ComponentActivity, Holder<T>> = ConcurrentHashMap()
+    @JvmField
+    val components: ConcurrentHashMap<ComponentActivity, Entry<T>> = ConcurrentHashMap()
 
     fun getOrCreate(activity: ComponentActivity, creator: () -> T): T {
-        var existing = activityInstances[activity]
+        var existing = components[activity]
         if (existing == null) {
             // Under a race creator may run more than once. putIfAbsent keeps the first stored
             // value, and every caller returns that one.
-            val newHolder = Holder(value = creator())
+            val newHolder = Entry(value = creator())
             // Lifecycle observers must be added on the main thread, so registration is posted
             // there.
             activity.runOnUiThread { activity.lifecycle.addObserver(ActivityLifecycleObserver(this, activity)) }
-            existing = activityInstances.putIfAbsent(activity, newHolder) ?: newHolder
+            existing = components.putIfAbsent(activity, newHolder) ?: newHolder
         }
         return existing.value
     }

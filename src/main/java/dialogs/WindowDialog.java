@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.Window;
 import android.view.WindowManager;
 
+import immersive.ImmersiveModeUtils;
+
 /**
  * Dialog that hides the system UI before it first appears.
  */
@@ -26,7 +28,7 @@ public class WindowDialog extends Dialog {
     // The window stays unfocusable until it is shown
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     // Runs before the window is shown.
-    SystemUiHelper.hideSystemUi(window, window.getDecorView());
+    ImmersiveModeUtils.enterImmersiveMode(window, window.getDecorView());
     super.show();
     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
   }

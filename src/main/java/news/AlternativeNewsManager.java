@@ -34,6 +34,16 @@ public final class AlternativeNewsManager extends GridNewsManager {
         return data.placements == null || data.placements.isEmpty() || data.placements.contains(placement);
     }
 
+    /** The request the manual news opens on, or null while it is not ready. */
+    public NewsRequest getCurrentNews() {
+        return ready ? currentRequest : null;
+    }
+
+    /** Marks request as opened on the engine's placement (null: on none). */
+    public void showItem(PlacementRequest request, String placement) {
+        request.placement = placement;
+    }
+
     /** The image of the manual news button: the first creative's overlay or background image. */
     public String getIconUrl() {
         NewsRequest request = currentRequest;

@@ -9,6 +9,7 @@ import app.news.NewsPromoViewHolder
 import app.permissions.OaidAndInsetsProvider
 import app.promo.NewsListener
 import app.promo.NewsPromoCallbacks
+import app.promo.NewsPromoState
 import appstate.ApplicationState
 import com.ixtenix.talkingtomfriendsworld.cc.R
 import core.CoreComponent
@@ -65,6 +66,28 @@ class NewsController(@JvmField val activity: FragmentActivity) : NewsView, NewsL
     val isOpen: Boolean
         get() = holder != null
 
+    /** The overlay on screen, or null. */
+    val newsView: NewsPromoViewHolder?
+        get() = holder
+
+    /** The request whose news the overlay shows, or showed last. */
+    @JvmField
+    val newsRequest = NewsRequestHolder()
+
+    /** The manual news overlay's state while it is up, or null. */
+    val placementSession: NewsPromoState?
+        get() = holder?.takeIf { it.callbacks.manager === placementManager }?.promoState
+
+    /**
+     * Set when the manual news data changed while its overlay was up and the activity away: the
+     * overlay shows news that is no longer current and is opened again on resume.
+     */
+    @JvmField
+    var needsRefresh = false
+
+    /** While true, an overlay taken down by [refresh] is not reported closed. */
+    private var refreshing = false
+
     /** Starts both managers on the grid data; the config already downloaded is read at once. */
     fun init() {
         if (active) return
@@ -101,11 +124,17 @@ class NewsController(@JvmField val activity: FragmentActivity) : NewsView, NewsL
 
     /** Opens the manual news; when it cannot open, the engine stops waiting for its dialog. */
     fun showManual() {
-        if (!open(placementManager)) listener?.onDialogCancelled()
+        if (!openManual(null)) listener?.onDialogCancelled()
     }
 
     fun showManual(placement: String) {
-        if (!placementManager.servesPlacement(placement) || !open(placementManager)) listener?.onDialogCancelled()
+        if (!placementManager.servesPlacement(placement) || !openManual(placement)) listener?.onDialogCancelled()
+    }
+
+    private fun openManual(placement: String?): Boolean {
+        val request = placementManager.currentNews
+        if (request is PlacementRequest) placementManager.showItem(request, placement)
+        return open(placementManager)
     }
 
     private fun open(manager: NewsManager): Boolean {
@@ -115,6 +144,7 @@ class NewsController(@JvmField val activity: FragmentActivity) : NewsView, NewsL
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         val root = LayoutInflater.from(activity).inflate(R.layout.news_promo_overlay, content, false)
         content.addView(root)
+        newsRequest.restoreEntry(state.request)
         holder = NewsPromoViewHolder(activity, this, root, NewsPromoCallbacks(manager))
         return true
     }
@@ -131,10 +161,35 @@ class NewsController(@JvmField val activity: FragmentActivity) : NewsView, NewsL
         holder?.currentNews?.videoView?.setPlayWhenReady(visible)
     }
 
+    /**
+     * Takes the overlay down unless it shows [state] (null: whatever it shows). With [quiet] the
+     * close is not reported, as the overlay is opened again at once ([attach]).
+     */
+    fun refresh(state: NewsPromoState?, quiet: Boolean) {
+        val open = holder ?: return
+        if (state != null && open.promoState === state) return
+        refreshing = quiet
+        try {
+            open.dispose()
+        } finally {
+            refreshing = false
+        }
+    }
+
+    /**
+     * Opens [manager]'s overlay again on its current news: the manual news only while it still
+     * serves the placement it was opened on. When it cannot open, it is reported closed.
+     */
+    fun attach(manager: NewsManager) {
+        val placement = manager.currentRequest?.placement
+        val served = placement == null || manager !== placementManager || placementManager.servesPlacement(placement)
+        if (!served || !open(manager)) listener?.onNewsClosed(manager)
+    }
+
     /** The overlay of [manager] was closed. */
     override fun dispose(manager: NewsManager) {
         holder = null
-        listener?.onNewsClosed(manager)
+        if (!refreshing) listener?.onNewsClosed(manager)
     }
 
     fun release() {
@@ -149,6 +204,8 @@ class NewsController(@JvmField val activity: FragmentActivity) : NewsView, NewsL
     }
 
     override fun onStatus(status: String) {
+        val session = placementSession
+        if (paused && session != null && session.request !== placementManager.currentRequest) needsRefresh = true
         listener?.onPlacementDataReady(status)
         listener?.updateTalbeVioButton(placementManager.iconUrl)
     }

@@ -4,6 +4,8 @@ package news;
 public class NewsRequest {
     public final NewsData data;
     public CreativeSet creativeSet;
+    /** The engine placement the manual news was opened on with this request; null for none. */
+    public String placement;
 
     public NewsRequest(NewsData data, CreativeSet creativeSet) {
         this.data = data;

@@ -12,7 +12,7 @@ import json.JsonParser
  * with action [actionShow] carrying the notification as JSON ([EXTRA_NOTIFICATION]) goes to this
  * app. Past notifications that have expired are not scheduled.
  */
-class NotificationScheduler(private val context: Context, @JvmField val jsonParser: JsonParser) {
+class NotificationScheduler(val context: Context, @JvmField val jsonParser: JsonParser) {
 
     val actionShow: String
         get() = context.packageName + ACTION_SUFFIX

@@ -24,7 +24,7 @@ interface DisplayObstructions {
      */
     fun initialize() = configureWindow()
 
-    data class SafeArea(val top: Int, val bottom: Int, val left: Int, val right: Int)
+    data class SafeArea(@JvmField val top: Int, @JvmField val bottom: Int, @JvmField val left: Int, @JvmField val right: Int)
 
     /**
      * Pairs a safe area with the obstruction areas it was computed from, so collectors always see

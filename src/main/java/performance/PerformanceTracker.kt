@@ -26,6 +26,11 @@ class PerformanceTracker {
     /** Runs [task] as the step [name]. */
     fun measure(name: String, task: Runnable) = track(name) { task.run() }
 
+    /** Logs a duration measured by the caller (the error reporting start). */
+    fun recordDuration(durationMs: Long) {
+        logger.debug("Error reporting start took {} ms", durationMs)
+    }
+
     fun <T> track(name: String, block: () -> T): T {
         val start = System.nanoTime()
         try {

@@ -2,6 +2,7 @@ package supportui
 
 import androidx.fragment.app.FragmentActivity
 import app.util.UserSupportRepositoryImpl
+import com.ixtenix.engine.usersupport.UserSupportBinding
 import com.ixtenix.felis.core.config.Config
 import com.ixtenix.felis.usersupport.dialog.UserSupportDialogFragment
 import core.FelisCore
@@ -15,7 +16,7 @@ class UserSupportController(
     private val activity: FragmentActivity,
     private val config: Config,
     private val services: FelisCore.Services
-) {
+) : UserSupportBinding {
     /** Remembers (or forgets) that a message of the support team waits for the user. */
     suspend fun setPendingMessage(pending: Boolean) = repository.storePendingMessageStatus(pending)
 

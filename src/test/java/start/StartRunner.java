@@ -26,6 +26,7 @@ import java.time.Duration;
 import app.splash.SplashActivity;
 import ccpay.server.CcPayServer;
 import com.ixtenix.felis.MainActivity;
+import com.ixtenix.felis.core.FelisInitProvider;
 import configserver.RemoteConfigServer;
 
 /**
@@ -70,6 +71,8 @@ public class StartRunner {
     @Test
     public void start() throws Exception {
         startServers();
+        // The process start: Android creates the manifest's content providers before any activity.
+        Robolectric.setupContentProvider(FelisInitProvider.class);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         System.out.println("launcher: " + splash.get().getClass().getName());
         Intent next = waitForStartedActivity(splash.get(), 10_000);

@@ -37,11 +37,10 @@ import com.ixtenix.felis.core.config.Config;
 import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver;
 import com.ixtenix.felis.core.session.Session;
 
-import core.AppComponent;
+import core.CoreComponentImpl;
 import core.AppComponent2;
 
 import environment.EnvironmentInfo;
-import device.SystemInfo;
 
 import java.util.Set;
 
@@ -132,7 +131,7 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     public final Provider<AdsProvider> adsManagerProvider;
 
-    public final Provider<Set<AdsLoader>> adsLoaderSetProvider;
+    public final Provider<Set<? extends AdsLoader>> adsLoaderSetProvider;
 
     @Override
     public final AdConfig getFullScreenAds() {
@@ -376,7 +375,7 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     }
 
-    public static final class SystemInfoProvider implements Provider<SystemInfo> {
+    public static final class SystemInfoProvider implements Provider<EnvironmentInfo> {
 
         public final AppComponent2 component;
 
@@ -385,10 +384,10 @@ public final class AdsGraph extends FullScreenAdsModule {
         }
 
         @Override
-        public final SystemInfo get() {
+        public final EnvironmentInfo get() {
             // The component must be an AppComponent instance, otherwise this cast throws
             // ClassCastException.
-            SystemInfo systemInfo = (SystemInfo) ((AppComponent) this.component).systemInfoProvider.get();
+            EnvironmentInfo systemInfo = (EnvironmentInfo) ((CoreComponentImpl) this.component).systemInfoProvider.get();
             Preconditions.checkNotNullFromComponent(systemInfo);
             return systemInfo;
         }
@@ -407,7 +406,7 @@ public final class AdsGraph extends FullScreenAdsModule {
         public final ConnectivityObserver get() {
             // The component must be an AppComponent instance, otherwise this cast throws
             // ClassCastException.
-            ConnectivityObserver observer = (ConnectivityObserver) ((AppComponent) this.component).connectivityObserverProvider.get();
+            ConnectivityObserver observer = (ConnectivityObserver) ((CoreComponentImpl) this.component).connectivityObserverProvider.get();
             Preconditions.checkNotNullFromComponent(observer);
             return observer;
         }
@@ -426,7 +425,7 @@ public final class AdsGraph extends FullScreenAdsModule {
         public final PerformanceTracker get() {
             // The component must be an AppComponent instance, otherwise this cast throws
             // ClassCastException.
-            PerformanceTracker tracker = (PerformanceTracker) ((AppComponent) this.component).performanceTrackerProvider.get();
+            PerformanceTracker tracker = (PerformanceTracker) ((CoreComponentImpl) this.component).performanceTrackerProvider.get();
             Preconditions.checkNotNullFromComponent(tracker);
             return tracker;
         }
@@ -445,7 +444,7 @@ public final class AdsGraph extends FullScreenAdsModule {
         public final SharedPreferences get() {
             // The component must be an AppComponent instance, otherwise this cast throws
             // ClassCastException.
-            SharedPreferences preferences = (SharedPreferences) ((AppComponent) this.component).preferencesProvider.get();
+            SharedPreferences preferences = (SharedPreferences) ((CoreComponentImpl) this.component).preferencesProvider.get();
             Preconditions.checkNotNullFromComponent(preferences);
             return preferences;
         }
@@ -464,7 +463,7 @@ public final class AdsGraph extends FullScreenAdsModule {
         public final Context get() {
             // The component must be an AppComponent instance. The context field is returned with
             // no further call.
-            return ((AppComponent) this.component).context;
+            return ((CoreComponentImpl) this.component).context;
         }
 
     }

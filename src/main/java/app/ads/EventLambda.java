@@ -49,7 +49,7 @@ public final class EventLambda implements Function1 {
                 // NativeInterface.
                 this$02.engineMessenger.sendMessage("NativeInterface", "_NativeDialogCancelled", "");
                 // This close is reported to the engine with status "error" for the provider.
-                InventoryResult inventoryResult = new InventoryResult("error", providerId, null, 4, null);
+                InventoryResult inventoryResult = new InventoryResult("error", providerId, null);
                 this$02.engineMessenger.sendMessage("NativeInterface", "_OnInterstitialAdClosed", this$02.jsonParser.toJson(InventoryResult.class, inventoryResult));
                 return Unit.INSTANCE;
             default:

@@ -29,7 +29,7 @@ public final class InterstitialClosedLambda implements Function2 {
         this$0.appStateMetadataTracker.track(AppStateTracker.AppState.INTERSTITIAL_CLOSED);
         // Built the same way as the error path in EventLambda and differs only in status, so both
         // payloads have one shape.
-        InventoryResult inventoryResult = new InventoryResult("success", providerId, null, 4, null);
+        InventoryResult inventoryResult = new InventoryResult("success", providerId, null);
         this$0.engineMessenger.sendMessage("NativeInterface", "_OnInterstitialAdClosed", this$0.jsonParser.toJson(InventoryResult.class, inventoryResult));
         return Unit.INSTANCE;
     }

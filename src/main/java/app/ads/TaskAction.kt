@@ -40,7 +40,7 @@ class TaskAction(
                 val activity = payload as MainActivity
                 // FLAG_SHOW_WHEN_LOCKED | FLAG_DISMISS_KEYGUARD
                 activity.window.clearFlags(4718592)
-                activity.onAppPaused()
+                activity.pause()
                 SessionState.isActive = false
                 Analytics.getInstance().pause()
                 activity.appStateMetadataTracker.track(AppStateTracker.AppState.APP_PAUSED)

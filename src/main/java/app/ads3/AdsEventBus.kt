@@ -7,5 +7,6 @@ object AdsEventBus {
     /**
      * One cache for the whole process, since it lives in a Kotlin object.
      */
+    @JvmField
     val adsEventBus = ActivityScopedCache<FullScreenAdsModule>()
 }

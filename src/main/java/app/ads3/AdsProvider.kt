@@ -52,6 +52,11 @@ interface AdsProvider {
     /** Initializes inventories. */
     fun initInventory(shouldLoadDfp: Boolean, isColdStart: Boolean, coldStartOverrides: List<Any>)
 
+    /** Passes [event] to the full-screen inventories; each starts a load on the events it loads on. */
+    fun handle(event: FullScreenAdsEvent) {
+        listOf(adProvider, displayAds, autoNews, talbeVio, splashAd).forEach { (it as? FullScreenAdsBase)?.handleEvent(event) }
+    }
+
     /**
      * Marker type with no members; an instance is passed to the implementation's constructor.
      */

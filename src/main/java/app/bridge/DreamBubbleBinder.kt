@@ -1,7 +1,6 @@
 package app.bridge
 
 import android.widget.RelativeLayout
-import androidx.activity.f_2
 import app.ads3.AdsProvider
 import app.crashlog.CrashReporter
 import com.ixtenix.engine.inventory.InventoryBinding
@@ -20,8 +19,8 @@ class DreamBubbleBinder(
      */
     override fun openDreamBubble() {
         CrashReporter.leaveBreadcrumb("DreamBubbleBinding", "showDreamBubbleAd")
-        // Both messages come from the show callback, cancel first, then closed.
-        ads.dreamBubble.show(bannerContainer) {
+        // Both messages come from the show-failure callback, cancel first, then closed.
+        ads.dreamBubble.show(bannerContainer, {}) {
             engineMessenger.sendMessage("NativeInterface", "_NativeDialogCancelled", "")
             engineMessenger.sendMessage("NativeInterface", "SetDreamBubbleClosed", "")
         }
@@ -36,6 +35,6 @@ class DreamBubbleBinder(
 
     override fun loadDreamBubble() {
         CrashReporter.leaveBreadcrumb("DreamBubbleBinding", "loadDreamBubbleAd")
-        ads.dreamBubble.load(f_2(1, this))
+        ads.dreamBubble.load({}, {})
     }
 }

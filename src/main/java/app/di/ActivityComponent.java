@@ -146,7 +146,7 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
         this.lifecycleOwnerProvider = InstanceFactory.create(lifecycleOwner);
         // One messenger provider, built from the engine binding and the lifecycle owner, is shared
         // by most of the bindings below.
-        Provider<LoadingScreenDependencies> delegateProvider = DoubleCheck.provider(new EngineBindingFactory(this.engineBindingProvider, this.lifecycleOwnerProvider));
+        Provider<LoadingScreenDependencies> delegateProvider = DoubleCheck.provider((Provider) new EngineBindingFactory(this.engineBindingProvider, this.lifecycleOwnerProvider));
         this.engineMessenger = delegateProvider;
         this.activityProvider = InstanceFactory.create(fragmentActivity);
         this.navigationFactory = new ActivityProvider(this.activityProvider);
@@ -169,7 +169,7 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
         this.newsBindingProvider = delegateProvider6;
         Provider<InventoryBinding.PromoNewsBinding> delegateProvider7 = DoubleCheck.provider(new PromoNewsBindingFactory(this.engineMessenger, delegateProvider6, this.adsProvider));
         this.promoNewsProvider = delegateProvider7;
-        Provider<InventoryBinding.DreamBubbleBinding> delegateProvider8 = DoubleCheck.provider(new LayoutBindingProvider(delegateProvider5, this.engineMessenger, this.adsProvider));
+        Provider<InventoryBinding.DreamBubbleBinding> delegateProvider8 = DoubleCheck.provider((Provider) new LayoutBindingProvider(delegateProvider5, this.engineMessenger, this.adsProvider));
         this.dreamBubbleProvider = delegateProvider8;
         Factory activityProvider = this.activityProvider;
         // The loading-screen binding gets the constructor's context plus a LoadingScreenProvider
@@ -179,8 +179,8 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
         Factory activityProvider2 = this.activityProvider;
         // Inventory takes most of the providers above, including promo-news, dream-bubble and
         // loading-screen, so it has to be built after all of them.
-        this.inventoryProvider = DoubleCheck.provider(new AdsComponentProvider(this.activityProvider, this.adsProvider, this.bannerViewProvider, this.engineMessenger, this.billingBindingProvider, delegate, this.contextProvider, delegateProvider7, delegateProvider8, delegateProvider9, new NavigatorProvider(activityProvider2)));
-        this.complianceProvider = DoubleCheck.provider(new ComplianceBindingFactory(this.navigationFactory, this.lifecycleOwnerProvider, this.engineMessenger));
+        this.inventoryProvider = DoubleCheck.provider((Provider) new AdsComponentProvider(this.activityProvider, this.adsProvider, this.bannerViewProvider, this.engineMessenger, this.billingBindingProvider, delegate, this.contextProvider, delegateProvider7, delegateProvider8, delegateProvider9, new NavigatorProvider(activityProvider2)));
+        this.complianceProvider = DoubleCheck.provider((Provider) new ComplianceBindingFactory(this.navigationFactory, this.lifecycleOwnerProvider, this.engineMessenger));
         this.authenticationProvider = DoubleCheck.provider(new AuthenticationBindingProvider(this.activityProvider, this.engineMessenger));
         this.gameCenterProvider = DoubleCheck.provider(new GameCenterProvider(this.activityProvider, this.engineMessenger));
         this.fileManagerProvider = DoubleCheck.provider(new ShareFactory(new PluginProvider(this.activityProvider), new ShareProvider(this.activityProvider), this.engineMessenger));
@@ -194,7 +194,7 @@ public final class ActivityComponent implements activitycomponent.ActivityCompon
         this.fragmentProvider = new ViewModelScopeProvider(this.activityProvider);
         this.displayObstructionsProvider = DoubleCheck.provider(new DisplayObstructionsFactory(consentProvider, this.engineMessenger, this.activityProvider, this.fragmentProvider));
         this.notificationProvider = DoubleCheck.provider(new NotificationFactory(this.activityProvider));
-        this.countryManagerProvider = DoubleCheck.provider(new ComponentFactory(this.fragmentProvider));
+        this.countryManagerProvider = DoubleCheck.provider((Provider) new ComponentFactory(this.fragmentProvider));
         TrackerProvider trackerProvider = new TrackerProvider(this.activityProvider);
         this.userSupportProvider = DoubleCheck.provider(new UserSupportFactory(this.engineMessenger, trackerProvider));
         this.userStateProvider = DoubleCheck.provider(new UserStateFactory(new UserStateProvider(this.activityProvider)));

@@ -99,7 +99,7 @@ class MainActivityInitializer(
 
             val lazyDI = mainActivity.lazyDisplayFactory.value
             val lorneTia = lazyDI.lorneTia
-            mainActivity.loadingScreen.bind(mainActivity, lorneTia)
+            mainActivity.getLoadingScreen().bind(mainActivity, lorneTia)
 
             val loadingScreenCallback: () -> Unit = {
                 lazyDI.startConfiguredSubComponent()

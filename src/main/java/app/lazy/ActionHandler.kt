@@ -39,7 +39,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?
             (target as PromoNewsBindingImpl).engineMessenger.sendMessage("PromoNewsPlugin", "SetNewsReady", "false")
             Unit
         }
-        4 -> (target as MainActivity).onResult(value as Int)
+        4 -> (target as MainActivity).applyOrientation(value as Int)
         5 -> {
             val ads = value as Ads
             val fullScreenAds = target as FullScreenAdsBase

@@ -1,6 +1,6 @@
 package app.lazy
 
-import alarms.AlarmServiceProvider
+import notificationscheduling.NotificationScheduler as AlarmServiceProvider
 import android.app.Activity
 import android.app.AlarmManager
 import android.net.NetworkCapabilities
@@ -61,8 +61,8 @@ class ComponentFactory(@JvmField val kind: Int, @JvmField val target: Any?) : ()
         }
         4 -> {
             val binding = target as PromoNewsBindingImpl
-            binding.ads.promoNews().load(
-                ActionHandler(3, binding),
+            binding.ads.autoNews.show(
+                ActionHandler(3, binding) as (String) -> Unit,
                 NewsClosedResetListener(binding),
                 CallbackGroup(2, binding),
             )

@@ -1,6 +1,6 @@
 package app.lazy
 
-import advertisingid.AdProvider
+import adid.GoogleAdProvider as AdProvider
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -18,6 +18,7 @@ import environment.EnvironmentInfo as AppInfo
 import java.util.Calendar
 import json.JsonTypes
 import app.util2.Logger
+import app.felis.StartComponents
 import persistence.PersistenceDataControllerImpl
 
 /**
@@ -30,12 +31,12 @@ class MultiTaskSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : (
         0 -> {
             val binding = target as GameWallBindingImpl
             // When no icon ads are loaded, nothing is sent and the result is null instead of Unit.
-            binding.ads.gameWall().loadedIconAds()?.let { adIcons ->
+            binding.ads.gameWallGrid.getAdIcons()?.let { adIcons ->
                 binding.engineMessenger.sendMessage(
                     "GameWallPlugin",
                     "OnGameWallIconAdsLoaded",
                     binding.parseAdIconData(
-                        adIcons.map { GameWallIconData(it.adId, it.iconUrl, it.name) }
+                        adIcons.map { GameWallIconData(it.id, it.imageUrl.orEmpty(), it.id) }
                     )
                 )
                 Unit
@@ -63,7 +64,7 @@ class MultiTaskSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : (
                 ""
             }
         }
-        4 -> (target as MainActivity).provideValue()
+        4 -> StartComponents(target as MainActivity)
         5 -> {
             val adProvider = target as AdProvider
             runCatching {
@@ -93,6 +94,7 @@ class MultiTaskSupplier(@JvmField val kind: Int, @JvmField val target: Any?) : (
             val fragment = target as WebViewFragment
             // Throws if the fragment's binding is already null.
             fragment.binding!!.placeholder.visibility = View.INVISIBLE
+            fragment.binding!!.errorView.visibility = View.GONE
             fragment.webView.visibility = View.VISIBLE
             Unit
         }

@@ -7,7 +7,7 @@ import com.ixtenix.felis.loadingscreen.AgeReminderFragment;
 import com.ixtenix.promo.news.ui.NewsVideoView;
 import com.ixtenix.talkingtomfriendsworld.cc.R;
 
-import app.phone.CoreUtils;
+import com.ixtenix.felis.navigation.FindNavigationKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             default: {
                 final AgeReminderFragment ageReminderFragment = (AgeReminderFragment) this.target;
                 Intrinsics.checkNotNullParameter(ageReminderFragment, "this$0");
-                CoreUtils.getNavigation(ageReminderFragment).navigateBack();
+                FindNavigationKt.findNavigation(ageReminderFragment).navigateBack();
                 break;
             }
             case 0: {

@@ -24,4 +24,14 @@ public final class NewsEntry {
         this.overlay = handler.imageHandler;
         this.autoPlay = handler.imageHandler;
     }
+
+    /** The creative comes with a video. */
+    public boolean isVideo() {
+        return autoPlay != null;
+    }
+
+    /** The video plays by itself once loaded, and the pager moves on when it has ended. */
+    public boolean getAutoAdvance() {
+        return autoPlay != null && autoPlay.isReady();
+    }
 }

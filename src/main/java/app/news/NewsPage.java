@@ -180,7 +180,7 @@ public final class NewsPage {
             PromoImageHandler video = entry.autoPlay;
             String uri = video.isReady() ? new java.io.File(video.getCache().filePath).toURI().toString() : video.url;
             player.setMediaItem(MediaItem.fromUri(uri));
-            player.addListener(new VideoPlayerListener(videoView));
+            player.addListener(new NewsVideoEndListener(videoView));
             SharedPreferences prefs = activity.getSharedPreferences("NewsHelper.VideoNews", 0);
             player.setVolume(prefs.getBoolean("soundPreference", true) ? 0.8f : 0f);
             videoView.player = player;

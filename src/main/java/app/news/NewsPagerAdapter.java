@@ -38,6 +38,8 @@ public final class NewsPagerAdapter extends PagerAdapter {
     public boolean landscapeMode;
     public boolean videoMode;
     public NewsPage current;
+    /** The pages are turned a quarter, the device being held across the activity's locked orientation. */
+    public boolean rotated;
 
     private ArrayList<DefaultNewsCreative> pages() {
         if (pages == null) {
@@ -58,6 +60,7 @@ public final class NewsPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         ArrayList<DefaultNewsCreative> pages = pages();
         NewsPage page = new NewsPage(this, new NewsEntry(pages.get(position % pages.size())), container);
+        page.pageView.setRotation(rotated ? 90f : 0f);
         container.addView(page.pageView);
         return page;
     }
@@ -99,6 +102,32 @@ public final class NewsPagerAdapter extends PagerAdapter {
             return;
         }
         callbacks.onShown(state, page.entry.handler);
+    }
+
+    /** Plays or pauses the video of the page on screen, if it has one. */
+    public void setVideoPlaying(boolean playing) {
+        if (current != null && current.videoView != null) {
+            current.videoView.setPlayWhenReady(playing);
+        }
+    }
+
+    /** The video of the page on screen has ended, so the pager owes it a move to the next page. */
+    public boolean getPendingAdvance() {
+        return current != null && current.videoView != null && current.videoView.completed;
+    }
+
+    /** False once the pager has moved on from the ended video. */
+    public void setPendingAdvance(boolean pending) {
+        if (current != null && current.videoView != null) {
+            current.videoView.completed = pending;
+        }
+    }
+
+    public void setRotated(boolean rotated) {
+        this.rotated = rotated;
+        if (current != null) {
+            current.pageView.setRotation(rotated ? 90f : 0f);
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.news
 
+import android.content.Context
 import android.database.DataSetObservable
 import android.graphics.Color
 import android.graphics.drawable.StateListDrawable
@@ -57,6 +58,16 @@ class NewsPromoViewHolder(val activity: FragmentActivity,
     @JvmField var pagerAdapter: NewsPagerAdapter? = null
     lateinit var indicators: Array<RadioButton?>
     lateinit var scaleInAnimation: Animation
+
+    val context: Context
+        get() = activity
+
+    val pageAdapter: NewsPagerAdapter?
+        get() = pagerAdapter
+
+    /** The page on screen with its entry, or null before the first page is bound. */
+    val currentEntry: Pair<NewsPage, NewsEntry>?
+        get() = currentNews?.let { it to it.entry }
 
     init {
         val resources = activity.resources

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.os.Build;
 
 import app.phone.ContentIdProvider;
-import app.phone.CoreUtils;
 import app.phone.DeviceIdServiceProvider;
 import app.phone.HuaweiServiceProvider;
 import app.phone.OpenIdServiceProvider;
 import app.phone.SdkHolder;
 import app.phone.NetworkProbe;
 
-import config.FeatureFlags;
+import core.FeatureFlags;
 
 import device.DeviceInfo;
 
@@ -53,42 +52,42 @@ public final class OaidRunnable implements Runnable {
                     // Each match overwrites vendorType. A manufacturer matching none leaves
                     // vendorType as it already was.
                     if (manufacturer.equals("SAMSUNG")) {
-                        CoreUtils.vendorType = 10;
+                        SdkHolder.vendorType = 10;
                     }
                     if (manufacturer.equals("XIAOMI")) {
-                        CoreUtils.vendorType = 5;
+                        SdkHolder.vendorType = 5;
                     }
                     if (manufacturer.equals("BLACKSHARK")) {
-                        CoreUtils.vendorType = 4;
+                        SdkHolder.vendorType = 4;
                     }
                     if (manufacturer.equals("IQOO")) {
-                        CoreUtils.vendorType = 1;
+                        SdkHolder.vendorType = 1;
                     }
                     if (manufacturer.equals("OPPO")) {
-                        CoreUtils.vendorType = 0;
+                        SdkHolder.vendorType = 0;
                     }
                     if (manufacturer.equals("VIVO")) {
-                        CoreUtils.vendorType = 2;
+                        SdkHolder.vendorType = 2;
                     }
                     if (manufacturer.equals("HONOR")) {
-                        CoreUtils.vendorType = 6;
+                        SdkHolder.vendorType = 6;
                     }
                     if (manufacturer.equals("MEIZU")) {
-                        CoreUtils.vendorType = 9;
+                        SdkHolder.vendorType = 9;
                     }
                     if (manufacturer.equals("REDMI")) {
-                        CoreUtils.vendorType = 3;
+                        SdkHolder.vendorType = 3;
                     }
                     if (manufacturer.equals("HUA_WEI")) {
-                        CoreUtils.vendorType = 7;
+                        SdkHolder.vendorType = 7;
                     }
                     if (manufacturer.equals("HUAWEI")) {
-                        CoreUtils.vendorType = 8;
+                        SdkHolder.vendorType = 8;
                     }
                     NetworkProbe provider;
                     // Several types share a provider class (1–2, 3–5, 6–8). Unknown types leave
                     // the provider null, so no id is fetched.
-                    switch (CoreUtils.vendorType) {
+                    switch (SdkHolder.vendorType) {
                         case 0:
                             provider = new OpenIdServiceProvider("com.heytap.openid", "com.heytap.openid.IdentifyService",
                                     "action.com.heytap.openid.OPEN_ID_SERVICE", "com.heytap.openid.IOpenID");
@@ -171,7 +170,7 @@ public final class OaidRunnable implements Runnable {
                             }
                             // A blank or all-zero id stores "-1" again, so the next run tries once
                             // more.
-                            if (!CoreUtils.isBlank(id) && !"00000000-0000-0000-0000-000000000000".equals(id)) {
+                            if (!SdkHolder.isBlank(id) && !"00000000-0000-0000-0000-000000000000".equals(id)) {
                                 PrefsUtils.putString2(context, "cl_jm_a1", id);
                             } else {
                                 PrefsUtils.putString2(context, "cl_jm_a1", "-1");

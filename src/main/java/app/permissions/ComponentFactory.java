@@ -14,13 +14,13 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
 
-import ads.AdsPlacement;
+import placement.AdsPlacement;
 import app.permissions2.PermissionsApiImpl;
 import app.permissions2.PermissionsComponent;
 import app.permissions2.PermissionsPreferencesProvider;
 import app.service.ContextModule;
 import app.service.ServiceLocator;
-import component.AppComponent2;
+import core.CoreComponent;
 import kotlin.jvm.functions.Function0;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -45,7 +45,7 @@ public final class ComponentFactory implements Function0 {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                AppComponent2 appComponent2 = AppComponent2.Companion.getInstance();
+                CoreComponent appComponent2 = CoreComponent.Companion.getInstance();
                 PermissionsComponent permissionsComponent = new PermissionsComponent();
                 PermissionsComponent.SessionProvider sessionProvider = new PermissionsComponent.SessionProvider(appComponent2);
                 // This must be assigned before the read-back further down, which passes the same

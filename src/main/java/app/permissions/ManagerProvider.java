@@ -6,6 +6,8 @@ public final class ManagerProvider implements Factory<PermissionsManager> {
 
     public static final class InstanceHolder {
         public static final ManagerProvider instance = new ManagerProvider();
+
+        public static final ManagerProvider INSTANCE = instance;
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import app.phone.NetworkProbe;
 import promo.creative.PromoImageHandler;
 import promo.creative.PromoImageCachePool;
-import widget.InsetContainer;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Holder whose two fields are used differently per role: OAID lookup via reflection,
@@ -102,7 +102,7 @@ public final class OaidAndInsetsProvider implements NetworkProbe, OnApplyWindowI
         ((Rect) this.target).top = applied.getSystemWindowInsetTop();
         ((Rect) this.target).right = applied.getSystemWindowInsetRight();
         ((Rect) this.target).bottom = applied.getSystemWindowInsetBottom();
-        ViewGroup container = (InsetContainer) this.state;
+        ViewGroup container = (ViewPager) this.state;
         int childCount = container.getChildCount();
         // Keep the smallest inset reported by any child on each side
         for (int i = 0; i < childCount; i++) {

@@ -8,6 +8,8 @@ public final class PermissionStateProvider implements Factory<PermissionDialogCo
 
     public static final class InstanceHolder {
         public static final PermissionStateProvider instance = new PermissionStateProvider();
+
+        public static final PermissionStateProvider INSTANCE = instance;
     }
 
     /**

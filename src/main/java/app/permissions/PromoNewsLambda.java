@@ -32,7 +32,7 @@ public final class PromoNewsLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
-                ((PromoNewsBindingImpl) first).messenger.sendMessage("PromoNewsPlugin", "SetNewsReady", "false");
+                ((PromoNewsBindingImpl) first).getEngineMessenger().sendMessage("PromoNewsPlugin", "SetNewsReady", "false");
                 return Unit.INSTANCE;
         }
     }

@@ -9,8 +9,8 @@ import app.permissions.PermissionRepository;
 
 import com.ixtenix.felis.core.session.Session;
 
-import components.AppComponent;
-import components.AppComponent2;
+import core.CoreComponent;
+import core.CoreComponentImpl;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -28,18 +28,18 @@ public final class PermissionsComponent implements PermissionsProvider {
     public SessionProvider sessionProvider;
 
     /**
-     * appComponent must be an AppComponent2, or get() throws ClassCastException.
+     * appComponent must be a CoreComponentImpl, or get() throws ClassCastException.
      */
     public static final class ContextProvider implements Provider<Context> {
-        public final AppComponent appComponent;
+        public final CoreComponent appComponent;
 
-        public ContextProvider(AppComponent appComponent) {
+        public ContextProvider(CoreComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public final Context get() {
-            return ((AppComponent2) this.appComponent).context;
+            return ((CoreComponentImpl) this.appComponent).context;
         }
     }
 
@@ -47,15 +47,15 @@ public final class PermissionsComponent implements PermissionsProvider {
      * Asks appComponent for the dispatcher on every get() and caches nothing here.
      */
     public static final class CoroutineScopeProvider implements Provider<kotlinx.coroutines.CoroutineDispatcher> {
-        public final AppComponent appComponent;
+        public final CoreComponent appComponent;
 
-        public CoroutineScopeProvider(AppComponent appComponent) {
+        public CoroutineScopeProvider(CoreComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public final kotlinx.coroutines.CoroutineDispatcher get() {
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = this.appComponent.getCoroutineDispatcher();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = this.appComponent.getDispatcher();
             Preconditions.checkNotNullFromComponent(dispatcher);
             return dispatcher;
         }
@@ -66,9 +66,9 @@ public final class PermissionsComponent implements PermissionsProvider {
      * returns.
      */
     public static final class SessionProvider implements Provider<Session> {
-        public final AppComponent appComponent;
+        public final CoreComponent appComponent;
 
-        public SessionProvider(AppComponent appComponent) {
+        public SessionProvider(CoreComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -81,9 +81,9 @@ public final class PermissionsComponent implements PermissionsProvider {
     }
 
     public static final class TrackerProvider implements Provider<Analytics> {
-        public final AppComponent appComponent;
+        public final CoreComponent appComponent;
 
-        public TrackerProvider(AppComponent appComponent) {
+        public TrackerProvider(CoreComponent appComponent) {
             this.appComponent = appComponent;
         }
 

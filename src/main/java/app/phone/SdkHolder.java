@@ -11,4 +11,11 @@ public final class SdkHolder {
     public boolean initialized;
     public NetworkProbe provider;
     public Context appContext;
+    /** The maker's id service to use, chosen from the manufacturer by OaidRunnable; -1 (unknown) picks none. */
+    public static int vendorType = -1;
+
+    /** True for null, "", whitespace only and the text "null": what a vendor service gives when it has no id. */
+    public static boolean isBlank(String str) {
+        return str == null || str.trim().length() == 0 || "null".equals(str);
+    }
 }

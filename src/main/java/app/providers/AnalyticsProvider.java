@@ -1,7 +1,7 @@
 package app.providers;
 
 import analytics.Analytics;
-import lc.AnalyticsInternal;
+import analytics.AnalyticsImpl;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -21,7 +21,7 @@ public final class AnalyticsProvider implements Factory<Analytics> {
      */
     @Override
     public Analytics get() {
-        final AnalyticsInternal internal = (AnalyticsInternal) internalProvider.get();
+        final AnalyticsImpl internal = (AnalyticsImpl) internalProvider.get();
         return internal;
     }
 }

@@ -1,17 +1,18 @@
 package app.providers;
 
-import qa.Component;
-import qa.DefaultComponent;
+import antiaddiction.AntiAddiction;
+import core.CoreComponent;
+import core.CoreComponentImpl;
 import dagger.internal.Factory;
 
 /**
- * Every call returns the shared DefaultComponent.INSTANCE. Nothing is created per call.
+ * Every call returns the app component's one AntiAddiction. Nothing is created per call.
  */
-public final class DefaultProvider implements Factory<Component> {
+public final class DefaultProvider implements Factory<AntiAddiction> {
 
     @Override
-    public Component get() {
-        return DefaultComponent.INSTANCE;
+    public AntiAddiction get() {
+        return ((CoreComponentImpl) CoreComponent.get()).antiAddictionProvider.get();
     }
 
 

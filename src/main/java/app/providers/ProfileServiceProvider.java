@@ -1,11 +1,11 @@
 package app.providers;
 
-import app.config.ProfileService;
+import network.ApiService;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import retrofit2.Retrofit;
 
-public final class ProfileServiceProvider implements Factory<ProfileService> {
+public final class ProfileServiceProvider implements Factory<ApiService> {
 
     public final Provider retrofitProvider;
 
@@ -20,9 +20,9 @@ public final class ProfileServiceProvider implements Factory<ProfileService> {
      * here.
      */
     @Override
-    public ProfileService get() {
+    public ApiService get() {
         final Retrofit retrofit = (Retrofit) retrofitProvider.get();
-        ProfileService service = retrofit.create(ProfileService.class);
+        ApiService service = retrofit.create(ApiService.class);
         return service;
     }
 }

@@ -14,4 +14,10 @@ interface ContextModule : AdsPlacement<Context> {
 
     fun refresh()
 
+    /** The deep link the app was opened with; null when there is none. */
+    fun getDeepLink(): String?
+
+    /** Forgets the deep link once the game has read it. */
+    fun clearDeepLink()
+
 }

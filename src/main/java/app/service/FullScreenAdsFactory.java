@@ -4,9 +4,8 @@ import android.content.Context;
 
 import com.ixtenix.felis.ads.FullScreenAds;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import concat.StringConcatUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -15,13 +14,13 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
 
-import units.Unit;
+import kotlin.Unit;
 
 import placement.AdsPlacement;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import placement.ServicePlacement;
+import engine.EngineLifecycle;
 
 /**
  * Same classId dispatch as ServiceFactory: 0 the single ServiceModule, 1 a timestamp formatter, 2
@@ -45,11 +44,11 @@ public final class FullScreenAdsFactory implements Function0 {
                     // Loads the single registered implementation, if any
                     Iterator iterator;
                     try {
-                        iterator = Arrays.asList(new ServiceModule[0]).iterator();
+                        iterator = Arrays.asList(new ContextModule[0]).iterator();
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    ArrayList list = StringConcatUtil.newCheckedList(iterator, "iterator(...)");
+                    ArrayList list = new ArrayList();
                     while (iterator.hasNext()) {
                         AdsPlacement placement = (AdsPlacement) iterator.next();
                         // Each implementation is loaded before it is counted, so load still runs
@@ -59,11 +58,9 @@ public final class FullScreenAdsFactory implements Function0 {
                     }
                     // At most one ServiceModule is allowed; zero makes this return null.
                     if (list.size() > 1) {
-                        throw new IllegalStateException(androidx.activity.b_2.e(ServiceModule.class,
-                                new StringBuilder("Multiple implementations available when expecting only one for: '"),
-                                '\''));
+                        throw new IllegalStateException("Multiple implementations available when expecting only one for: '" + ContextModule.class.getName() + '\'');
                     }
-                    return (ServiceModule) (AdsPlacement) CollectionUtils.singleOrNull(list);
+                    return (ContextModule) (AdsPlacement) CollectionsKt.singleOrNull(list);
                 }
                 throw new IllegalStateException("Required value was null.");
             }
@@ -77,11 +74,11 @@ public final class FullScreenAdsFactory implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 Iterator iterator;
                 try {
-                    iterator = Arrays.asList(new ServicePlacement[0]).iterator();
+                    iterator = Arrays.asList(new EngineLifecycle[0]).iterator();
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                ArrayList list = StringConcatUtil.newCheckedList(iterator, "iterator(...)");
+                ArrayList list = new ArrayList();
                 while (iterator.hasNext()) {
                     AdsPlacement placement = (AdsPlacement) iterator.next();
                     placement.load(unit);
@@ -89,11 +86,9 @@ public final class FullScreenAdsFactory implements Function0 {
                 }
                 // Same rule as case 0: more than one throws, none returns null.
                 if (list.size() > 1) {
-                    throw new IllegalStateException(androidx.activity.b_2.e(ServicePlacement.class,
-                            new StringBuilder("Multiple implementations available when expecting only one for: '"),
-                            '\''));
+                    throw new IllegalStateException("Multiple implementations available when expecting only one for: '" + EngineLifecycle.class.getName() + '\'');
                 }
-                return (ServicePlacement) (AdsPlacement) CollectionUtils.singleOrNull(list);
+                return (EngineLifecycle) (AdsPlacement) CollectionsKt.singleOrNull(list);
             }
             default:
                 return FullScreenAds.DefaultImpls.loadOnFailNoOp();

@@ -54,9 +54,7 @@ public final class ServiceFactory implements Function0 {
                     // More than one implementation is a configuration error, while none makes
                     // singleOrNull return null.
                     if (list.size() > 1) {
-                        throw new IllegalStateException(androidx.activity.b_2.e(ServiceComponent.class,
-                                new StringBuilder("Multiple implementations available when expecting only one for: '"),
-                                '\''));
+                        throw new IllegalStateException("Multiple implementations available when expecting only one for: '" + ServiceComponent.class.getName() + '\'');
                     }
                     return (ServiceComponent) (AdsPlacement) CollectionsKt.singleOrNull(list);
                 }

@@ -19,6 +19,7 @@ internal class UserStateComponentImpl(
     private val activity: FragmentActivity
 ) : UserStateProvider {
 
+    @get:JvmName("userStateValue")
     private val userState: UserStateImpl by lazy {
         val app = core as CoreComponentImpl
         UserStateImpl(

@@ -29,7 +29,7 @@ public class FullscreenChromeClient(
      * nothing is shown fullscreen.
      */
     private var customView: View? = null
-    private var customViewCallback: CustomViewCallback? = null
+    var customViewCallback: CustomViewCallback? = null
     
     public override fun onShowCustomView(view: View, callback: CustomViewCallback) {
         customView = view

@@ -21,6 +21,8 @@ import java.util.Calendar
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -81,7 +83,8 @@ abstract class AuthenticationCore : AuthenticationBase(0), Authentication {
      */
     override fun load(arg: Context) {
         analytics = Analytics.getInstance()
-        scope = CoreComponent.get().getAppScope()
+        // On the main thread: the provider SDK's login and exit flows open dialogs.
+        scope = CoreComponent.get().getAppScope() + Dispatchers.Main
     }
 
     /**

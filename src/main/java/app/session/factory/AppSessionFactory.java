@@ -23,7 +23,7 @@ import ads.inventory.AdsGraph;
  * Creates a new FullScreenAds on each get() and fills it by field assignment, one provider per
  * field. The casts determine each provider's type.
  */
-public final class AppSessionFactory implements Factory<FullScreenAds> {
+public final class AppSessionFactory implements Factory<AdProviderSource> {
 
     public final Provider contextProvider;
 
@@ -59,7 +59,7 @@ public final class AppSessionFactory implements Factory<FullScreenAds> {
     }
 
     @Override
-    public FullScreenAds get() {
+    public AdProviderSource get() {
         // Every field is set before the object is returned, and any field left out keeps its
         // default value.
         FullScreenAds fullScreenAds = new FullScreenAds();

@@ -7,6 +7,7 @@ import app.di.PluginProvider;
 import app.di.ShareProvider;
 
 import filemanager.FileManager;
+import com.ixtenix.engine.filemanager.FileManagerBinding;
 
 import engine.LoadingScreenDependencies;
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Creates a new ShareManager on each get() from the three injected providers. The casts determine
  * what each provider yields.
  */
-public final class ShareFactory implements Factory<ShareManager> {
+public final class ShareFactory implements Factory<FileManagerBinding> {
 
     public final PluginProvider scopeProvider;
 

@@ -3,6 +3,7 @@ package com.ixtenix.felis
 import activitycomponent.ActivityComponent
 import ads.Ads
 import app.ads3.AdsProvider
+import app.ads.TaskAction
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import android.annotation.SuppressLint
@@ -170,6 +171,7 @@ open class MainActivity : MainUnityActivity(), LegacyEngineBinding, EngineHost {
     lateinit var immersiveMode: ImmersiveMode
     lateinit var appStateMetadataTracker: AppStateTracker
     internal lateinit var _userSupportBinding: UserSupportBinding
+    @get:JvmName("userStateBindingValue")
     lateinit var userStateBinding: UserStateBinding
     /** The one ContextBridge plugin, or null when none is registered. */
     var lifecycleHandler: ContextBridge? = null
@@ -177,9 +179,6 @@ open class MainActivity : MainUnityActivity(), LegacyEngineBinding, EngineHost {
     /** The start flow's components, built when the initializer first needs them. */
     val lazyDisplayFactory = lazy { StartComponents(this) }
 
-    /** The loading screen under the name the initializer uses. */
-    val loadingScreen: LoadingScreenBinding
-        get() = loadingScreenBinding
 
     /** A screen shown over the game holds the engine paused until it is closed. */
     val navigationEngineHandler = Navigation.DialogResultListener { clickable -> if (clickable) pause() else resume() }
@@ -249,7 +248,7 @@ open class MainActivity : MainUnityActivity(), LegacyEngineBinding, EngineHost {
         }
     }
 
-    private fun applyOrientation(requestedOrientation: Int) {
+    fun applyOrientation(requestedOrientation: Int) {
         super.setRequestedOrientation(requestedOrientation)
     }
 
@@ -435,7 +434,7 @@ open class MainActivity : MainUnityActivity(), LegacyEngineBinding, EngineHost {
             onPauseEngine()
         }
         performanceTracker.trace("OnPauseFelis") {
-            pause()
+            TaskAction(3, this).invoke()
         }
         focusTracker?.update()
     }

@@ -13,7 +13,6 @@ import app.promo.NewsBinding
 import com.ixtenix.engine.EngineBinding
 import com.ixtenix.felis.core.config.Config
 import events.AnalyticsEvent
-import gamewall.GameWallNewsManager
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,8 +24,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
-import placement.NewsItem
-import placement.PlacementNewsManager
+import news.PlacementRequest as NewsItem
+import news.AlternativeNewsManager as PlacementNewsManager
 import app.clock.Clock
 import util.PackageUtils
 
@@ -40,14 +39,15 @@ open class PromoNewsManager(
     private val applicationState: ApplicationState
 ) : NewsBinding, NewsDataListener, DefaultLifecycleObserver {
     private val dialogOpen = AtomicBoolean(false)
-    private val newsManager = NewsController(activity)
+    @JvmField val newsManager = NewsController(activity)
 
     init {
+        newsManager.listener = this
         Analytics.shared.register(newsManager)
 
         // Refetches the icon on each config emission, including the current value when it is
         // already set.
-        config.asLiveData { it.getLatestData() }.observeForever {
+        config.asLiveData { it }.observeForever {
             newsManager.fetchIcon()
         }
     }
@@ -95,7 +95,7 @@ open class PromoNewsManager(
         val manager = this.newsManager
         // Closing any other manager always clears the dialog flag and reports false; placement and
         // game wall closures report true.
-        if (newsManager !is PlacementNewsManager && newsManager !is GameWallNewsManager) {
+        if (newsManager !is PlacementNewsManager) {
             if (dialogOpen.getAndSet(false)) {
                 engineBinding.dismissDialog()
             }
@@ -247,3 +247,6 @@ open class PromoNewsManager(
         private val logger: Logger = LoggerFactory.getLogger("PromoNewsManager")
     }
 }
+
+/** The news of an activity reports through analytics: its activity becomes the current one. */
+private fun Analytics.register(newsController: NewsController) = setActivity(newsController.activity)

@@ -44,3 +44,6 @@ object AuthenticationManager {
     @JvmStatic
     fun interceptQuit(activity: MainActivity): Boolean = (authentication ?: load(activity))?.exit(activity) ?: false
 }
+
+/** The loaded sign-in under the name the activity component hands it out by. */
+object AuthenticationApi : Authentication by AuthenticationManager.requireAuthentication()

@@ -12,7 +12,7 @@ import com.ixtenix.talkingtomfriendsworld.cc.R
  */
 enum class Permission(
     val id: String,
-    val key: String,
+    @JvmField val key: String,
     val manifestName: String,
     val explanationTextRes: Int?,
     val deniedTextRes: Int?,

@@ -16,7 +16,7 @@ public interface PermissionRequester {
     }
 
     public data class PermissionRequest(
-        public val permission: Permission,
+        @JvmField public val permission: Permission,
         public val isPermissionCrucial: Boolean = true,
         public val showExplanationDialogs: Boolean = true,
         public val showFixItDialog: Boolean = true

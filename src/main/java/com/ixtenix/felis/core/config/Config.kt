@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import com.ixtenix.felis.core.config.domain.Ads
 import com.ixtenix.felis.core.config.domain.AgeGroupType
 import com.ixtenix.felis.core.config.domain.AntiAddiction
+import com.ixtenix.felis.core.config.domain.GameWallConfig
+import core.FelisCore
 import model.ConfigData
 import model.ConfigState
 import model.RefreshReason
@@ -52,7 +54,9 @@ public interface Config {
 
     public suspend fun getExternalApps(): List<String>? = getConfigData()?.externalApps
 
-    public suspend fun getGameWallConfig(): String? = getConfigData()?.gameWallUrl
+    /** The config's "gameWall" section; null while no config is loaded or it has none. */
+    public suspend fun getGameWallConfig(): GameWallConfig? =
+        fetch()?.let { FelisCore.component.getJsonParser().fromJson(GameWallConfig.Section::class.java, it) }?.gameWall
 
     /** The config's state, for the observers started with the process. */
     public fun configData(): LiveData<ConfigState> = state

@@ -22,27 +22,29 @@ import core.CoreComponent as AppComponent2
 import com.ixtenix.felis.navigation.findNavigation
 import coreutil.AppStoreGroup
 import databinding.FlsUiWebviewLayoutBinding
-import databinding.UiFragmentDataBinding
+import webview.WebViewBinding as UiFragmentDataBinding
 import kotlinx.coroutines.launch
 import obstructions.DisplayObstructions
 import obstructions.DisplayObstructionsLocator
-import systemui.hideSystemBars
+import immersive.ImmersiveModeUtils.enterImmersiveMode
 import app.webview.FullscreenChromeClient
 import app.webview.UrlLoadClient
 import app.webview.WebViewFragmentArgs
+import app.lazy.MultiTaskSupplier
+import app.news.ActionInvoker
 
 open class WebViewFragment : Fragment(), Navigation.BackPressedListener {
 
     class WebViewException(message: String) : Exception(message)
 
-    private var _fragmentBinding: UiFragmentDataBinding? = null
+    @JvmField var binding: UiFragmentDataBinding? = null
     /**
      * Throws if read before onCreateView has bound the layout.
      */
-    private val fragmentBinding get() = _fragmentBinding!!
+    private val fragmentBinding get() = binding!!
     internal lateinit var webChromeClient: FullscreenChromeClient
 
-    protected lateinit var webView: WebView
+    lateinit var webView: WebView
     internal val args: WebViewFragmentArgs by lazy { WebViewFragmentArgs.fromBundle(requireArguments()) }
     private lateinit var connectivityObserver: ConnectivityObserver
     private lateinit var compliance: Compliance
@@ -85,7 +87,7 @@ open class WebViewFragment : Fragment(), Navigation.BackPressedListener {
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }
-            hideSystemBars(this)
+            enterImmersiveMode(window, window.decorView)
         }
         return false
     }
@@ -136,7 +138,7 @@ open class WebViewFragment : Fragment(), Navigation.BackPressedListener {
         val rootView = inflater.inflate(
             R.layout.ui_fragment_data, container, false
         )
-        _fragmentBinding = UiFragmentDataBinding.bind(rootView)
+        binding = UiFragmentDataBinding.bind(rootView)
         fragmentBinding.root.setBackgroundResource(R.color.ui_black)
 
         // Webview
@@ -163,13 +165,13 @@ open class WebViewFragment : Fragment(), Navigation.BackPressedListener {
         )
         dialogBinding.webviewItem.setWebChromeClient(webChromeClient)
 
-        // The first callback hides the error view and the second shows it. networkListener reads
-        // that visibility to decide whether to reload.
+        // The first callback hides the placeholder and the error view, the second shows the error
+        // view. networkListener reads that visibility to decide whether to reload.
         dialogBinding.webviewItem.setWebViewClient(
             UrlLoadClient(
                 requireActivity(),
-                { fragmentBinding.errorView.isVisible = false },
-                { fragmentBinding.errorView.isVisible = true }
+                MultiTaskSupplier(9, this),
+                ActionInvoker(3, this)
             )
         )
 
