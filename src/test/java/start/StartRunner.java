@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -44,7 +45,7 @@ public class StartRunner {
     private static CcPayServer ccPayServer;
 
     /** Starts both stand-in servers on free ports and points the app's settings at them. */
-    static synchronized void startServers() throws Exception {
+    public static synchronized void startServers() throws Exception {
         if (configServer != null) return;
         configServer = new RemoteConfigServer();
         configServer.start(0);
@@ -89,6 +90,26 @@ public class StartRunner {
         System.out.println("messages sent to the engine: " + UnityPlayer.sentMessages);
         System.out.println("screen:");
         printTree(activity.getWindow().getDecorView(), "  ");
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("dialog over it:");
+                printTree(dialog.getWindow().getDecorView(), "  ");
+            }
+        }
+    }
+
+    /** The process start, the splash and the main screen it opens, idled until the engine stand-in's first steps ran. */
+    public static MainActivity startGame() throws Exception {
+        startServers();
+        Robolectric.setupContentProvider(FelisInitProvider.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = waitForStartedActivity(splash, 25_000);
+        if (next == null) {
+            throw new AssertionError("the splash opened no activity");
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle(2_000);
+        return main;
     }
 
     /** Runs the main looper (and the time it waits for) until [activity] starts another one. */
