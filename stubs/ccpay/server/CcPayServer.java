@@ -84,10 +84,15 @@ public class CcPayServer {
         return "http://127.0.0.1:" + getPort();
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public void stop() {
+        // Stopped outside the lock: the server waits for a request still being answered, which needs it.
+        HttpServer running;
+        synchronized (this) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
@@ -96,6 +101,14 @@ public class CcPayServer {
      */
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /**
+     * Ends every session, as the server does when a login expires or is taken over (test set-up):
+     * the next signed-in request answers 1010.
+     */
+    public synchronized void expireSessions() {
+        usersByToken.clear();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import app.crashlog.CrashReporter
 import json.JsonParser
 import coreutil.PreferenceWriter
-import coreutil.PreferencesUtil
+import prefs.PreferencesUtil
 import com.ixtenix.felis.core.notifications.NotificationData
 import com.ixtenix.felis.core.notifications.NotificationData2930
 

@@ -41,13 +41,13 @@ public class GameStartJobTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int i = 0; i < 40; i++) {
+        String collected = "NativeInterface._OnUserCompliancePreferencesCollected()";
+        for (int i = 0; i < 200 && !UnityPlayer.sentMessages.contains(collected); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         assertNotNull(main.findViewById(R.id.felis_main_view));
         assertTrue(EngineKick.steps.toString(), EngineKick.steps.contains("readyToReceiveMessages"));
-        assertTrue(UnityPlayer.sentMessages.toString(),
-                UnityPlayer.sentMessages.contains("NativeInterface._OnUserCompliancePreferencesCollected()"));
+        assertTrue(UnityPlayer.sentMessages.toString(), UnityPlayer.sentMessages.contains(collected));
     }
 }

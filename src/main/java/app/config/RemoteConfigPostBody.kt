@@ -67,7 +67,7 @@ class RemoteConfigPostBody(
     suspend fun getUserChosenCountryCode(): String? {
         if (!countryManager.isCountrySelectionEnabled()) return null
         val selectedCountryCode = countryManager.getSelectedCountryCode()
-        val countryCode = countryManager.getCountryCode()
+        val countryCode = environmentInfo.countryCode
         return if (!selectedCountryCode.isNullOrEmpty() && selectedCountryCode != countryCode) selectedCountryCode else null
     }
 }

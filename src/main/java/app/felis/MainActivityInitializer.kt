@@ -92,6 +92,8 @@ class MainActivityInitializer(
         SessionSettings.sessionBlocked()?.let { subScope -> coroutineScope.launch { collectTrackingState(subScope) } }
 
         mainActivity.permissionsBinding.bind(mainActivity)
+        // A fresh config is the engine's fresh grid data.
+        core.FelisCore.config().state.observe(mainActivity) { app.permissions.GridDataLambda(1, mainActivity.engineMessenger).invoke(it) }
 
         mainActivity.apply {
             this.pause()

@@ -3,14 +3,12 @@ package app.permissions;
 import com.ixtenix.felis.permissions.Permission;
 import com.ixtenix.felis.permissions.PermissionRequester;
 
-import bridge.BridgeHolder;
-import bridge.NativeBridge;
-import common.Component;
-import config.ConfigState;
+import engine.LoadingScreenDependencies;
+import model.ConfigState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import storage.JsonStorage;
-import storage.StorageRequest;
+import jsonstore.JsonStorage;
+import jsonstore.StorageRequest;
 
 public final class GridDataLambda implements Function1 {
     public final int kind;
@@ -23,7 +21,7 @@ public final class GridDataLambda implements Function1 {
 
     /**
      * Kind 0 reports the permission in first as GRANTED with flag true. Any other kind reads obj
-     * as ConfigState and first as NativeBridge.
+     * as ConfigState and first as the engine messenger.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -37,13 +35,12 @@ public final class GridDataLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ConfigState configState = (ConfigState) obj;
-                NativeBridge nativeBridge = (NativeBridge) first;
+                LoadingScreenDependencies nativeBridge = (LoadingScreenDependencies) first;
                 // Only a Fresh state sends a message. Every other state returns without side
                 // effects.
                 if (configState instanceof ConfigState.Fresh) {
-                    Component component = BridgeHolder.component;
                     StorageRequest storageRequest = new StorageRequest(2, null);
-                    String json = JsonStorage.serialize(storageRequest);
+                    String json = JsonStorage.read(storageRequest);
                     // A null result from serialization becomes "{}", so the message always carries
                     // a JSON object.
                     if (json == null) {

@@ -214,6 +214,7 @@ public class CCPaySdk extends SDK {
             IdCardPhoneController.getInstance().postLoginCheck(new Runnable() {
                 @Override
                 public void run() {
+                    FwHelper.getInstance().showFloating(getCurrentActivity(), 0, target);
                     LoginPopups.show(getCurrentActivity(), user);
                     if (target != null) {
                         target.onLoginSuccess(user);
@@ -246,12 +247,14 @@ public class CCPaySdk extends SDK {
 
     /**
      * 退出当前账号并重新打开登录框（切换账号）；登录结果仍交给游戏最近一次传入的监听。
+     * 当前页面正在关闭（如会话失效时关闭的 SDK 页面）时，登录框开在游戏调用登录的页面上。
      */
     @Override
     public void logout(Activity activity) {
         boolean wasLogin = isLogin();
         clearSession();
         FwHelper.getInstance().dismissFloating(activity);
+        activity = activity == null || activity.isFinishing() ? loginActivity : activity;
         if (wasLogin && activity != null && !activity.isFinishing() && gameLoginListener != null) {
             login(activity, false, gameLoginListener);
         }

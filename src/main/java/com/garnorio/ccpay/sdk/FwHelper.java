@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * 悬浮球：贴在页面右侧的 SDK 图标。未登录时点击重新打开登录（结果交给给定的监听），已登录时打开用户中心。
- * type 记录显示来源（3 一键登录授权页关闭，4 本机号码登录关闭）。
+ * type 记录显示来源（0 登录成功，3 一键登录授权页关闭，4 本机号码登录关闭）。
  */
 public class FwHelper {
     private static FwHelper instance;

@@ -44,7 +44,7 @@ public class CcPayLoginJobTest {
         }
     }
 
-    private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             // Runs what is due and moves the paused main looper's clock on, so delayed posts
@@ -59,7 +59,7 @@ public class CcPayLoginJobTest {
         return done.getAsBoolean();
     }
 
-    private static PhoneLoginDialog2 phoneDialog() {
+    static PhoneLoginDialog2 phoneDialog() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d instanceof PhoneLoginDialog2 && d.isShowing()) {
                 return (PhoneLoginDialog2) d;
@@ -72,6 +72,21 @@ public class CcPayLoginJobTest {
     public void phoneAndSmsCodeLoginReachesGameListener() throws Exception {
         server = new CcPayServer();
         server.start(0);
+        FragmentActivity activity = startSdk(server);
+        SdkUser user = smsLogin(server, activity);
+        assertEquals("cc" + PHONE, user.account);
+        assertEquals(PHONE, user.phone);
+        assertTrue(user.token != null && !user.token.isEmpty());
+    }
+
+    /** The game's start of the SDK (application, then its activity) against the given stand-in server. */
+    static FragmentActivity startSdk(CcPayServer server) throws Exception {
+        // One process per test run here: the SDK's singletons start afresh for each test's application.
+        java.lang.reflect.Field instance = CCPaySdk.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        com.garnorio.ccpay.dialog.LoginDialogManager.getInstance().onDestroy();
+        com.garnorio.ccpay.utils.dialogqueue.DialogQueue.getInstance().clear();
         UrlConfig.setServer(server.getBaseUrl());
 
         Application app = RuntimeEnvironment.getApplication();
@@ -83,10 +98,14 @@ public class CcPayLoginJobTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         sdk.init(activity);
         sdk.onCreate(activity);
+        return activity;
+    }
 
+    /** The game's login call, answered by the user in the phone + SMS code dialog. */
+    static SdkUser smsLogin(CcPayServer server, FragmentActivity activity) throws Exception {
         AtomicReference<SdkUser> success = new AtomicReference<>();
         AtomicReference<String> failure = new AtomicReference<>();
-        sdk.login(activity, false, new SdkLoginListener() {
+        CCPaySdk.getInstance().login(activity, false, new SdkLoginListener() {
             @Override
             public void onLoginSuccess(SdkUser user) {
                 success.set(user);
@@ -117,10 +136,7 @@ public class CcPayLoginJobTest {
         assertTrue("login finished: " + failure.get(),
                 waitFor(() -> success.get() != null || failure.get() != null));
         assertNull(failure.get());
-        SdkUser user = success.get();
-        assertNotNull(user);
-        assertEquals("cc" + PHONE, user.account);
-        assertEquals(PHONE, user.phone);
-        assertTrue(user.token != null && !user.token.isEmpty());
+        assertNotNull(success.get());
+        return success.get();
     }
 }

@@ -9,13 +9,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.dialog.LoadingDialog;
+import com.garnorio.ccpay.sdk.event.ActivityFinishRegistry;
+import com.garnorio.ccpay.sdk.event.Finishable;
 
 /**
  * Root of the SDK activities. onCreate runs initConfig, sets getLayoutId as the content, then
  * initViews_BaseFragmentActivity, addFragments and initData. It also owns the blocking loading
- * dialog (showDlgLoading / closeDlgLoading).
+ * dialog (showDlgLoading / closeDlgLoading). Open SDK pages are closed when the session ends (1010).
  */
-public abstract class BaseDlgLoadingFragmentActivity extends FragmentActivity {
+public abstract class BaseDlgLoadingFragmentActivity extends FragmentActivity implements Finishable {
 
     protected Context mContext;
     protected FragmentManager mFragmentManager;
@@ -34,6 +36,7 @@ public abstract class BaseDlgLoadingFragmentActivity extends FragmentActivity {
         mContext = this;
         mFragmentManager = getSupportFragmentManager();
         mHandler = new Handler(Looper.getMainLooper());
+        ActivityFinishRegistry.getInstance().register(this);
         // getLayoutId may depend on what initConfig reads from the intent.
         initConfig();
         setContentView(getLayoutId());
@@ -89,6 +92,7 @@ public abstract class BaseDlgLoadingFragmentActivity extends FragmentActivity {
             mHandler = null;
         }
         release_BaseDlgLoadingFragmentActivity();
+        ActivityFinishRegistry.getInstance().unregister(this);
         super.onDestroy();
     }
 }

@@ -67,8 +67,11 @@ interface Billing {
     /**
      * Receives every update of a purchase. The notifiers call it under the names of their
      * generation (onEvent, onResult, onBillingEvent); all of them arrive at [onPurchaseUpdate].
+     * Every purchase listener is also an [EventListener], the name the purchased event is sent to.
      */
-    interface PurchaseListener {
+    interface PurchaseListener : EventListener
+
+    interface EventListener {
         fun onPurchaseUpdate(result: PurchaseUpdate)
 
         fun onEvent(event: PurchaseUpdate) = onPurchaseUpdate(event)
@@ -81,8 +84,6 @@ interface Billing {
     }
 
     interface CompletionListener : PurchaseListener
-
-    interface EventListener : PurchaseListener
 
     interface ProductListener : PurchaseListener
 

@@ -1,5 +1,6 @@
 package com.ixtenix.felis.core.config
 
+import kotlinx.coroutines.Dispatchers
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import app.config.ConfigCache
@@ -115,9 +116,9 @@ class CoreConfig(
             }
             // Only the reasons this download was sent for are done; newer ones stay pending.
             refreshState.updatePendingRefreshReasons { it.removeAll(reasons) }
-            mutableState.postValue(ConfigState.Loaded)
-            mutableState.postValue(ConfigState.Fresh)
-            mutableState.postValue(ConfigState.Available)
+            withContext(Dispatchers.Main) { mutableState.value = ConfigState.Loaded }
+            withContext(Dispatchers.Main) { mutableState.value = ConfigState.Fresh }
+            withContext(Dispatchers.Main) { mutableState.value = ConfigState.Available }
         }
     }
 

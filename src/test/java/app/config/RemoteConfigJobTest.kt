@@ -1,0 +1,54 @@
+package app.config
+
+import android.os.Looper
+import com.ixtenix.felis.MainActivity
+import com.ixtenix.felis.core.FelisInitProvider
+import configserver.RemoteConfigServer
+import core.CoreComponent
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The process start downloads the remote config from the config server; the engine reads it as its grid data. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteConfigJobTest {
+
+    @Test
+    fun startDownloadsTheConfigAndTheEngineLoadsIt() {
+        val server = RemoteConfigServer().apply { start(0) }
+        val hosts = System.getProperty(HOSTS)
+        System.setProperty(HOSTS, server.baseUrl)
+        try {
+            CoreComponent.instance = null
+            Robolectric.setupContentProvider(FelisInitProvider::class.java)
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            var gridData = main.loadGridData()
+            for (i in 0 until 100) {
+                if (gridData != "{}") break
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(50)
+                gridData = main.loadGridData()
+            }
+            val request = server.requests.first()
+            assertEquals("0", request.query["lU"])
+            assertTrue(request.body, JSONObject(request.body).has("installedApps"))
+
+            val grid = JSONObject(gridData)
+            assertEquals(true, grid.getJSONObject("user").getBoolean("isFirstRun"))
+            assertEquals(server.baseUrl, grid.getJSONObject("serviceDiscovery").getJSONArray("hostnames").getString(0))
+        } finally {
+            if (hosts == null) System.clearProperty(HOSTS) else System.setProperty(HOSTS, hosts)
+            server.stop()
+        }
+    }
+
+    private companion object {
+        const val HOSTS = "felis.serviceDiscovery.hosts"
+    }
+}

@@ -1,0 +1,66 @@
+package app.countrymanager
+
+import android.os.Looper
+import com.ixtenix.felis.MainActivity
+import com.ixtenix.felis.core.FelisInitProvider
+import configserver.RemoteConfigServer
+import core.CoreComponent
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The engine lets the player pick a country; the pick (when it differs from the device's) goes
+ * with the config refresh the engine asks for, and the refreshed config answers for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CountryOverrideJobTest {
+
+    @Test
+    fun pickedCountryGoesWithTheRefreshedConfig() {
+        val server = RemoteConfigServer().apply { start(0) }
+        val hosts = System.getProperty(HOSTS)
+        System.setProperty(HOSTS, server.baseUrl)
+        try {
+            CoreComponent.instance = null
+            Robolectric.setupContentProvider(FelisInitProvider::class.java)
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle { main.loadGridData().takeIf { it != "{}" } }
+            assertTrue(main.mustShowCountryCodeOverride())
+
+            main.setUserCountryCodeOverride("de")
+            assertEquals("DE", settle { main.getUserCountryCodeOverride() })
+            assertFalse(main.mustShowCountryCodeOverride())
+
+            main.onAdjustmentChange()
+            val refresh = settle { server.requests.getOrNull(1) }!!
+            assertEquals("userStateAdjusted", refresh.query["gRT"])
+            assertEquals("DE", JSONObject(refresh.body).getJSONObject("user").getString("userChosenCountryCode"))
+            assertEquals("DE", settle { JSONObject(main.loadGridData()).getJSONObject("user").optString("countryCode").takeIf { it == "DE" } })
+        } finally {
+            if (hosts == null) System.clearProperty(HOSTS) else System.setProperty(HOSTS, hosts)
+            server.stop()
+        }
+    }
+
+    /** Runs the main looper (and lets background work finish) until [done] gives a value. */
+    private fun <T> settle(done: () -> T?): T? {
+        for (i in 0 until 100) {
+            done()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    private companion object {
+        const val HOSTS = "felis.serviceDiscovery.hosts"
+    }
+}
