@@ -3,21 +3,17 @@ package com.garnorio.ccpay.net.request.community;
 import android.content.Context;
 
 import com.garnorio.ccpay.bean.CommentBean;
-import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.ResultsListRequest;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.TreeMap;
 
 /**
  * 楼层内的回复列表（v3.forum.commentList）：entity_id、page、page_size；结果为 CommentBean 列表。
  */
-public class CommentListRequest extends ApiRequest {
+public class CommentListRequest extends ResultsListRequest {
     private final String entityId;
     private final int page;
     private final int pageSize;
@@ -38,21 +34,7 @@ public class CommentListRequest extends ApiRequest {
     }
 
     @Override
-    public Object parseResult(JSONObject response) {
-        try {
-            JSONObject data = response.getJSONObject(apiMethod);
-            if (!data.getBoolean("isSuccess")) {
-                return new Pair2(-1, data.optString("msg"));
-            }
-            List<CommentBean> list = new ArrayList<>();
-            JSONArray array = data.optJSONArray("results");
-            for (int i = 0; array != null && i < array.length(); i++) {
-                list.add(new CommentBean(array.getJSONObject(i)));
-            }
-            return new Pair2(200, list);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return ERROR_RESULT;
+    protected Object parseItem(JSONObject item) throws Exception {
+        return new CommentBean(item);
     }
 }

@@ -3,21 +3,17 @@ package com.garnorio.ccpay.net.request.community;
 import android.content.Context;
 
 import com.garnorio.ccpay.bean.HeaderBean;
-import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.ResultsListRequest;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.TreeMap;
 
 /**
  * 版块帖子列表（v3.forum.subjectList）：category_id、keyword、page、page_size；结果为 HeaderBean 列表。
  */
-public class SubjectListRequest extends ApiRequest {
+public class SubjectListRequest extends ResultsListRequest {
     private final String categoryId;
     private final String keyword;
     private final int page;
@@ -41,21 +37,7 @@ public class SubjectListRequest extends ApiRequest {
     }
 
     @Override
-    public Object parseResult(JSONObject response) {
-        try {
-            JSONObject data = response.getJSONObject(apiMethod);
-            if (!data.getBoolean("isSuccess")) {
-                return new Pair2(-1, data.optString("msg"));
-            }
-            List<HeaderBean> list = new ArrayList<>();
-            JSONArray array = data.optJSONArray("results");
-            for (int i = 0; array != null && i < array.length(); i++) {
-                list.add(new HeaderBean(array.getJSONObject(i)));
-            }
-            return new Pair2(200, list);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return ERROR_RESULT;
+    protected Object parseItem(JSONObject item) throws Exception {
+        return new HeaderBean(item);
     }
 }
