@@ -113,6 +113,7 @@ class RemoteConfigServer {
             .put("general", JSONObject().apply { request.query["gRT"]?.let { put("refreshReason", it) } })
             .put("serviceDiscovery", JSONObject().put("hostnames", JSONArray().put(baseUrl)))
             .put("userSupport", JSONObject().put("url", "$baseUrl/support"))
+            .put("videoGallery", JSONObject().put("url", "$baseUrl/videogallery"))
             .toString()
     }
 

@@ -55,6 +55,8 @@ public class CcPayServer {
     private final Map<String, JSONObject> orders = new HashMap<>();
     private final Map<String, Integer> playSecondsByUid = new HashMap<>();
     private final List<String> uploads = new ArrayList<>();
+    private final Map<String, List<JSONObject>> content = new HashMap<>();
+    private final Map<String, String> giftCodes = new HashMap<>();
 
     /**
      * Seconds of play a minor gets per day before the game time runs out.
@@ -112,6 +114,33 @@ public class CcPayServer {
     }
 
     /**
+     * Puts an item into a list the server answers, named by the list's method (gifts
+     * {@code v3.app.giftbagList}, coupons {@code v3.appCoupon.receiveList}, messages
+     * {@code v3.sdk.msgList}, FAQ, activities...; test set-up, as the operator's back office would);
+     * an item without an id gets one. Answers the id.
+     */
+    public synchronized String addContent(String listMethod, JSONObject item) throws JSONException {
+        if (!item.has("id")) {
+            item.put("id", String.valueOf(ids.incrementAndGet()));
+        }
+        content.computeIfAbsent(listMethod, k -> new ArrayList<>()).add(item);
+        return item.optString("id");
+    }
+
+    /**
+     * The items of a list whose field {@code key} equals {@code value} (all of them when value is empty).
+     */
+    private List<JSONObject> contentWhere(String listMethod, String key, String value) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject item : content.getOrDefault(listMethod, new ArrayList<>())) {
+            if (value.isEmpty() || value.equals(item.optString(key))) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    /**
      * Creates an account directly (test set-up).
      */
     public synchronized JSONObject createAccount(String userName, String password, String phone) throws JSONException {
@@ -125,7 +154,10 @@ public class CcPayServer {
         try {
             Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
             String method = query.getOrDefault("method", "");
-            Map<String, String> form = parseForm(readBody(exchange.getRequestBody()));
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            // A multipart post (the forum's image upload) carries a file, not form fields.
+            Map<String, String> form = type != null && type.startsWith("multipart/")
+                    ? new HashMap<>() : parseForm(readBody(exchange.getRequestBody()));
             JSONObject data = new JSONObject(form.getOrDefault("data", "{}"));
             String token = "";
             String clientUser = exchange.getRequestHeaders().getFirst("X-Client-User");
@@ -475,9 +507,69 @@ public class CcPayServer {
             case "v3.commonservice.getSdkLogOutAdv":
                 return ok(new JSONObject().put("imageUrl", "").put("linkUrl", ""));
 
-            // ---- content (held in memory; empty unless created through the API)
-            case "v3.app.giftbagList":
+            // ---- content (held in memory; put there through addContent or the API)
+            case "v3.app.giftbagList": {
+                // Each gift carries the code this user has taken, if any.
+                JSONArray gifts = page(content.getOrDefault(method, new ArrayList<>()), p);
+                for (int i = 0; i < gifts.length(); i++) {
+                    JSONObject gift = new JSONObject(gifts.getJSONObject(i).toString());
+                    gifts.put(i, gift.put("code", giftCodes.getOrDefault(uid + "/" + gift.optString("id"), "")));
+                }
+                return ok(gifts);
+            }
+            case "v3.giftbag.take": {
+                if (user == null) return fail(1010, "请重新登录");
+                String id = p.optString("giftbag_id");
+                if (contentWhere("v3.app.giftbagList", "id", id).isEmpty() || id.isEmpty()) return fail(1404, "礼包不存在");
+                String code = giftCodes.computeIfAbsent(uid + "/" + id,
+                        k -> UUID.randomUUID().toString().substring(0, 8).toUpperCase());
+                return ok(new JSONObject().put("code", code));
+            }
+            case "v3.giftbag.booking":
+                if (user == null) return fail(1010, "请重新登录");
+                return contentWhere("v3.app.giftbagList", "id", p.optString("giftbag_id")).isEmpty() || p.optString("giftbag_id").isEmpty()
+                        ? fail(1404, "礼包不存在") : ok("预约成功");
+            case "v3.giftbag.detail": {
+                List<JSONObject> found = contentWhere("v3.app.giftbagList", "id", p.optString("id"));
+                if (found.isEmpty() || p.optString("id").isEmpty()) return fail(1404, "礼包不存在");
+                return ok(new JSONObject(found.get(0).toString())
+                        .put("code", giftCodes.getOrDefault(uid + "/" + p.optString("id"), "")));
+            }
+            case "v3.forum.subjectList":
+                return ok(page(contentWhere(method, "plateId", p.optString("category_id")), p));
+            case "v3.forum.commentList":
+                return ok(page(contentWhere(method, "subjectId", p.optString("entity_id")), p));
+            case "v3.forum.postCommonSubject": {
+                if (user == null) return fail(1010, "请重新登录");
+                if (p.optString("subject_title").isEmpty() || p.optString("subject_content").isEmpty()) return fail(1005, "请填写标题和内容");
+                String id = String.valueOf(ids.incrementAndGet());
+                addContent("v3.forum.subjectList", new JSONObject().put("id", id).put("subjectId", id)
+                        .put("plateId", p.optString("section_id")).put("title", p.optString("subject_title"))
+                        .put("content", p.optString("subject_content")).put("mediaList", p.optString("subject_media_list"))
+                        .put("userId", uid).put("createTime", System.currentTimeMillis()));
+                return ok(new JSONObject().put("subjectId", id));
+            }
+            case "v3.forum.postSubjectComment": {
+                if (user == null) return fail(1010, "请重新登录");
+                String subjectId = p.optString("subject_id");
+                if (contentWhere("v3.forum.subjectList", "subjectId", subjectId).isEmpty() || subjectId.isEmpty()) return fail(1404, "帖子不存在");
+                String id = String.valueOf(ids.incrementAndGet());
+                int floor = contentWhere("v3.forum.commentList", "subjectId", subjectId).size() + 1;
+                JSONObject comment = new JSONObject().put("id", id).put("commentId", id).put("subjectId", subjectId)
+                        .put("content", p.optString("comment_content")).put("floorNum", floor).put("type", 1)
+                        .put("user", new JSONObject().put("userId", uid).put("displayName", user.optString("nickName")));
+                addContent("v3.forum.commentList", comment);
+                return ok(comment);
+            }
+            case "v3.file.uploadImage": {
+                if (user == null) return fail(1010, "请重新登录");
+                String id = String.valueOf(ids.incrementAndGet());
+                uploads.add(id);
+                return ok(new JSONObject().put("id", id).put("previewUrl", getBaseUrl() + "/h5/media/" + id));
+            }
             case "v3.app.activity.list":
+                // A rebate tab asks for the activities of its flag; the "all" tab sends none.
+                return ok(page(contentWhere(method, "activityFlag", p.optString("activityFlag")), p));
             case "v4.activity.listByAppId":
             case "v3.app.activity.flagList":
             case "v3.sdk.msgList":
@@ -486,11 +578,7 @@ public class CcPayServer {
             case "v3.userCoupon.validList":
             case "v3.userCoupon.expiredList":
             case "v3.sdk.availableCouponList":
-            case "v3.forum.commentList":
-            case "v3.forum.subjectList":
-                return ok(new JSONArray());
-            case "v3.giftbag.detail":
-                return fail(1404, "礼包不存在");
+                return ok(page(content.getOrDefault(method, new ArrayList<>()), p));
             case "v3.sdk.activityMsg":
                 return ok(new JSONObject().put("title", "").put("summary", "").put("desc", "").put("imageUrl", "").put("isJoined", false));
             case "v4.forum.getBtGameRewardForumSubject":
@@ -531,6 +619,10 @@ public class CcPayServer {
             // ---- wallet, coupons, orders (never paid here)
             case "v3.userWallet.total":
                 return ok(new JSONObject().put("ccplay_money", 0));
+            case "v3.userWallet.changeLog":
+                // Nothing is paid here, so the wallet has no records.
+                if (user == null) return fail(1010, "请重新登录");
+                return ok(new JSONArray());
             case "v3.sdk.personal.center":
                 return ok(user == null ? JSONObject.NULL : new JSONObject().put("userName", user.optString("userName")).put("ccplayMoney", 0).put("couponCount", 0));
             case "v3.sdk.rechargeForm":

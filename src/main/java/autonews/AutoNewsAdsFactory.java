@@ -1,71 +1,28 @@
 package autonews;
 
-import android.app.Activity;
-
-import androidx.lifecycle.Lifecycle;
-
-import adconfig.AdConfig;
 import ads.inventory.AdsGraph;
-
-import app.ads3.FullScreenAdsBase;
-
-import com.ixtenix.felis.core.config.Config;
-import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver;
-import com.ixtenix.felis.core.session.Session;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import environment.EnvironmentInfo;
-
-import kotlinx.coroutines.CoroutineDispatcher;
+import talbevio.TalbeVioAdsFactory;
 
 /**
- * Creates a new AutoNewsAds on every get() and fills its fields from the graph's providers, one
- * provider per field, like the other full-screen ads factories.
+ * Creates a new AutoNewsAds on every get() and fills its fields from the graph's providers the way
+ * the manual news factory fills its own.
  */
 public final class AutoNewsAdsFactory implements Factory<AutoNewsAds> {
 
     public final Provider loaderProvider;
-
-    public final Provider activityProvider;
-    public final AdsGraph.ConfigProvider configProvider;
-    public final AdsGraph.SystemInfoProvider stateProvider;
-    public final AdsGraph.ScopeProvider2 defaultScopeProvider;
-    public final AdsGraph.ScopeProvider scopeProvider;
-    public final AdsGraph.DispatcherProvider dispatcherProvider;
-    public final Factory lifecycleProvider;
-    public final AdsGraph.SessionProvider sessionProvider;
-    public final AdsGraph.ConnectivityProvider connectivityProvider;
-    public final Provider adConfigProvider;
+    public final TalbeVioAdsFactory fields;
 
     public AutoNewsAdsFactory(Provider loaderProvider, Provider activityProvider, AdsGraph.ConfigProvider configProvider, AdsGraph.SystemInfoProvider stateProvider, AdsGraph.ScopeProvider2 defaultScopeProvider, AdsGraph.ScopeProvider scopeProvider, AdsGraph.DispatcherProvider dispatcherProvider, Factory lifecycleProvider, AdsGraph.SessionProvider sessionProvider, AdsGraph.ConnectivityProvider connectivityProvider, Provider adConfigProvider) {
         this.loaderProvider = loaderProvider;
-        this.activityProvider = activityProvider;
-        this.configProvider = configProvider;
-        this.stateProvider = stateProvider;
-        this.defaultScopeProvider = defaultScopeProvider;
-        this.scopeProvider = scopeProvider;
-        this.dispatcherProvider = dispatcherProvider;
-        this.lifecycleProvider = lifecycleProvider;
-        this.sessionProvider = sessionProvider;
-        this.connectivityProvider = connectivityProvider;
-        this.adConfigProvider = adConfigProvider;
+        this.fields = new TalbeVioAdsFactory(activityProvider, configProvider, stateProvider, defaultScopeProvider, scopeProvider, dispatcherProvider, lifecycleProvider, sessionProvider, connectivityProvider, adConfigProvider);
     }
 
     @Override
     public AutoNewsAds get() {
-        AutoNewsAdsImpl ads = new AutoNewsAdsImpl((AutoNewsLoader) loaderProvider.get());
-        ads.activity = (Activity) activityProvider.get();
-        ads.config = configProvider.get();
-        ads.environmentInfo = (EnvironmentInfo) stateProvider.get();
-        ads.defaultScope = defaultScopeProvider.get();
-        ads.mainScope = scopeProvider.component.getMainScope();
-        ads.mainDispatcher = dispatcherProvider.get();
-        ads.lifecycle = (Lifecycle) lifecycleProvider.get();
-        ads.session = sessionProvider.get();
-        ads.connectivityObserver = connectivityProvider.get();
-        ads.o7Ads = (AdConfig) adConfigProvider.get();
-        return ads;
+        return fields.fill(new AutoNewsAdsImpl((AutoNewsLoader) loaderProvider.get()));
     }
 }

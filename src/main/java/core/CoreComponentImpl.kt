@@ -41,7 +41,13 @@ import app.providers.RetrofitProvider
 import app.providers.SystemFeatureProvider
 import app.startup.factory.DeviceTimeRepositoryImpl
 import app.startup.factory.DeviceTimeService
+import app.providers.ServiceAdaptersProvider
+import app.uid.LocalFileUidProvider
+import app.uid.PreferencesUidProvider
 import app.uid.UidRequestActivitiesHandler
+import app.uid.UidResolver
+import app.audio.VolumeChangeListener
+import app.audio.VolumeTrigger
 import appstate.ApplicationState
 import appstate.AppStateTracker
 import info.DeviceInfo
@@ -62,6 +68,7 @@ import com.ixtenix.felis.core.session.SessionActivityTracker
 import com.ixtenix.felis.core.session.SessionImpl
 import core.network.NetworkService
 import coremodule.CoreModule
+import dagger.internal.DelegateFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import dagger.internal.Provider
@@ -371,6 +378,13 @@ class CoreComponentImpl(
         ConfigNotificationScheduler(notificationRepositoryProvider.get(), notificationSchedulerProvider.get(), applicationScopeProvider.get())
     }
 
+    /** Volume analytics: the level at each new session and the debounced volume changes. */
+    @JvmField
+    val volumeTriggerProvider: Provider<VolumeTrigger> = single {
+        val listener = single { VolumeChangeListener(this.context, ioDispatcherProvider.get(), DoubleCheck.lazy(applicationScopeProvider)) }
+        VolumeTrigger(sessionProvider.get(), analyticsProvider.get(), applicationStateProvider.get(), listener, applicationScopeProvider)
+    }
+
     /** The device-time service, created eagerly at start. */
     @JvmField
     val startupServiceProvider: Provider<DeviceTimeService> = single {
@@ -386,6 +400,21 @@ class CoreComponentImpl(
 
     @JvmField
     val uidRequestActivitiesHandlerProvider: Provider<UidRequestActivitiesHandler> = single { UidRequestActivitiesHandler() }
+
+    /** The app's UID: the stored one, one another app of the publisher shares, or a new one. */
+    @JvmField
+    val uidResolverProvider: Provider<UidResolver> = single {
+        val analytics = DelegateFactory<Analytics>().also { DelegateFactory.setDelegate(it, analyticsProvider) }
+        UidResolver(
+            ServiceAdaptersProvider(
+                applicationStateProvider, contextProvider, DeviceAppsProvider(contextProvider),
+                uidRequestActivitiesHandlerProvider, analytics, defaultDispatcherProvider,
+                mainDispatcherProvider, storageDispatcherProvider,
+            ).get(),
+            LocalFileUidProvider(this.context, analyticsProvider.get(), storageDispatcherProvider.get()),
+            PreferencesUidProvider(DoubleCheck.lazy(preferencesProvider)),
+        )
+    }
 
     init {
         // The compliance module reaches the app's networking through its own component.

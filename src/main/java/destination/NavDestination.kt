@@ -39,25 +39,23 @@ sealed class NavDestination(route: String, args: Bundle? = null) : Destination(r
     /** A web page in the app's web view screen. */
     class WebView(val url: String) : NavDestination("webview", bundleOf(mapOf("url" to url)))
 
-    /** A web page with a tag, a close button and reload flag, in the given screen [orientation]. */
-    class WebPage(val url: String, val tag: String, val showCloseButton: Boolean, val reloadOnReconnect: Boolean, val orientation: Int) :
+    /** A web page in the web view screen (app.webview.WebViewFragmentArgs), locked to [orientation] when [lockOrientation]. */
+    class WebPage(val url: String, val sourceVendorId: String, val lockOrientation: Boolean, val addCloseButtonPadding: Boolean, val orientation: Int) :
         NavDestination(
             "webpage",
-            bundleOf(
-                mapOf(
-                    "url" to url, "tag" to tag, "showCloseButton" to showCloseButton.toString(),
-                    "reloadOnReconnect" to reloadOnReconnect.toString(), "orientation" to orientation.toString()
-                )
-            )
+            Bundle().apply {
+                putString("url", url); putString("sourceVendorId", sourceVendorId); putBoolean("lockOrientation", lockOrientation)
+                putBoolean("addCloseButtonPadding", addCloseButtonPadding); putInt("orientationWhenLock", orientation)
+            }
         )
 
     /** A dialog asking to confirm: [negative] and [positive] are its two buttons. */
     class ConfirmDialog(val title: String, val message: String, val negative: String, val positive: String) :
-        NavDestination("dialog/confirm", bundleOf(mapOf("title" to title, "message" to message, "negative" to negative, "positive" to positive)))
+        NavDestination("confirmation-dialog", bundleOf(mapOf("title" to title, "message" to message, "btnNegative" to negative, "btnPositive" to positive)))
 
     /** A dialog with a message and one button. */
     class Dialog(val title: String, val message: String, val buttonText: String) :
-        NavDestination("dialog/message", bundleOf(mapOf("title" to title, "message" to message, "buttonText" to buttonText)))
+        NavDestination("confirmation-dialog", bundleOf(mapOf("title" to title, "message" to message, "btnPositive" to buttonText)))
 
     /** An error dialog with one (retry) button. */
     class ErrorDialog(val title: String, val message: String, val buttonText: String) :

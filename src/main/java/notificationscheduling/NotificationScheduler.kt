@@ -32,7 +32,7 @@ class NotificationScheduler(val context: Context, @JvmField val jsonParser: Json
 
     private fun pendingIntent(notification: NotificationData): PendingIntent {
         val intent = Intent(actionShow)
-            .setPackage(context.packageName)
+            .setClass(context, notifications.LocalNotificationReceiver::class.java)
             .putExtra(EXTRA_NOTIFICATION, jsonParser.toJson(NotificationData::class.java, notification))
         return PendingIntent.getBroadcast(
             context,

@@ -1,11 +1,13 @@
 package supportui
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import app.util.UserSupportRepositoryImpl
 import com.ixtenix.engine.usersupport.UserSupportBinding
 import com.ixtenix.felis.core.config.Config
 import com.ixtenix.felis.usersupport.dialog.UserSupportDialogFragment
 import core.FelisCore
+import kotlinx.coroutines.launch
 
 /**
  * Tells the user of a new message from the support team: the message is remembered until the
@@ -17,6 +19,10 @@ class UserSupportController(
     private val config: Config,
     private val services: FelisCore.Services
 ) : UserSupportBinding {
+    override fun onNewMessage() {
+        activity.lifecycleScope.launch { setPendingMessage(true); showPendingMessage() }
+    }
+
     /** Remembers (or forgets) that a message of the support team waits for the user. */
     suspend fun setPendingMessage(pending: Boolean) = repository.storePendingMessageStatus(pending)
 

@@ -52,7 +52,11 @@ public final class TalbeVioAdsFactory implements Factory<TalbeVioAds> {
 
     @Override
     public TalbeVioAds get() {
-        TalbeVioImpl ads = new TalbeVioImpl();
+        return fill(new TalbeVioImpl());
+    }
+
+    /** Fills a full-screen inventory's fields from the graph's providers (the auto news uses it too). */
+    public <T extends FullScreenAdsBase> T fill(T ads) {
         ads.activity = (Activity) activityProvider.get();
         ads.config = configProvider.get();
         ads.environmentInfo = (EnvironmentInfo) stateProvider.get();

@@ -7,18 +7,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import ads.host.AdsProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 import ccpay.server.CcPayServer;
 import com.garnorio.ccpay.sdk.CCPaySdk;
 import com.garnorio.ccsdk.SdkUser;
 import com.ixtenix.felis.MainActivity;
-import com.ixtenix.felis.core.FelisInitProvider;
 import com.unity3d.player.UnityPlayer;
 import configserver.RemoteConfigServer;
 
@@ -28,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import start.StartRunner;
 
 /** The store jobs as the engine runs them on the main screen: products, buying, the paid-user restore. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +56,7 @@ public class BillingJobsTest {
             ccPay.start(0);
             System.setProperty("ccpay.server", ccPay.getBaseUrl());
         }
-        Robolectric.setupContentProvider(FelisInitProvider.class);
+        StartRunner.processStart();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The store's catalogue asset (iap.cfg), as the game's package would carry it, for the
         // process's one billing (loaded with the context of the first main screen in this JVM).
@@ -120,18 +115,6 @@ public class BillingJobsTest {
     @Test
     public void aPaidOrderReachesTheEngineAndMakesAPaidUser() throws Exception {
         MainActivity main = start();
-        try {
-            WorkManager.getInstance(main);
-        } catch (IllegalStateException notYet) {
-            // The verification job needs a validated network, as a device's usually is.
-            ConnectivityManager network = main.getApplicationContext().getSystemService(ConnectivityManager.class);
-            NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-            Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
-            // What the app's merged manifest does at process start (androidx.startup), in the app's own process.
-            ShadowApplication.setProcessName(main.getPackageName());
-            WorkManager.initialize(main.getApplicationContext(), new Configuration.Builder().setDefaultProcessName(main.getPackageName()).build());
-        }
         main.getPurchaseManagerWrapper().startBuying(PRODUCT);
         idle(20);
         Intent payPage = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;

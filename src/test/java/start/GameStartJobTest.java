@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ixtenix.felis.MainActivity;
-import com.ixtenix.felis.core.FelisInitProvider;
 import com.ixtenix.talkingtomfriendsworld.cc.R;
 import com.unity3d.player.EngineKick;
 import com.unity3d.player.UnityPlayer;
@@ -30,7 +29,7 @@ public class GameStartJobTest {
     @Test
     public void splashOpensMainScreenAndTheEngineGetsItsFirstMessages() throws Exception {
         StartRunner.startServers();
-        Robolectric.setupContentProvider(FelisInitProvider.class);
+        StartRunner.processStart();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {

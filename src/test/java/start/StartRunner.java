@@ -2,6 +2,8 @@ package start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +19,17 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
+
+import androidx.startup.InitializationProvider;
 
 import app.splash.SplashActivity;
 import ccpay.server.CcPayServer;
@@ -57,6 +64,11 @@ public class StartRunner {
         System.out.println("CCPay server stand-in:  " + ccPayServer.getBaseUrl());
     }
 
+    /** The remote-config server stand-in the app talks to, once started. */
+    public static RemoteConfigServer configServer() {
+        return configServer;
+    }
+
     public static void main(String[] args) throws Exception {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         startServers();
@@ -72,8 +84,7 @@ public class StartRunner {
     @Test
     public void start() throws Exception {
         startServers();
-        // The process start: Android creates the manifest's content providers before any activity.
-        Robolectric.setupContentProvider(FelisInitProvider.class);
+        processStart();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         System.out.println("launcher: " + splash.get().getClass().getName());
         Intent next = waitForStartedActivity(splash.get(), 10_000);
@@ -101,7 +112,12 @@ public class StartRunner {
     /** The process start, the splash and the main screen it opens, idled until the engine stand-in's first steps ran. */
     public static MainActivity startGame() throws Exception {
         startServers();
-        Robolectric.setupContentProvider(FelisInitProvider.class);
+        processStart();
+        return launch();
+    }
+
+    /** The player opens the started app: the splash and the main screen it opens, idled as {@link #startGame()}. */
+    public static MainActivity launch() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = waitForStartedActivity(splash, 25_000);
         if (next == null) {
@@ -110,6 +126,25 @@ public class StartRunner {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle(2_000);
         return main;
+    }
+
+    /**
+     * The process start: Android creates the manifest's content providers, in their order, before any
+     * activity, in the app's own process (Robolectric creates providers only on request).
+     */
+    public static void processStart() {
+        String process = RuntimeEnvironment.getApplication().getPackageName();
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = process;
+        ShadowApplication.setProcessName(process);
+        // The device is online: its active network reaches the internet, validated as usual.
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        Robolectric.setupContentProvider(FelisInitProvider.class);
+        Robolectric.setupContentProvider(InitializationProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
     }
 
     /** Runs the main looper (and the time it waits for) until [activity] starts another one. */

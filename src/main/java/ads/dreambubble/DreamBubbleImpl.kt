@@ -34,9 +34,8 @@ class DreamBubbleImpl(
                     ?.takeIf { it.childCount == 1 }
                     ?.getChildAt(0) as? FrameLayout
 
-            wrappedContainerRef?.also {
-                bubble?.showDreamBubble()
-            }
+            // Nothing to show it in, or no ad SDK: the show fails.
+            wrappedContainerRef?.let { bubble?.showDreamBubble() } ?: onShowFail()
         }
     }
 

@@ -5,9 +5,9 @@ import android.content.Context
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import ads.engine.EngineAdapterFactory
 import app.ads3.AdsProvider
+import app.lazy.ActionHandler
 import app.news.ActionInvoker
 import app.scoped.ServiceInterface
 import appstate.AppStateTracker
@@ -19,7 +19,6 @@ import dagger.Lazy
 import engine.LoadingScreenDependencies
 import json.JsonParser
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /**
  * The engine's ads plugin: promo news, the dream bubble, interstitials, rewarded videos and the
@@ -78,7 +77,7 @@ class FelisInventoryBinding(
     /** Shows the banner for [placement] in the banner container, replacing any running update. */
     fun showBanner(placement: String) {
         bannerJob?.cancel()
-        bannerJob = lifecycleOwner.lifecycleScope.launch { updateBanner(placement) }
+        ActionHandler(1, this).invoke(placement)
     }
 
     fun hideBanner() {

@@ -111,8 +111,9 @@ abstract class FullScreenAdsBase : FullScreenAds,
     override fun load(arg: Context) {}
 
     override fun load2(onLoad: () -> Unit, onFail: () -> Unit) {
+        // Without an ad SDK there is nothing to load: the request ends as no fill.
         if (o7Ads == null) {
-            return
+            return onFail()
         }
 
         // Any load in flight is cancelled and the flag cleared, so the next dispatch can start a

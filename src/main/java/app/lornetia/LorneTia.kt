@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import antiaddiction.AntiAddiction
 import app.flow.NavigationDependencies
 import com.ixtenix.compliance.api.Compliance
+import com.ixtenix.compliance.api.callbacks.CollectionListener
 import com.ixtenix.felis.authentication.Authentication
 import com.ixtenix.felis.authentication.AuthenticationManager
 import core.network.NetworkService
@@ -36,7 +37,7 @@ class LorneTia(
     val isChina: Boolean,
     val analytics: Analytics,
     private val preferences: SharedPreferences,
-) {
+) : CollectionListener {
     /** The scope of the activity the flow runs in. */
     val activityScope: LifecycleCoroutineScope
         get() = scope
@@ -74,9 +75,14 @@ class LorneTia(
     suspend fun waitPrivacyConsent() {
         val consent = CompletableDeferred<Unit>()
         items.add(consent)
-        complianceManager.collectPreferences(activity) { consent.complete(Unit) }
+        complianceManager.collectPreferences(activity, this)
         consent.await()
         items.remove(consent)
+    }
+
+    /** The compliance screen is done (the renderer reads this flow back from its host when consent is refused). */
+    override fun onCollectionCompleted() {
+        items.forEach { it.complete(Unit) }
     }
 
     /** Waits until authentication is initialized; with [retryOnFailure] a failure offers a retry. */

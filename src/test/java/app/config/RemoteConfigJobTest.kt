@@ -2,7 +2,6 @@ package app.config
 
 import android.os.Looper
 import com.ixtenix.felis.MainActivity
-import com.ixtenix.felis.core.FelisInitProvider
 import configserver.RemoteConfigServer
 import core.CoreComponent
 import org.json.JSONObject
@@ -14,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import start.StartRunner
 
 /** The process start downloads the remote config from the config server; the engine reads it as its grid data. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +26,7 @@ class RemoteConfigJobTest {
         System.setProperty(HOSTS, server.baseUrl)
         try {
             CoreComponent.instance = null
-            Robolectric.setupContentProvider(FelisInitProvider::class.java)
+            StartRunner.processStart()
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             var gridData = main.loadGridData()
             for (i in 0 until 100) {

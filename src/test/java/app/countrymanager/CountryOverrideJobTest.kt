@@ -2,7 +2,6 @@ package app.countrymanager
 
 import android.os.Looper
 import com.ixtenix.felis.MainActivity
-import com.ixtenix.felis.core.FelisInitProvider
 import configserver.RemoteConfigServer
 import core.CoreComponent
 import org.json.JSONObject
@@ -15,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import start.StartRunner
 
 /**
  * The engine lets the player pick a country; the pick (when it differs from the device's) goes
@@ -30,7 +30,7 @@ class CountryOverrideJobTest {
         System.setProperty(HOSTS, server.baseUrl)
         try {
             CoreComponent.instance = null
-            Robolectric.setupContentProvider(FelisInitProvider::class.java)
+            StartRunner.processStart()
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             settle { main.loadGridData().takeIf { it != "{}" } }
             assertTrue(main.mustShowCountryCodeOverride())

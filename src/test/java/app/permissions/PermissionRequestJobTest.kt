@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import app.permissions.binding.PermissionsBindingImpl
 import com.ixtenix.felis.MainActivity
-import com.ixtenix.felis.core.FelisInitProvider
 import com.unity3d.player.UnityPlayer
 import core.CoreComponent
 import org.junit.Assert.assertEquals
@@ -16,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import start.StartRunner
 
 /** The engine asks for a permission; the system dialog answers and the engine gets the result. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +24,7 @@ class PermissionRequestJobTest {
     @Test
     fun engineRequestShowsTheSystemDialogAndGetsTheGrant() {
         CoreComponent.instance = null
-        Robolectric.setupContentProvider(FelisInitProvider::class.java)
+        StartRunner.processStart()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         UnityPlayer.sentMessages.clear()
 

@@ -3,7 +3,6 @@ package app.share
 import android.content.Intent
 import android.os.Looper
 import com.ixtenix.felis.MainActivity
-import com.ixtenix.felis.core.FelisInitProvider
 import core.CoreComponent
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import start.StartRunner
 
 /** The engine shares a text: the system share sheet opens with it. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +20,7 @@ class ShareJobTest {
     @Test
     fun engineShareOpensTheShareSheetWithTheText() {
         CoreComponent.instance = null
-        Robolectric.setupContentProvider(FelisInitProvider::class.java)
+        StartRunner.processStart()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         while (shadowOf(main).nextStartedActivity != null) Unit
 

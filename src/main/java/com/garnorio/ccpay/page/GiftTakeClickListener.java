@@ -10,6 +10,7 @@ import com.garnorio.ccpay.dialog.GiftCodeDialog;
 import com.garnorio.ccpay.dialog.GiftExchangeDialog;
 import com.garnorio.ccpay.net.EmptyRequestListener;
 import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.DateUtils;
 import com.garnorio.ccpay.utils.ToastUtils;
 import com.garnorio.ccpay.utils.phonebind.PhoneBindManager;
@@ -18,7 +19,7 @@ import com.garnorio.ccpay.listener.PhoneUpdateListener;
 /**
  * The take button of a gift row: a gift already taken shows its code again; one not open yet is
  * booked (GiftBookingDialog with its opening time); one that costs points is confirmed first
- * (GiftExchangeDialog). Taking needs the phone bound or verified (PhoneBindManager), then the code
+ * (GiftExchangeDialog). Taking needs the phone bound (or bound now, PhoneBindManager), then the code
  * is shown (GiftCodeDialog).
  */
 public class GiftTakeClickListener implements View.OnClickListener {
@@ -68,6 +69,10 @@ public class GiftTakeClickListener implements View.OnClickListener {
     }
 
     private void checkPhoneAndTake() {
+        if (!TextUtils.isEmpty(SDK.getInstance().getPhone())) {
+            take();
+            return;
+        }
         PhoneBindManager.getInstance().showDialog(context, new PhoneUpdateListener() {
             @Override
             public void onUserUpdatePhoneResult(boolean success, String msg) {

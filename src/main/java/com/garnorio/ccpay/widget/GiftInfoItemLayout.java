@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.garnorio.ccpay.R;
 import com.garnorio.ccpay.bean.GiftBean;
 import com.garnorio.ccpay.page.GiftTakeClickListener;
+import com.garnorio.ccpay.utils.ActivityNavigator;
 
 /**
  * One gift row: an optional gift icon, the gift name and its summary, and the take button
@@ -65,11 +66,20 @@ public class GiftInfoItemLayout extends LinearLayout {
         iconView.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
-    public void setEntityGiftBean(GiftBean giftBean) {
+    public void setEntityGiftBean(final GiftBean giftBean) {
         iconView.setVisibility(giftIconShown ? View.VISIBLE : View.GONE);
         nameView.setText(giftBean.name);
         summaryView.setText(giftBean.summary);
         takeView.setText(!TextUtils.isEmpty(giftBean.code) ? "查看" : giftBean.startTime > System.currentTimeMillis() ? "预约" : "领取");
         takeView.setOnClickListener(new GiftTakeClickListener(getContext(), giftBean));
+        // A row of the game's gift list opens the gift's detail page.
+        if (giftBean.fromGameDetail) {
+            setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ActivityNavigator.openGiftDetail(getContext(), giftBean.id);
+                }
+            });
+        }
     }
 }

@@ -59,7 +59,12 @@ class FelisInitProvider : ContentProvider() {
         // FelisCore.component must be set first, because every later step reads it.
         FelisCore.component = CoreComponent.get()
         (FelisCore.component as CoreComponentImpl).performanceTrackerProvider.get().start()
-        (FelisCore.component as CoreComponentImpl).remoteConfigRepositoryProvider.get().initialize()
+        // The config request and compliance name the user by the UID, so it is resolved first.
+        val uidComponent = FelisCore.component as CoreComponentImpl
+        uidComponent.applicationScopeProvider.get().launch {
+            uidComponent.uidResolverProvider.get().getUid()
+            uidComponent.remoteConfigRepositoryProvider.get().initialize()
+        }
 
         val complianceComponent = FelisCore.component as CoreComponentImpl
         val appInfo = complianceComponent.appInfoProvider.get()
@@ -112,6 +117,9 @@ class FelisInitProvider : ContentProvider() {
         // The listener is added before the tracking coroutine starts, so session changes made
         // meanwhile still reach the tracker.
         session.addListener(sessionTracker)
+        val volumeTrigger = (FelisCore.component as CoreComponentImpl).volumeTriggerProvider.get()
+        session.addListener(volumeTrigger)
+        appLifecycleOwner.lifecycle.addObserver(volumeTrigger)
         applicationScope.get().launch {
             sessionTracker.trackSessions()
         }

@@ -33,14 +33,14 @@ class FelisRebootReceiver : BroadcastReceiver() {
             // Each broadcast creates a new scope that is never cancelled. SupervisorJob keeps a
             // failure from cancelling anything beyond this launch.
             CoroutineScope(dispatcher + SupervisorJob()).launch {
-                val count = withContext(repository.storageDispatcher) {
-                    repository.getLocalNotificationCount()
+                val count = withContext(repository.dispatcher) {
+                    repository.loadCount()
                 }
                 // Indexes run from 0 to count - 1. Null entries and entries that fail to parse are
                 // skipped.
                 for (index in 0 until count) {
-                    val notificationJson = withContext(repository.storageDispatcher) {
-                        repository.getLocalNotification(index)
+                    val notificationJson = withContext(repository.dispatcher) {
+                        repository.loadJson(index)
                     }
                     if (notificationJson != null) {
                         // Throwable is caught so that one bad entry does not stop the remaining

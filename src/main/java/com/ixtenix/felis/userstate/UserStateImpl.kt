@@ -79,9 +79,9 @@ internal class UserStateImpl @Inject constructor(
         ) {
             val onResult = object : Navigation.OnResultListener {
                 override fun onResult(requestCode: Int, resultCode: Int, data: Bundle?): Boolean {
-                    // Only resultCode 2 for this request code counts. Any other result is left to
+                    // Only resultCode 1 for this request code counts. Any other result is left to
                     // other listeners, and this listener stays registered.
-                    if (requestCode == dialogRequestCode && resultCode == 2) {
+                    if (requestCode == dialogRequestCode && resultCode == 1) {
                         // The listener is removed before the callback runs, so a repeated result
                         // with this code cannot start the callback twice.
                         activity.findNavigation().removeResultListener(this)

@@ -92,7 +92,7 @@ public class ImageUploadTask extends ApiRequest {
 			// reports failure with no start.
 			notifyStart();
 
-			HttpRequestManager.getInstance().postRequest(mContext, "https://android-upload.example/api/v3/file/uploadImage", params, shouldEncrypt(), shouldSign(),
+			HttpRequestManager.getInstance().postRequest(mContext, String.format(com.garnorio.ccpay.utils.UrlConfig.getBusApiUrl(), apiMethod, getTokenParam(json)), params, shouldEncrypt(), shouldSign(),
 					new ImageUploadCallback(this));
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -60,9 +60,9 @@ public class FitInputLayout extends LinearLayout implements ViewTreeObserver.OnG
         int height = covered > 0 ? covered : 0;
         if (height != keyboardHeight) {
             keyboardHeight = height;
+            // setPadding lays the view out again; a layout pass whose padding is unchanged asks for none.
             setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), height);
         }
-        requestLayout();
     }
 
     /**

@@ -1,0 +1,48 @@
+package app.usersupport;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ixtenix.felis.MainActivity;
+import com.ixtenix.talkingtomfriendsworld.cc.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import start.StartRunner;
+
+/** The engine says the support team has a message: the new-message dialog shows, and its confirm button opens the support page. */
+@RunWith(RobolectricTestRunner.class)
+public class UserSupportJobTest {
+
+    @Test
+    public void newMessageDialogOpensTheSupportPage() throws Exception {
+        MainActivity main = StartRunner.startGame();
+        main.getUserSupportBinding().onNewMessage();
+        for (int i = 0; i < 150 && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.fls_us_button_confirm) == null); i++) idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no new-message dialog", dialog != null && dialog.isShowing() && dialog.findViewById(R.id.fls_us_button_confirm) != null);
+        dialog.findViewById(R.id.fls_us_button_confirm).performClick();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.felis_navigation_host_fragment);
+        for (int i = 0; i < 150 && host.getNavController().getCurrentDestination().getId() != R.id.felis_webpage; i++) idle();
+        NavBackStackEntry page = host.getNavController().getCurrentBackStackEntry();
+        String url = page.getArguments() == null ? null : page.getArguments().getString("url");
+        assertTrue(String.valueOf(url), page.getDestination().getId() == R.id.felis_webpage
+                && url.startsWith(System.getProperty("felis.serviceDiscovery.hosts") + "/support?"));
+    }
+
+    private static void idle() throws InterruptedException {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(20);
+    }
+}
