@@ -110,7 +110,7 @@ public final class LoginBridge implements SdkLoginListener {
         // Cancel and fail both resume the waiting continuation with a failure result, so the
         // suspended caller sees an exception instead of a user.
         Object failure = ResultKt.createFailure(signInFailure);
-        cancellableContinuation.resumeWith(failure);
+        if (cancellableContinuation.isActive()) cancellableContinuation.resumeWith(failure);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class LoginBridge implements SdkLoginListener {
         CancellableContinuation cancellableContinuation = (CancellableContinuation) this.inflater;
         SignInFailure signInFailure = new SignInFailure(1003, "Fennonex loginFail Msg: " + str);
         Object failure = ResultKt.createFailure(signInFailure);
-        cancellableContinuation.resumeWith(failure);
+        if (cancellableContinuation.isActive()) cancellableContinuation.resumeWith(failure);
     }
 
     @Override
@@ -145,6 +145,7 @@ public final class LoginBridge implements SdkLoginListener {
         Intrinsics.checkNotNullExpressionValue(str, "uid");
         SignInSuccess signInSuccess = new SignInSuccess(str, sdkUser.userName);
         // The success object is passed unwrapped, so the continuation resumes with a normal value.
-        cancellableContinuation.resumeWith(signInSuccess);
+        // A login the SDK reopens itself (the session ended) reports here again: resume only once.
+        if (cancellableContinuation.isActive()) cancellableContinuation.resumeWith(signInSuccess);
     }
 }

@@ -511,7 +511,7 @@ public class LoginDialogManager {
 
     private void dismissFloatingDialog() {
         try {
-            floatingDialog.dismiss();
+            if (floatingDialog != null) floatingDialog.dismiss();
             floatingDialog = null;
         } catch (Exception e) {
             e.printStackTrace();

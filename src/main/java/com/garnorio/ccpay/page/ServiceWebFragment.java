@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.page;
 
+import com.garnorio.ccpay.dialog.StorageAccessDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -210,7 +211,7 @@ public class ServiceWebFragment extends WebViewFragment2 {
             if (PermissionManager.isAllFilesAccessGranted()) {
                 action.run();
             } else {
-                PermissionManager.openAllFilesAccessSettings(activity);
+                new StorageAccessDialog(activity).show();
             }
         } else {
             SDK.getInstance().requestStoragePermission(activity, 2000, new StoragePermissionListener(this, action));
