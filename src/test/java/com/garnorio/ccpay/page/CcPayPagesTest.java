@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.page;
 
+import com.garnorio.ccpay.sdk.CcPayLoginJobTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -30,11 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** The SDK pages after a real SMS login: each user-centre tile opens its page showing what the server holds; the community page's post editor; the pay page. */
@@ -48,13 +47,8 @@ public class CcPayPagesTest {
         server = new CcPayServer();
         server.start(0);
         // The SDK start and the phone + SMS-code login of the login job test.
-        Class<?> login = Class.forName("com.garnorio.ccpay.sdk.CcPayLoginJobTest");
-        Method start = login.getDeclaredMethod("startSdk", CcPayServer.class);
-        Method sms = login.getDeclaredMethod("smsLogin", CcPayServer.class, FragmentActivity.class);
-        start.setAccessible(true);
-        sms.setAccessible(true);
-        game = (FragmentActivity) start.invoke(null, server);
-        sms.invoke(null, server, game);
+        game = CcPayLoginJobTest.startSdk(server);
+        CcPayLoginJobTest.smsLogin(server, game);
     }
 
     @After
@@ -63,15 +57,7 @@ public class CcPayPagesTest {
     }
 
     static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return done.getAsBoolean();
+        return CcPayLoginJobTest.waitFor(done);
     }
 
     static TextView findText(View view, String part) {

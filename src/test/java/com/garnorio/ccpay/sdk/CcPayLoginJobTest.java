@@ -44,7 +44,7 @@ public class CcPayLoginJobTest {
         }
     }
 
-    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             // Runs what is due and moves the paused main looper's clock on, so delayed posts
@@ -80,7 +80,7 @@ public class CcPayLoginJobTest {
     }
 
     /** The game's start of the SDK (application, then its activity) against the given stand-in server. */
-    static FragmentActivity startSdk(CcPayServer server) throws Exception {
+    public static FragmentActivity startSdk(CcPayServer server) throws Exception {
         // One process per test run here: the SDK's singletons start afresh for each test's application.
         java.lang.reflect.Field instance = CCPaySdk.class.getDeclaredField("instance");
         instance.setAccessible(true);
@@ -102,7 +102,7 @@ public class CcPayLoginJobTest {
     }
 
     /** The game's login call, answered by the user in the phone + SMS code dialog. */
-    static SdkUser smsLogin(CcPayServer server, FragmentActivity activity) throws Exception {
+    public static SdkUser smsLogin(CcPayServer server, FragmentActivity activity) throws Exception {
         AtomicReference<SdkUser> success = new AtomicReference<>();
         AtomicReference<String> failure = new AtomicReference<>();
         CCPaySdk.getInstance().login(activity, false, new SdkLoginListener() {
