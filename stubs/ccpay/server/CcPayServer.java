@@ -536,9 +536,19 @@ public class CcPayServer {
                         .put("code", giftCodes.getOrDefault(uid + "/" + p.optString("id"), "")));
             }
             case "v3.forum.subjectList":
-                return ok(page(contentWhere(method, "plateId", p.optString("category_id")), p));
+                return ok(page(contentWhere(method, "plateId", p.optString("plate_id", p.optString("category_id"))), p));
+            case "v3.forum.topSubjectList":
+                return ok(new JSONArray(contentWhere(method, "plateId", p.optString("plate_id"))));
             case "v3.forum.commentList":
-                return ok(page(contentWhere(method, "subjectId", p.optString("entity_id")), p));
+                return ok(page(contentWhere(method, "subjectId", p.optString("subject_id", p.optString("entity_id"))), p));
+            case "v3.forum.subjectDetail": {
+                List<JSONObject> found = contentWhere("v3.forum.subjectList", "subjectId", p.optString("subject_id"));
+                return found.isEmpty() || p.optString("subject_id").isEmpty() ? fail(1404, "帖子不存在") : ok(found.get(0));
+            }
+            case "v3.forum.commentDetail": {
+                List<JSONObject> found = contentWhere("v3.forum.commentList", "commentId", p.optString("comment_id"));
+                return found.isEmpty() || p.optString("comment_id").isEmpty() ? fail(1404, "评论不存在") : ok(found.get(0));
+            }
             case "v3.forum.postCommonSubject": {
                 if (user == null) return fail(1010, "请重新登录");
                 if (p.optString("subject_title").isEmpty() || p.optString("subject_content").isEmpty()) return fail(1005, "请填写标题和内容");

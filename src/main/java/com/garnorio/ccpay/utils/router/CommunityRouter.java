@@ -5,13 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.garnorio.ccpay.app.CommunityActivity;
 import com.garnorio.ccpay.app.CommunityPostActivity;
 import com.garnorio.ccpay.utils.ActivityLauncher;
 import com.garnorio.ccpay.utils.l.ContextStarter;
 import com.garnorio.ccpay.utils.UrlConfig;
 
 /**
- * 社区页面跳转：帖子、版块、话题、公告与评论在 SDK 网页中打开（社区 H5 位于 UrlConfig.h5Base/community）。
+ * 社区页面跳转：帖子与版块是原生页面（CommunityActivity）；话题、公告与评论在 SDK 网页中打开（社区 H5 位于 UrlConfig.h5Base/community）。
  */
 public class CommunityRouter {
     /**
@@ -28,11 +29,18 @@ public class CommunityRouter {
     }
 
     public static void openSubject(Context context, String title, String subjectId) {
-        ActivityLauncher.openWebPage(context, title, page("subject.html", "id=" + Uri.encode(subjectId)));
+        openCommunity(context, title, "subject_id", subjectId);
     }
 
     public static void openPlate(Context context, String name, String plateId) {
-        ActivityLauncher.openWebPage(context, name, page("plate.html", "id=" + Uri.encode(plateId)));
+        openCommunity(context, name, "plate_id", plateId);
+    }
+
+    private static void openCommunity(Context context, String title, String key, String id) {
+        Intent intent = new Intent(context, CommunityActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra(key, id);
+        ContextStarter.startActivity(context, intent);
     }
 
     public static void openTopic(Context context, String label, String topicId) {

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.net.api.request;
 
 import android.content.Context;
 
-import com.garnorio.ccpay.bean.HeaderBean;
+import com.garnorio.ccpay.bean.NoticeBean;
 import com.garnorio.ccpay.net.HttpCallback;
 import com.garnorio.ccpay.net.ResultsListRequest;
 
@@ -11,7 +11,8 @@ import org.json.JSONObject;
 import java.util.TreeMap;
 
 /**
- * Pinned subjects of a plate (v3.forum.topSubjectList): plate_id; the result is a HeaderBean list.
+ * Pinned entries of a plate (v3.forum.topSubjectList): plate_id; the plate page shows them as notices
+ * (title and url), so the result is a NoticeBean list.
  * CouponPageLoader sends it together with the plate's first subject page.
  */
 public class TransactionRequest extends ResultsListRequest {
@@ -30,6 +31,6 @@ public class TransactionRequest extends ResultsListRequest {
 
     @Override
     protected Object parseItem(JSONObject item) throws Exception {
-        return new HeaderBean(item);
+        return new NoticeBean(item);
     }
 }

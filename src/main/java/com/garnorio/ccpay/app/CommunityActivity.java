@@ -1,0 +1,80 @@
+package com.garnorio.ccpay.app;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.garnorio.ccpay.R;
+import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
+import com.garnorio.ccpay.bean.detail.ListBean;
+import com.garnorio.ccpay.bean.detail.SummaryBean;
+import com.garnorio.ccpay.community.detail.PlateNoticeFragment;
+import com.garnorio.ccpay.community.detail.SubjectDetailFragment;
+import com.garnorio.ccpay.loader.CouponPageLoader;
+import com.garnorio.ccpay.loader.OrderPageLoader;
+import com.garnorio.ccpay.net.EmptyRequestListener;
+import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.utils.ToastUtils;
+
+/**
+ * 社区: the plate of the extra "plate_id" (PlateNoticeFragment, filled by CouponPageLoader with its
+ * first subjects and notices) or the subject of the extra "subject_id" (SubjectDetailFragment,
+ * filled by OrderPageLoader with the subject and its first comments); the extra "title" names it.
+ */
+public class CommunityActivity extends BaseTitleFragmentActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.lion_layout_framelayout;
+    }
+
+    @Override
+    public void initData() {
+        setTitle(getIntent().getStringExtra("title"));
+    }
+
+    @Override
+    public void initViews_BaseTitleFragmentActivity() {
+        String plateId = getIntent().getStringExtra("plate_id");
+        showDlgLoading("加载中...");
+        if (plateId != null) {
+            new CouponPageLoader(this, plateId, new PageListener()).postRequest();
+        } else {
+            new OrderPageLoader(this, getIntent().getStringExtra("subject_id"), new PageListener()).postRequest();
+        }
+    }
+
+    private class PageListener extends EmptyRequestListener {
+
+        @Override
+        public void onSuccess(Object result) {
+            Object page = ((Pair2) result).second;
+            if (page instanceof ListBean) {
+                PlateNoticeFragment fragment = new PlateNoticeFragment();
+                fragment.setParams(getIntent().getStringExtra("plate_id"), "");
+                fragment.addData(((ListBean) page).first, ((ListBean) page).second);
+                mFragmentManager.beginTransaction().add(R.id.lion_layout_framelayout, fragment).commitAllowingStateLoss();
+            } else {
+                SubjectDetailFragment fragment = new SubjectDetailFragment();
+                fragment.addItemsWithId(((SummaryBean) page).records, getIntent().getStringExtra("subject_id"));
+                // Its header binds the subject when it first shows: it gets the subject before the page resumes.
+                mFragmentManager.beginTransaction().add(R.id.lion_layout_framelayout, fragment)
+                        .setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNowAllowingStateLoss();
+                fragment.setHeaderInfo(((SummaryBean) page).info);
+                mFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNowAllowingStateLoss();
+            }
+        }
+
+        @Override
+        public void onFailure(int code, String message) {
+            ToastUtils.showShortToast(mContext, message);
+        }
+
+        @Override
+        public void onFinish() {
+            closeDlgLoading();
+        }
+    }
+
+    @Override
+    public void release_BaseTitleFragmentActivity() {
+    }
+}
