@@ -4,10 +4,13 @@ import androidx.lifecycle.Lifecycle;
 
 import com.garnorio.ccpay.R;
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
+import com.garnorio.ccpay.bean.detail.DetailBean;
 import com.garnorio.ccpay.bean.detail.ListBean;
 import com.garnorio.ccpay.bean.detail.SummaryBean;
+import com.garnorio.ccpay.community.detail.CommentListFragment;
 import com.garnorio.ccpay.community.detail.PlateNoticeFragment;
 import com.garnorio.ccpay.community.detail.SubjectDetailFragment;
+import com.garnorio.ccpay.loader.AccountPageLoader;
 import com.garnorio.ccpay.loader.CouponPageLoader;
 import com.garnorio.ccpay.loader.OrderPageLoader;
 import com.garnorio.ccpay.net.EmptyRequestListener;
@@ -17,7 +20,8 @@ import com.garnorio.ccpay.utils.ToastUtils;
 /**
  * 社区: the plate of the extra "plate_id" (PlateNoticeFragment, filled by CouponPageLoader with its
  * first subjects and notices) or the subject of the extra "subject_id" (SubjectDetailFragment,
- * filled by OrderPageLoader with the subject and its first comments); the extra "title" names it.
+ * filled by OrderPageLoader with the subject and its first comments) or the floor of the extra "entity_id"
+ * (CommentListFragment, filled by AccountPageLoader with the comment and its first replies); the extra "title" names it.
  */
 public class CommunityActivity extends BaseTitleFragmentActivity {
 
@@ -37,6 +41,8 @@ public class CommunityActivity extends BaseTitleFragmentActivity {
         showDlgLoading("加载中...");
         if (plateId != null) {
             new CouponPageLoader(this, plateId, new PageListener()).postRequest();
+        } else if (getIntent().getStringExtra("entity_id") != null) {
+            new AccountPageLoader(this, getIntent().getStringExtra("entity_id"), new PageListener()).postRequest();
         } else {
             new OrderPageLoader(this, getIntent().getStringExtra("subject_id"), new PageListener()).postRequest();
         }
@@ -51,6 +57,11 @@ public class CommunityActivity extends BaseTitleFragmentActivity {
                 PlateNoticeFragment fragment = new PlateNoticeFragment();
                 fragment.setParams(getIntent().getStringExtra("plate_id"), "");
                 fragment.addData(((ListBean) page).first, ((ListBean) page).second);
+                mFragmentManager.beginTransaction().add(R.id.lion_layout_framelayout, fragment).commitAllowingStateLoss();
+            } else if (page instanceof DetailBean) {
+                CommentListFragment fragment = new CommentListFragment();
+                fragment.setEntityId(getIntent().getStringExtra("entity_id"));
+                fragment.setEntityAndComments(((DetailBean) page).account, ((DetailBean) page).items);
                 mFragmentManager.beginTransaction().add(R.id.lion_layout_framelayout, fragment).commitAllowingStateLoss();
             } else {
                 SubjectDetailFragment fragment = new SubjectDetailFragment();

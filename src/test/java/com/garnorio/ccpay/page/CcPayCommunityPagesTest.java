@@ -1,11 +1,13 @@
 package com.garnorio.ccpay.page;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -79,5 +81,34 @@ public class CcPayCommunityPagesTest {
         Activity subject = next(plate);
         assertTrue("subject shown", CcPayLoginJobTest.waitFor(() -> shows(subject, "先做主线任务")));
         assertTrue("comment shown", CcPayLoginJobTest.waitFor(() -> shows(subject, "老玩家阿强")));
+    }
+
+    @Test
+    public void tappingACommentOpensItsFloorListingItsReply() throws Exception {
+        server.addContent("v3.forum.subjectList", new JSONObject().put("subjectId", "501").put("plateId", "7")
+                .put("title", "新手入门攻略").put("content", "先做主线任务"));
+        server.addContent("v3.forum.commentList", new JSONObject().put("commentId", "601").put("subjectId", "501")
+                .put("floorNum", 1).put("user", new JSONObject().put("userId", "9").put("displayName", "老玩家阿强")));
+        // A reply lists under its floor: the server's commentList answers entity_id from the same field.
+        server.addContent("v3.forum.commentList", new JSONObject().put("commentId", "602").put("subjectId", "601")
+                .put("userId", "10").put("userName", "路过的萌新").put("content", "谢谢楼主指点"));
+
+        CommunityRouter.openSubject(game, "新手入门攻略", "501");
+        Activity subject = next(game);
+        assertTrue("comment shown", CcPayLoginJobTest.waitFor(() -> shows(subject, "老玩家阿强")));
+        View row = CcPayPagesTest.findText(subject.getWindow().getDecorView(), "老玩家阿强");
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity floor = next(subject);
+        assertTrue("reply listed", CcPayLoginJobTest.waitFor(() -> shows(floor, "谢谢楼主指点")));
+        View reply = CcPayPagesTest.findText(floor.getWindow().getDecorView(), "谢谢楼主指点");
+        while (!(reply.getParent() instanceof ListView)) {
+            reply = (View) reply.getParent();
+        }
+        ListView list = (ListView) reply.getParent();
+        assertFalse("reply listed once", CcPayLoginJobTest.waitFor(
+                () -> list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() > 1));
     }
 }

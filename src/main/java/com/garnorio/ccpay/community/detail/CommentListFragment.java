@@ -141,8 +141,8 @@ public class CommentListFragment extends ListFooterFragment implements
     public void onFirstShow() {
         super.onFirstShow();
         // Skips the request while a footer load is already running, so no duplicate first request
-        // is sent.
-        if (!isFooterLoading()) {
+        // is sent. A first page shorter than 10 is all there is: asking again would list it twice.
+        if (!isFooterLoading() && getItemCount() == 10) {
             setFooterState(true);
             requestData();
         }

@@ -12,7 +12,7 @@ import com.garnorio.ccpay.utils.l.ContextStarter;
 import com.garnorio.ccpay.utils.UrlConfig;
 
 /**
- * 社区页面跳转：帖子与版块是原生页面（CommunityActivity）；话题、公告与评论在 SDK 网页中打开（社区 H5 位于 UrlConfig.h5Base/community）。
+ * 社区页面跳转：帖子、版块与楼层回复是原生页面（CommunityActivity）；话题与公告在 SDK 网页中打开（社区 H5 位于 UrlConfig.h5Base/community）。
  */
 public class CommunityRouter {
     /**
@@ -64,10 +64,12 @@ public class CommunityRouter {
         ContextStarter.startActivity(context, intent);
     }
 
-    public static void openCommentDialog(Context context, String entityId, String replyId, String nickName,
-                                         String replyNickName, boolean cannotJumpUser) {
-        ActivityLauncher.openWebPage(context, nickName, page("comment.html", "id=" + Uri.encode(entityId)
-                + "&reply=" + Uri.encode(replyId) + "&to=" + Uri.encode(replyNickName)));
+    /**
+     * 楼层页（CommentListFragment）：CommunityCommentAdapter 依次传来楼层标题与该楼评论的 id。
+     */
+    public static void openCommentDialog(Context context, String floorTitle, String floorId, String userId,
+                                         String targetName, boolean cannotJumpUser) {
+        openCommunity(context, floorTitle, "entity_id", floorId);
     }
 
     /**
