@@ -2,8 +2,6 @@ package app.config
 
 import android.os.Looper
 import com.ixtenix.felis.MainActivity
-import configserver.RemoteConfigServer
-import core.CoreComponent
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,34 +19,23 @@ class RemoteConfigJobTest {
 
     @Test
     fun startDownloadsTheConfigAndTheEngineLoadsIt() {
-        val server = RemoteConfigServer().apply { start(0) }
-        val hosts = System.getProperty(HOSTS)
-        System.setProperty(HOSTS, server.baseUrl)
-        try {
-            CoreComponent.instance = null
-            StartRunner.processStart()
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            var gridData = main.loadGridData()
-            for (i in 0 until 100) {
-                if (gridData != "{}") break
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(50)
-                gridData = main.loadGridData()
-            }
-            val request = server.requests.first()
-            assertEquals("0", request.query["lU"])
-            assertTrue(request.body, JSONObject(request.body).has("installedApps"))
-
-            val grid = JSONObject(gridData)
-            assertEquals(true, grid.getJSONObject("user").getBoolean("isFirstRun"))
-            assertEquals(server.baseUrl, grid.getJSONObject("serviceDiscovery").getJSONArray("hostnames").getString(0))
-        } finally {
-            if (hosts == null) System.clearProperty(HOSTS) else System.setProperty(HOSTS, hosts)
-            server.stop()
+        StartRunner.startServers()
+        StartRunner.processStart()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val server = StartRunner.configServer()
+        var gridData = main.loadGridData()
+        for (i in 0 until 100) {
+            if (gridData != "{}") break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+            gridData = main.loadGridData()
         }
-    }
+        val request = server.requests.first()
+        assertEquals("0", request.query["lU"])
+        assertTrue(request.body, JSONObject(request.body).has("installedApps"))
 
-    private companion object {
-        const val HOSTS = "felis.serviceDiscovery.hosts"
+        val grid = JSONObject(gridData)
+        assertEquals(true, grid.getJSONObject("user").getBoolean("isFirstRun"))
+        assertEquals(server.baseUrl, grid.getJSONObject("serviceDiscovery").getJSONArray("hostnames").getString(0))
     }
 }

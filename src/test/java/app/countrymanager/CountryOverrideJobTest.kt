@@ -2,8 +2,6 @@ package app.countrymanager
 
 import android.os.Looper
 import com.ixtenix.felis.MainActivity
-import configserver.RemoteConfigServer
-import core.CoreComponent
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,29 +23,22 @@ class CountryOverrideJobTest {
 
     @Test
     fun pickedCountryGoesWithTheRefreshedConfig() {
-        val server = RemoteConfigServer().apply { start(0) }
-        val hosts = System.getProperty(HOSTS)
-        System.setProperty(HOSTS, server.baseUrl)
-        try {
-            CoreComponent.instance = null
-            StartRunner.processStart()
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            settle { main.loadGridData().takeIf { it != "{}" } }
-            assertTrue(main.mustShowCountryCodeOverride())
+        StartRunner.startServers()
+        StartRunner.processStart()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val server = StartRunner.configServer()
+        settle { main.loadGridData().takeIf { it != "{}" } }
+        assertTrue(main.mustShowCountryCodeOverride())
 
-            main.setUserCountryCodeOverride("de")
-            assertEquals("DE", settle { main.getUserCountryCodeOverride() })
-            assertFalse(main.mustShowCountryCodeOverride())
+        main.setUserCountryCodeOverride("de")
+        assertEquals("DE", settle { main.getUserCountryCodeOverride() })
+        assertFalse(main.mustShowCountryCodeOverride())
 
-            main.onAdjustmentChange()
-            val refresh = settle { server.requests.getOrNull(1) }!!
-            assertEquals("userStateAdjusted", refresh.query["gRT"])
-            assertEquals("DE", JSONObject(refresh.body).getJSONObject("user").getString("userChosenCountryCode"))
-            assertEquals("DE", settle { JSONObject(main.loadGridData()).getJSONObject("user").optString("countryCode").takeIf { it == "DE" } })
-        } finally {
-            if (hosts == null) System.clearProperty(HOSTS) else System.setProperty(HOSTS, hosts)
-            server.stop()
-        }
+        main.onAdjustmentChange()
+        val refresh = settle { server.requests.getOrNull(1) }!!
+        assertEquals("userStateAdjusted", refresh.query["gRT"])
+        assertEquals("DE", JSONObject(refresh.body).getJSONObject("user").getString("userChosenCountryCode"))
+        assertEquals("DE", settle { JSONObject(main.loadGridData()).getJSONObject("user").optString("countryCode").takeIf { it == "DE" } })
     }
 
     /** Runs the main looper (and lets background work finish) until [done] gives a value. */
@@ -58,9 +49,5 @@ class CountryOverrideJobTest {
             Thread.sleep(20)
         }
         return done()
-    }
-
-    private companion object {
-        const val HOSTS = "felis.serviceDiscovery.hosts"
     }
 }
