@@ -1,6 +1,6 @@
 package auth.onekey;
 
-import quicklogin.dispatch.TokenResultReporter;
+import quicklogin.dispatch.AgeLimitEvaluator;
 import quicklogin.dispatch.SdkManager;
 
 /**
@@ -24,15 +24,15 @@ public final class CarrierAuthManager {
 
     /** Asks [carrier]'s gateway for a token; it is not reachable from here. */
     public void requestToken(long startTime, long stepTime, long methodTime, String carrier) {
-        TokenResultReporter.reportSdkEvent(1023, 1023, "carrier gateway not reachable", "", carrier, startTime, stepTime, methodTime);
+        AgeLimitEvaluator.reportSdkEvent(1023, 1023, "carrier gateway not reachable", "", carrier, startTime, stepTime, methodTime);
     }
 
     /** Hands a stored token on: result code "0" is a token, any other code a failure. */
     public void deliverToken(String resultCode, String carrier, String token, String appId, long startTime, long stepTime, long methodTime) {
         if ("0".equals(resultCode)) {
-            new TokenResultReporter(SdkManager.getInstance().context).reportFailure(token, appId, startTime, stepTime, methodTime);
+            new AgeLimitEvaluator(SdkManager.getInstance().context).reportFailure(token, appId, startTime, stepTime, methodTime);
         } else {
-            TokenResultReporter.reportSdkEvent(1023, 1023, "no token, code " + resultCode, "", carrier, startTime, stepTime, methodTime);
+            AgeLimitEvaluator.reportSdkEvent(1023, 1023, "no token, code " + resultCode, "", carrier, startTime, stepTime, methodTime);
         }
     }
 }

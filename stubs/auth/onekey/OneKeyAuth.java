@@ -43,7 +43,7 @@ public final class OneKeyAuth {
 
     /**
      * The vendor SDK looks up the carriers' gateway hosts (sdk.util.HostResolver over
-     * sdk.util.CarrierHosts) here so the first request does not wait for DNS. The gateways are
+     * quicklogin.dispatch.AgeLimitEvaluator's host list) here so the first request does not wait for DNS. The gateways are
      * outside this app and the stand-in never asks them, so nothing is looked up: it only logs.
      */
     public static void resolveHosts(Context context) {

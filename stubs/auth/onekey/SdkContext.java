@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import quicklogin.dispatch.LoginResultRelay;
+import quicklogin.dispatch.ResultRelay;
 import quicklogin.dispatch.SdkManager;
 import sdk.state.SdkState;
 import sdk.util.PrefsUtils;
@@ -21,7 +21,7 @@ public final class SdkContext {
     private static volatile SdkContext instance;
 
     public volatile Context context;
-    public volatile LoginResultRelay relay;
+    public volatile ResultRelay relay;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public static SdkContext getInstance() {
@@ -39,7 +39,7 @@ public final class SdkContext {
         Context current = SdkManager.getInstance().context;
         if (current != null && current != context) {
             context = current;
-            relay = new LoginResultRelay(current);
+            relay = new ResultRelay(current);
         }
     }
 

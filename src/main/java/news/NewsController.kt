@@ -16,7 +16,7 @@ import core.CoreComponent
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
-import promo.creative.PromoImageCachePool
+import quicklogin.dispatch.AgeLimitEvaluator
 
 /**
  * The legacy (non-ad) promo news of an activity: the auto news ([newsManager], grid section
@@ -34,7 +34,7 @@ class NewsController(@JvmField val activity: FragmentActivity) : NewsView, NewsL
     /** The shared pool of creative file loaders (one per URL) and their file caches. */
     private val handlerPool = OaidAndInsetsProvider().apply {
         target = HashMap<String, Any>()
-        state = PromoImageCachePool()
+        state = AgeLimitEvaluator(5)
     }
 
     @JvmField

@@ -87,6 +87,6 @@ public class NewsData {
     } else {
       creativesString = "";
     }
-    return String.format("[NewsData: MaxConcurrentPrepare=%d, PrecacheStrategy=%s, IsSwipingEnabled=%b, ShouldCloseOnClick=%b, LandscapeMode=%b, VideoMode=%b, Creatives=%s, VideoMode=%b]", new Object[]{maxConcurrent, strategy, swiping, closeOnClick, landscape, video, creativesString, Boolean.valueOf(this.panoramicMode)});
+    return String.format("[NewsData: MaxConcurrentPrepare=%d, PrecacheStrategy=%s, IsSwipingEnabled=%b, ShouldCloseOnClick=%b, LandscapeMode=%b, VideoMode=%b, Creatives=%s, PanoramicMode=%b]", new Object[]{maxConcurrent, strategy, swiping, closeOnClick, landscape, video, creativesString, Boolean.valueOf(this.panoramicMode)});
   }
 }

@@ -13,7 +13,7 @@ import g6.h0_2;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 
-import kc.Analytics;
+import analytics.Analytics;
 
 /**
  * a chooses the action, and b must be of the type that case casts to, or a ClassCastException
@@ -32,7 +32,7 @@ public final class e_2 implements Runnable {
     public final void run() {
         switch (this.a) {
             case 0:
-                ((l_2) this.b).invalidateMenu();
+                ((ComponentActivity) this.b).invalidateMenu();
                 return;
             case 1:
                 o_2.a((o_2) this.b);
@@ -128,7 +128,7 @@ public final class e_2 implements Runnable {
             case 7:
                 ComplianceBindingImpl complianceBindingImpl = (ComplianceBindingImpl) this.b;
                 // Throws if the captured reference is null.
-                bj.j_2.f(complianceBindingImpl, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(complianceBindingImpl, "this$0");
                 Analytics.getInstance().setActivity(complianceBindingImpl.activity);
                 return;
             default:

@@ -1,15 +1,15 @@
 package androidx.activity;
 
-import h.g_2;
+import androidx.activity.result.ActivityResultRegistry;
 
 import java.io.Serializable;
 
 public final class j_2 implements Runnable {
-    public final l_2$a c;
+    public final ActivityResultRegistry c;
     public final int a;
-    public final i.a_2.a_3 b;
+    public final androidx.activity.result.contract.ActivityResultContract.SynchronousResult b;
 
-    public j_2(l_2$a registry, int requestCode, i.a_2.a_3 result) {
+    public j_2(ActivityResultRegistry registry, int requestCode, androidx.activity.result.contract.ActivityResultContract.SynchronousResult result) {
         this.c = registry;
         this.a = requestCode;
         this.b = result;
@@ -17,8 +17,8 @@ public final class j_2 implements Runnable {
 
     @Override
     public final void run() {
-        Serializable serializable = this.b.a;
-        g_2 registry = this.c;
+        Serializable serializable = (Serializable) this.b.getValue();
+        ActivityResultRegistry registry = this.c;
         // A request code with no key drops the result.
         String key = (String) registry.a.get(this.a);
         if (key != null) {
@@ -29,7 +29,7 @@ public final class j_2 implements Runnable {
                 // removing it means at most one delivery.
                 if (callback != null) {
                     if (registry.d.remove(key)) {
-                        callback.b(serializable);
+                        callback.onActivityResult(serializable);
                     }
                     return;
                 }

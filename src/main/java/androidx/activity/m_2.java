@@ -45,25 +45,25 @@ public final class m_2 implements Runnable {
                 }
             case 3:
                 {
-                    ob.a_2 logger = PromoNewsManager.LOG;
+                    org.slf4j.Logger logger = PromoNewsManager.LOG;
                     PromoNewsManager promoNewsManager = (PromoNewsManager) this.b;
-                    bj.j_2.f(promoNewsManager, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promoNewsManager, "this$0");
                     CrashReporter.leaveBreadcrumb(PromoNewsManager.LOG.getName(), "onBackPressed");
                     promoNewsManager.newsManager.onBackPressed();
                     return;
                 }
             case 4:
                 {
-                    s3.v_2 liveData = (s3.v_2) this.b;
-                    bj.j_2.f(liveData, "this$0");
+                    androidx.room.RoomTrackingLiveData liveData = (androidx.room.RoomTrackingLiveData) this.b;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveData, "this$0");
                     // s makes sure the observer is registered with the tracker only once across
                     // all runs.
-                    if (liveData.s.compareAndSet(false, true)) {
-                        s3.l_2 tracker = liveData.l.e;
+                    if (liveData.getRegisteredObserver().compareAndSet(false, true)) {
+                        androidx.room.InvalidationTracker tracker = liveData.getDatabase().getInvalidationTracker();
                         tracker.getClass();
-                        s3.u_2 observer = liveData.p;
-                        bj.j_2.f(observer, "observer");
-                        tracker.a(new s3.l_2.e_2(tracker, observer));
+                        androidx.room.InvalidationTracker.Observer observer = liveData.getObserver();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
+                        tracker.addObserver(new androidx.room.InvalidationTracker.WeakObserver(tracker, observer));
                     }
                     AtomicBoolean pending;
                     boolean computed;
@@ -71,9 +71,9 @@ public final class m_2 implements Runnable {
                     // the loop repeats if q was set again after r was released, so that
                     // invalidation is not lost.
                     do {
-                        AtomicBoolean running = liveData.r;
+                        AtomicBoolean running = liveData.getComputing();
                         boolean acquired = running.compareAndSet(false, true);
-                        pending = liveData.q;
+                        pending = liveData.getInvalid();
                         if (acquired) {
                             try {
                                 Object value = null;
@@ -82,7 +82,7 @@ public final class m_2 implements Runnable {
                                 // the last computed value is published.
                                 while (pending.compareAndSet(true, false)) {
                                     try {
-                                        value = liveData.o.call();
+                                        value = liveData.getComputeFunction().call();
                                         computed = true;
                                     } catch (Exception e) {
                                         // The wrapped exception still passes through the finally

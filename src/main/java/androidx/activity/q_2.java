@@ -3,7 +3,7 @@ package androidx.activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.reflect.Field;
 
@@ -11,16 +11,16 @@ import java.lang.reflect.Field;
  * On destroy, clears the input manager's next served view when the served view is no longer
  * attached; a must be set before then.
  */
-public final class q_2 implements androidx.lifecycle.y_2 {
+public final class q_2 implements androidx.lifecycle.LifecycleEventObserver {
     public static int b;
     public static Field c;
     public static Field d;
     public static Field e;
-    public l_2 a;
+    public ComponentActivity a;
 
     @Override
-    public final void w(a0_2 source, androidx.lifecycle.q_2.a_2 event) {
-        if (event != androidx.lifecycle.q_2.a_2.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        if (event != androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             return;
         }
         // 0: fields not looked up yet, 1: fields available, 2: lookup failed

@@ -3,9 +3,9 @@ package androidx.activity;
 import android.window.OnBackInvokedCallback;
 
 public final class w_2 implements OnBackInvokedCallback {
-    public final aj.a_2 a;
+    public final kotlin.jvm.functions.Function0 a;
 
-    public w_2(aj.a_2 callback) {
+    public w_2(kotlin.jvm.functions.Function0 callback) {
         this.a = callback;
     }
 
@@ -13,8 +13,8 @@ public final class w_2 implements OnBackInvokedCallback {
      * Forwards the system back callback to a; f throws if the captured callback is null.
      */
     public final void onBackInvoked() {
-        aj.a_2 callback = this.a;
-        bj.j_2.f(callback, "$onBackInvoked");
+        kotlin.jvm.functions.Function0 callback = this.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onBackInvoked");
         callback.invoke();
     }
 }

@@ -3,7 +3,7 @@ package app.bottombar;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public final class FabTranslationListener extends FloatingActionButton.a_2 {
+public final class FabTranslationListener extends FloatingActionButton.OnVisibilityChangedListener {
     public final BottomAppBar bottomAppBar;
     public final int horizontalOffset;
 
@@ -13,15 +13,15 @@ public final class FabTranslationListener extends FloatingActionButton.a_2 {
     }
 
     @Override
-    public final void a(FloatingActionButton floatingActionButton) {
-        // Places the button at the X offset the bar derives from horizontalOffset, then calls j
-        // with a listener whose b does nothing.
+    public final void onHidden(FloatingActionButton floatingActionButton) {
+        // Places the button at the X offset the bar derives from horizontalOffset, then calls show
+        // with a listener whose onShown does nothing.
         floatingActionButton.setTranslationX(bottomAppBar.x(horizontalOffset));
-        floatingActionButton.j(new FloatingActionButton.a_2() {
+        floatingActionButton.show(new FloatingActionButton.OnVisibilityChangedListener() {
             @Override
-            public final void b() {
+            public final void onShown(FloatingActionButton fab) {
                 // No further action is needed here.
             }
-        }, true);
+        });
     }
 }

@@ -1,17 +1,17 @@
 package app.callbacks;
 
-import aj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.a11.compliance.core.networking.connectivity.ConnectivityObserver;
 import com.ixtenix.felis.ads.banner.Banner;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import mi.m_2;
+import kotlin.Unit;
 
-import oj.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-public final class CallbackAction implements l_2 {
+public final class CallbackAction implements Function1 {
 
     public final int kind;
 
@@ -26,15 +26,15 @@ public final class CallbackAction implements l_2 {
         switch (kind) {
             case 0 -> {
                 ((ConnectivityObserver.OnNetworkAvailableListener) it).onNetworkAvailable2();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 CompletableDeferred deferred = (CompletableDeferred) it;
-                deferred.Q(new Exception("Didn't receive activity result"));
-                return m_2.a;
+                deferred.completeExceptionally(new Exception("Didn't receive activity result"));
+                return Unit.INSTANCE;
             }
             default -> {
-                return Banner.DefaultImpls.resolve((f_2) it);
+                return Banner.DefaultImpls.resolve((Flow) it);
             }
         }
     }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.f1_2;
+import androidx.emoji2.text.MetadataRepo;
 
 import com.bugsnag.android.x1_2;
 import com.ixtenix.engine.compliance.ComplianceBindingImpl;
@@ -43,7 +43,7 @@ import news.PrimaryNewsLauncher;
 import news.RollingNewsLauncher;
 import news.SecondaryNewsLauncher;
 
-import s3.v_2;
+import androidx.room.RoomTrackingLiveData;
 
 import services.Analytics;
 
@@ -64,8 +64,6 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        // Only case 7 uses this variable.
-        androidx.appcompat.view.menu.h_2 expandedItem = null;
         switch (kind) {
             // Font load on a worker thread. A null h means nothing waits for the result, so
             // fetching is skipped.
@@ -77,8 +75,8 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 try {
-                    o0.l_2 font = loader.d();
-                    int resultCode = font.e;
+                    androidx.core.provider.FontsContractCompat.FontInfo font = loader.d();
+                    int resultCode = font.getResultCode();
                     if (resultCode == 2) {
                         synchronized (loader.d) {}
                     }
@@ -86,22 +84,22 @@ public final class DispatchTask implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    androidx.emoji2.text.g_2 metadataRepo;
+                    MetadataRepo metadataRepo;
                     try {
                         // Both trace sections end in finally blocks, so begin and end stay paired
                         // even when an exception escapes.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = loader.a;
-                        o0.l_2[] fonts = {font};
-                        Typeface typeface = androidx.core.graphics.f_2.a.b(context, fonts, 0);
-                        MappedByteBuffer buffer = androidx.core.graphics.n_2.e(loader.a, font.a);
+                        androidx.core.provider.FontsContractCompat.FontInfo[] fonts = {font};
+                        Typeface typeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
+                        java.nio.ByteBuffer buffer = androidx.core.graphics.TypefaceCompatUtil.mmap(loader.a, null, font.getUri());
                         // Both the typeface and the mapped file are required to build the repo.
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new androidx.emoji2.text.g_2(typeface, f1_2.B(buffer));
+                            metadataRepo = MetadataRepo.create(typeface, buffer);
                         } finally {
                             Trace.endSection();
                         }
@@ -112,17 +110,17 @@ public final class DispatchTask implements Runnable {
                     // another thread. b() runs outside the lock after success and after failure
                     // alike.
                     synchronized (loader.d) {
-                        androidx.emoji2.text.c_2.g_2 callback = loader.h;
+                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.h;
                         if (callback != null) {
-                            callback.b(metadataRepo);
+                            callback.onLoaded(metadataRepo);
                         }
                     }
                     loader.b();
                 } catch (Throwable throwable) {
                     synchronized (loader.d) {
-                        androidx.emoji2.text.c_2.g_2 callback = loader.h;
+                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.h;
                         if (callback != null) {
-                            callback.a(throwable);
+                            callback.onFailed(throwable);
                         }
                     }
                     loader.b();
@@ -164,7 +162,7 @@ public final class DispatchTask implements Runnable {
                 PromoNewsManager manager = (PromoNewsManager) target;
                 DebugLog.log(PromoNewsManager.logger.getName(), "initNews");
                 // Registers the manager as an observer of the owner's lifecycle.
-                manager.lifecycleOwner.getLifecycle().a(manager);
+                manager.lifecycleOwner.getLifecycle().addObserver(manager);
                 NewsController controller = manager.newsController;
                 controller.newsListener = manager;
                 controller.gridDataProxy = new NewsGridDataProxy();
@@ -195,7 +193,7 @@ public final class DispatchTask implements Runnable {
 
                 // Wire the three handler chains to the shared grid data and provider
                 NewsGridDataProxy gridDataProxy = controller.gridDataProxy;
-                androidx.fragment.app.p_2 activity = controller.activity;
+                androidx.fragment.app.FragmentActivity activity = controller.activity;
                 gridDataProxy.context = activity.getApplicationContext();
                 NewsHandler primaryHandler = controller.primaryHandler;
                 primaryHandler.gridDataProxy = controller.gridDataProxy;
@@ -314,40 +312,34 @@ public final class DispatchTask implements Runnable {
             case 7: {
                 // L and its expanded item may each be null. The collapse happens only when both
                 // exist.
-                Toolbar.f_2 menuPresenter = ((Toolbar) target).L;
-                if (menuPresenter != null) {
-                    expandedItem = menuPresenter.b;
-                }
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                }
+                ((Toolbar) target).collapseActionView();
                 return;
             }
             case 8: {
-                v_2 tracker = (v_2) target;
+                RoomTrackingLiveData tracker = (RoomTrackingLiveData) target;
                 // compareAndSet runs before the active check, so q becomes true even when c is 0.
                 // While q stays true, later runs do not queue tracker.t again.
-                boolean active = tracker.c > 0;
-                if (tracker.q.compareAndSet(false, true) && active) {
-                    boolean inTransaction = tracker.n;
-                    s3.o_2 database = tracker.l;
+                boolean active = tracker.hasActiveObservers();
+                if (tracker.getInvalid().compareAndSet(false, true) && active) {
+                    boolean inTransaction = tracker.getInTransaction();
+                    androidx.room.RoomDatabase database = tracker.getDatabase();
                     Executor executor;
                     // The transaction executor is used when n is true, otherwise the query
                     // executor. A missing executor passes its name to bj.j_2.k and then throws.
                     if (inTransaction) {
-                        executor = database.c;
+                        executor = database.getTransactionExecutor();
                         if (executor == null) {
-                            bj.j_2.k("internalTransactionExecutor");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                             throw null;
                         }
                     } else {
-                        executor = database.b;
+                        executor = database.getQueryExecutor();
                         if (executor == null) {
-                            bj.j_2.k("internalQueryExecutor");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                             throw null;
                         }
                     }
-                    executor.execute(tracker.t);
+                    executor.execute(tracker.getRefreshRunnable());
                 }
                 return;
             }

@@ -15,9 +15,9 @@ public final class EmojiMetadataItem {
     public static final ThreadLocal<c1.a_2> bufferCache;
     public volatile int cacheOffset;
     public final int index;
-    public final androidx.emoji2.text.g_2 metadataRepo;
+    public final androidx.emoji2.text.MetadataRepo metadataRepo;
 
-    public EmojiMetadataItem(final androidx.emoji2.text.g_2 metadataRepo, final int index) {
+    public EmojiMetadataItem(final androidx.emoji2.text.MetadataRepo metadataRepo, final int index) {
         this.cacheOffset = 0;
         this.metadataRepo = metadataRepo;
         this.index = index;
@@ -70,7 +70,7 @@ public final class EmojiMetadataItem {
             item = new c1.a_2();
             bufferCache.set(item);
         }
-        final c1.c_2 metadataList = this.metadataRepo.a;
+        final c1.c_2 metadataList = this.metadataRepo.getMetadataList();
         final int listOffset = metadataList.a(6);
         if (listOffset != 0) {
             final int listPosition = listOffset + metadataList.a;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
-import androidx.lifecycle.b0_2;
+import androidx.core.util.Preconditions;
 
 import java.nio.ByteBuffer;
 
@@ -20,7 +20,7 @@ public abstract class EmojiSpan extends ReplacementSpan
     public EmojiSpan(final EmojiMetadataItem emojiMetadataItem) {
         this.tmpFontMetrics = new Paint.FontMetricsInt();
         this.mRatio = 1.0f;
-        b0_2.s(emojiMetadataItem, "metadata cannot be null");
+        Preconditions.checkNotNull(emojiMetadataItem, "metadata cannot be null");
         this.metadata = emojiMetadataItem;
     }
 

@@ -110,23 +110,20 @@ public final class EmojiTask implements Runnable {
      */
     private void initializeFontProvider() {
         final EmojiCompatInitializer.c_2 loader = (EmojiCompatInitializer.c_2) target;
-        final androidx.emoji2.text.c_2.g_2 callback = (androidx.emoji2.text.c_2.g_2) first;
+        final androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) first;
         final ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) second;
         loader.getClass();
         try {
-            final androidx.emoji2.text.c_2.c_3 config = androidx.emoji2.text.a_2.a(loader.a);
+            final androidx.emoji2.text.FontRequestEmojiCompatConfig config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(loader.a);
             if (config == null) {
                 throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }
-            final androidx.emoji2.text.f_2.b_2 fontLoader = (androidx.emoji2.text.f_2.b_2) config.a;
             // Written under lock d, which the font-loading job in DispatchTask also holds while it
             // reads the callback.
-            synchronized (fontLoader.d) {
-                fontLoader.f = threadPoolExecutor;
-            }
+            config.setLoadingExecutor(threadPoolExecutor);
             config.a.a(new androidx.emoji2.text.d_2(callback, threadPoolExecutor));
         } catch (Throwable throwable) {
-            callback.a(throwable);
+            callback.onFailed(throwable);
             threadPoolExecutor.shutdown();
         }
     }

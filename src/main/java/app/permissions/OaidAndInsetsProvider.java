@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import app.phone.NetworkProbe;
 import promo.creative.PromoImageHandler;
-import promo.creative.PromoImageCachePool;
+import quicklogin.dispatch.AgeLimitEvaluator;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -77,7 +77,7 @@ public final class OaidAndInsetsProvider implements NetworkProbe, OnApplyWindowI
         synchronized (this) {
             entry = getEntry(url);
             if (entry == null) {
-                entry = new PromoImageHandler((PromoImageCachePool) this.state, str, url);
+                entry = new PromoImageHandler((AgeLimitEvaluator) this.state, str, url);
                 putEntry(url, entry);
             }
         }

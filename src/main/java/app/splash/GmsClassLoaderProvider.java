@@ -26,7 +26,7 @@ public final class GmsClassLoaderProvider implements Function0 {
         // Holds either the class loader or the failure wrapped for the result
         Object classLoader;
         try {
-            int resultMarker = Result.b;
+            Result.Companion resultMarker = Result.Companion;
             // Flag 3 is CONTEXT_INCLUDE_CODE plus CONTEXT_IGNORE_SECURITY, which together allow
             // loading another package's classes.
             Context contextCreatePackageContext = context.createPackageContext("com.google.android.gms", 3);
@@ -36,8 +36,8 @@ public final class GmsClassLoaderProvider implements Function0 {
                 classLoader = null;
             }
         } catch (Throwable error) {
-            int resultMarker = Result.b;
-            classLoader = ResultKt.a(error);
+            Result.Companion resultMarker = Result.Companion;
+            classLoader = ResultKt.createFailure(error);
         }
         Result.a(classLoader);
         return Result.box_impl(classLoader);

@@ -2,7 +2,7 @@ package auth.onekey;
 
 import android.content.Context;
 
-import quicklogin.dispatch.LoginResultRelay;
+import quicklogin.dispatch.ResultRelay;
 import sdk.state.SdkState;
 import sdk.util.ExecutorHolder;
 import sdk.util.ListFactory;
@@ -55,7 +55,7 @@ public final class PhoneInfoTask implements Runnable {
             // With the default of 4 seconds this is 4000 ms, used both as the schedule delay and
             // as the value given to TimeoutReporter.
             long timeoutMs = timeoutSec * 1000;
-            LoginResultRelay relay = sdkContext.relay;
+            ResultRelay relay = sdkContext.relay;
             long startTime = beginTime;
             long endTime = stepStartTime;
             long bytes = methodStartTime;
@@ -81,21 +81,21 @@ public final class PhoneInfoTask implements Runnable {
             // reported without calling PhoneVerifier.
             if (1 == disabledFlag) {
                 SdkState.accountEnabled = false;
-                LoginResultRelay resultRelay = sdkContext.relay;
+                ResultRelay resultRelay = sdkContext.relay;
                 DeviceInfoHelper.getInstance();
                 String deviceInfo2 = DeviceInfoHelper.getDeviceInfo(context);
-                resultRelay.handleFailure(1032, 1032, "禁用", "Account Disabled", sequence, deviceInfo2, beginTime, stepStartTime, methodStartTime);
+                resultRelay.reportLoginResult(1032, 1032, "禁用", "Account Disabled", sequence, deviceInfo2, beginTime, stepStartTime, methodStartTime);
                 return;
             }
             PhoneVerifier verifier = PhoneVerifier.getInstance();
             verifier.requestPhoneInfo(sequence, beginTime, stepStartTime);
         } catch (Exception exception) {
             exception.printStackTrace();
-            LoginResultRelay resultRelay = sdkContext.relay;
+            ResultRelay resultRelay = sdkContext.relay;
             String message = "SDK ExceptiongetPhoneInfoMethod--Exception_e=" + exception;
             DeviceInfoHelper.getInstance();
             String deviceInfo = DeviceInfoHelper.getDeviceInfo(sdkContext.context);
-            resultRelay.handleFailure(1014, 1014, "异常", message, sequence, deviceInfo, beginTime, stepStartTime, methodStartTime);
+            resultRelay.reportLoginResult(1014, 1014, "异常", message, sequence, deviceInfo, beginTime, stepStartTime, methodStartTime);
         }
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import sdk.util.ListFactory;
 import net.ixleza.ResultCallback;
-import quicklogin.dispatch.LoginResultRelay;
+import quicklogin.dispatch.ResultRelay;
 import sdk.state.SdkState;
 import sdk.util.PrefsUtils;
 
@@ -63,13 +63,13 @@ public final class PreInfoCallback implements ResultCallback<Object> {
                     SdkState.carrier = "CUCC";
                     sdkContext.relay.handleSuccess(1022, "preInfo success", requestCode, beginTime, stepStartTime, methodStartTime);
                 } else {
-                    LoginResultRelay relay = sdkContext.relay;
+                    ResultRelay relay = sdkContext.relay;
                     String message = "request info failed" + "code:" + returnCode + "_msg:" + desc + "_status:" + accessCode + "_response:" + data + "_seq:" + seq;
                     int sequence = requestCode;
                     long beginTime2 = beginTime;
                     long stepStartTime2 = stepStartTime;
                     long methodStartTime2 = methodStartTime;
-                    relay.handleFailure(1005, accessCode, "请求失败", message, sequence, tag, beginTime2, stepStartTime2, methodStartTime2);
+                    relay.reportLoginResult(1005, accessCode, "请求失败", message, sequence, tag, beginTime2, stepStartTime2, methodStartTime2);
                 }
                 return;
             } catch (Exception e) {
@@ -77,13 +77,13 @@ public final class PreInfoCallback implements ResultCallback<Object> {
             }
         } else {
             try {
-                LoginResultRelay resultRelay2 = sdkContext.relay;
+                ResultRelay resultRelay2 = sdkContext.relay;
                 String message = "request info failed" + "_code：" + returnCode + "_msg:" + desc + "_status:" + accessCode + "_response:" + data + "_seq:" + seq;
                 int sequence3 = requestCode;
                 long beginTime4 = beginTime;
                 long stepStartTime4 = stepStartTime;
                 long methodStartTime4 = methodStartTime;
-                resultRelay2.handleFailure(1005, accessCode, "请求失败", message, sequence3, tag, beginTime4, stepStartTime4, methodStartTime4);
+                resultRelay2.reportLoginResult(1005, accessCode, "请求失败", message, sequence3, tag, beginTime4, stepStartTime4, methodStartTime4);
                 return;
             } catch (Exception e) {
                 error = e;
@@ -92,24 +92,24 @@ public final class PreInfoCallback implements ResultCallback<Object> {
         // Reached only when a branch above threw, because each branch otherwise returns. The error
         // is reported as 1014 under the request tag.
         error.printStackTrace();
-        LoginResultRelay resultRelay = sdkContext.relay;
+        ResultRelay resultRelay = sdkContext.relay;
         String message = "SDK ExceptionmOperatePreCUCC--Exception_e=" + error;
         int sequence2 = requestCode;
         long beginTime3 = beginTime;
         long stepStartTime3 = stepStartTime;
         long methodStartTime3 = methodStartTime;
-        resultRelay.handleFailure(1014, 1014, "异常", message, sequence2, tag, beginTime3, stepStartTime3, methodStartTime3);
+        resultRelay.reportLoginResult(1014, 1014, "异常", message, sequence2, tag, beginTime3, stepStartTime3, methodStartTime3);
     }
 
     // 请求失败回调
     @Override
     public void onFailed(int returnCode, int resultCode, String resultStr, String seq) {
-        LoginResultRelay relay = session.relay;
+        ResultRelay relay = session.relay;
         String message = "request info failed" + "_code:" + returnCode + "_msg:" + resultStr + "_status:" + resultCode + "_seq:" + seq;
         int sequence = requestCode;
         String tag = requestTag;
         long begin = beginTime;
         // resultStr is used both as the description and inside the message.
-        relay.handleFailure(1005, resultCode, resultStr, message, sequence, tag, begin, stepStartTime, methodStartTime);
+        relay.reportLoginResult(1005, resultCode, resultStr, message, sequence, tag, begin, stepStartTime, methodStartTime);
     }
 }

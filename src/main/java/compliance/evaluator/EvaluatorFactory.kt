@@ -4,6 +4,7 @@ import advertising.AdvertisingIdInfoManager
 import com.a11.compliance.core.checker.evaluator.Evaluator
 import com.a11.compliance.core.data.internal.persistence.model.EvaluatorInfo
 import com.a11.compliance.core.data.internal.sharedpreferences.SharedPreferencesDataProvider
+import quicklogin.dispatch.AgeLimitEvaluator
 
 /**
  * Makes the evaluator an EvaluatorInfo names. An id this version does not know never holds, so
@@ -19,21 +20,6 @@ class EvaluatorFactory {
         "SYSTEM_CONSENT" -> SystemConsentEvaluator(advertisingIdInfoManager)
         "PREFERENCE" -> PreferenceEvaluator(sharedPreferences)
         else -> UnknownEvaluator
-    }
-}
-
-/**
- * Passes when the subject is older than parameter AGE_LIMIT (by the birth year given); without a
- * birth year or limit, the stored age-gate decision counts, and no decision does not pass.
- */
-class AgeLimitEvaluator(private val sharedPreferences: SharedPreferencesDataProvider) : Evaluator {
-    override fun evaluate(evaluatorInfo: EvaluatorInfo?): Boolean {
-        val limit = evaluatorInfo?.parameters?.get("AGE_LIMIT")?.toInt()
-        val year = sharedPreferences.getBirthYear()
-        if (limit != null && year != null && year > 0) {
-            return java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - year > limit
-        }
-        return sharedPreferences.getBoolean(SharedPreferencesDataProvider.AGE_LIMIT_PASSED_KEY, false)
     }
 }
 

@@ -5,23 +5,23 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
-import json.i_2;
-import json.s_2;
-import json.y_2;
-import json.z_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Reads SQL dates written as "MMM d, yyyy", for example "Jan 5, 2020", using default-locale month
  * names. A JSON null yields null.
  */
-public final class SqlDateTypeAdapter extends y_2<Date> {
+public final class SqlDateTypeAdapter extends TypeAdapter<Date> {
 
-  public static final z_2 FACTORY =
-      new z_2() {
+  public static final TypeAdapterFactory FACTORY =
+      new TypeAdapterFactory() {
 
         @Override
-        public <T> y_2<T> d(i_2 gson, g9.a_2<T> type) {
-          return type.a == Date.class ? (y_2<T>) new SqlDateTypeAdapter() : null;
+        public <T> TypeAdapter<T> create(Gson gson, com.google.gson.reflect.TypeToken<T> type) {
+          return type.getRawType() == Date.class ? (TypeAdapter<T>) new SqlDateTypeAdapter() : null;
         }
       };
 
@@ -30,12 +30,12 @@ public final class SqlDateTypeAdapter extends y_2<Date> {
   private SqlDateTypeAdapter() {
   }
 
-  @Override public java.sql.Date read(h9.a_2 in) {
-    if (in.Y() == h9.b_2.NULL) {
-      in.R();
+  @Override public java.sql.Date read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
+    if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
-    String s = in.W();
+    String s = in.nextString();
     // SimpleDateFormat keeps parse state, so parsing is serialized on this adapter instance.
     synchronized (SqlDateTypeAdapter.this) {
       TimeZone originalTimeZone = null;
@@ -45,10 +45,10 @@ public final class SqlDateTypeAdapter extends y_2<Date> {
         java.util.Date date = format.parse(s);
         return new java.sql.Date(date.getTime());
       } catch (ParseException p) {
-        // Text that does not match the pattern fails with s_2, which names the input and the
+        // Text that does not match the pattern fails with JsonSyntaxException, which names the input and the
         // reader path.
-        throw new s_2("Failed parsing '" +
-            s + "' as SQL Date; at path " + in.r(), p);
+        throw new JsonSyntaxException("Failed parsing '" +
+            s + "' as SQL Date; at path " + in.getPreviousPath(), p);
       } finally {
         format.setTimeZone(originalTimeZone);
       }

@@ -6,23 +6,23 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import json.i_2;
-import json.s_2;
-import json.y_2;
-import json.z_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Reads SQL times written on a 12-hour clock with a marker, for example "03:15:00 PM". A JSON null
  * yields null.
  */
-public final class SqlTimeTypeAdapter extends y_2<Time> {
+public final class SqlTimeTypeAdapter extends TypeAdapter<Time> {
 
-  public static final z_2 FACTORY =
-      new z_2() {
+  public static final TypeAdapterFactory FACTORY =
+      new TypeAdapterFactory() {
 
         @Override
-        public <T> y_2<T> d(i_2 gson, g9.a_2<T> type) {
-          return type.a == Time.class ? (y_2<T>) new SqlTimeTypeAdapter() : null;
+        public <T> TypeAdapter<T> create(Gson gson, com.google.gson.reflect.TypeToken<T> type) {
+          return type.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeTypeAdapter() : null;
         }
       };
 
@@ -31,13 +31,13 @@ public final class SqlTimeTypeAdapter extends y_2<Time> {
   private SqlTimeTypeAdapter() {
   }
 
-  @Override public Time read(h9.a_2 in) {
-    if (in.Y() == h9.b_2.NULL) {
-      in.R();
+  @Override public Time read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
+    if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
 
-    String s = in.W();
+    String s = in.nextString();
     // SimpleDateFormat keeps parse state, so parsing is serialized on this adapter instance.
     synchronized (SqlTimeTypeAdapter.this) {
       TimeZone originalTimeZone = null;
@@ -46,9 +46,9 @@ public final class SqlTimeTypeAdapter extends y_2<Time> {
         Date date = format.parse(s);
         return new Time(date.getTime());
       } catch (ParseException e) {
-        // Text that does not match the pattern fails with s_2, which names the input and the
+        // Text that does not match the pattern fails with JsonSyntaxException, which names the input and the
         // reader path.
-        throw new s_2("Failed parsing '" + s + "' as SQL Time; at path " + in.r(), e);
+        throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path " + in.getPreviousPath(), e);
       } finally {
         format.setTimeZone(originalTimeZone);
       }

@@ -3,37 +3,37 @@ package data.sqltypes;
 import java.sql.Timestamp;
 import java.util.Date;
 
-import json.i_2;
-import json.y_2;
-import json.z_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-public final class SqlTimestampTypeAdapter extends y_2<Timestamp> {
+public final class SqlTimestampTypeAdapter extends TypeAdapter<Timestamp> {
 
-  public static final z_2 FACTORY =
-      new z_2() {
+  public static final TypeAdapterFactory FACTORY =
+      new TypeAdapterFactory() {
 
         @Override
-        public <T> y_2<T> d(i_2 gson, g9.a_2<T> type) {
-          if (type.a == Timestamp.class) {
+        public <T> TypeAdapter<T> create(Gson gson, com.google.gson.reflect.TypeToken<T> type) {
+          if (type.getRawType() == Timestamp.class) {
             // Timestamps are read with whatever adapter gson supplies for java.util.Date, so they
             // accept exactly the date formats.
-            final y_2 dateTypeAdapter =
-                gson.a(new g9.a_2<>(Date.class));
-            return (y_2<T>) new SqlTimestampTypeAdapter(dateTypeAdapter);
+            final TypeAdapter dateTypeAdapter =
+                gson.getAdapter(com.google.gson.reflect.TypeToken.get(Date.class));
+            return (TypeAdapter<T>) new SqlTimestampTypeAdapter(dateTypeAdapter);
           } else {
             return null;
           }
         }
       };
 
-  public final y_2<Date> delegate;
+  public final TypeAdapter<Date> delegate;
 
-  public SqlTimestampTypeAdapter(y_2<Date> delegate) {
+  public SqlTimestampTypeAdapter(TypeAdapter<Date> delegate) {
     this.delegate = delegate;
   }
 
   @Override
-  public Timestamp read(h9.a_2 in) {
+  public Timestamp read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
     Date date = delegate.read(in);
     // Null from the delegate stays null. Otherwise only the millisecond instant is carried over.
     return date != null ? new Timestamp(date.getTime()) : null;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import logging.Logger;
 import logging.LoggerFactory;
 
+import quicklogin.dispatch.AgeLimitEvaluator;
 
 import sdk.util.ExecutorHolder;
 
@@ -26,7 +27,7 @@ import callbacks.MainThreadCallback;
  */
 public final class PromoImageHandler {
 
-    public final PromoImageCachePool pool;
+    public final AgeLimitEvaluator pool;
     public final String cacheDirPath;
     public final String url;
 
@@ -41,7 +42,7 @@ public final class PromoImageHandler {
     public byte[] data;
     public PromoImageDownloader diskCache;
 
-    public PromoImageHandler(final PromoImageCachePool pCachePool,
+    public PromoImageHandler(final AgeLimitEvaluator pCachePool,
                              final String pCacheDirPath,
                              final String pUrl) {
 
@@ -78,7 +79,7 @@ public final class PromoImageHandler {
             }
 
             final String filePath = new File(this.cacheDirPath, fileName).getPath();
-            PromoImageCachePool pool = this.pool;
+            AgeLimitEvaluator pool = this.pool;
             // Lookup and insert happen under the pool lock, so handlers for the same URL share one
             // PromoImageCache and its lock.
             synchronized (pool) {

@@ -151,7 +151,7 @@ public final class ResultRelay implements ResultCallback, OnApplyWindowInsetsLis
         }
     }
 
-    public void handleFailure(int code, int innerCode, String message, String innerMessage, int channel, String carrier, long startTime, long innerStartTime, long tokenCost) {
+    public void reportLoginResult(int code, int innerCode, String message, String innerMessage, int channel, String carrier, long startTime, long innerStartTime, long tokenCost) {
         try {
             SdkManager.getInstance().cancelPending();
             ScheduledThreadPoolExecutor scheduledThreadPoolExecutor = ExecutorHolder.executor;

@@ -3,14 +3,16 @@ package sdk.util;
 import java.net.InetAddress;
 import java.util.concurrent.Callable;
 
+import quicklogin.dispatch.AgeLimitEvaluator;
+
 /**
  * Resolves every configured host name in turn and discards the addresses. One failing host is
  * printed and skipped, and the call always returns null.
  */
 public final class HostResolver implements Callable {
-    public final CarrierHosts config;
+    public final AgeLimitEvaluator config;
 
-    public HostResolver(CarrierHosts ageLimitEvaluator) {
+    public HostResolver(AgeLimitEvaluator ageLimitEvaluator) {
         this.config = ageLimitEvaluator;
     }
 

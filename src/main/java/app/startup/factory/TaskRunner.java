@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.core.view.f1_2;
+import dagger.internal.Preconditions;
 import androidx.fragment.app.FragmentActivity;
 
 import coreutil.AppStoreGroup;
@@ -20,15 +20,15 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.LinkedHashSet;
 
-import jj.p_2;
+import kotlin.text.StringsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Result;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.ads3.AdsProviderImpl;
 import navigationdi.MainScopeProvider;
@@ -46,7 +46,7 @@ import engine.LoadingScreenDependencies;
 
 import adconfig.AdConfig;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import navigation.NavigationHelper;
 import navigation.impl.NavigationImpl;
@@ -115,7 +115,7 @@ public final class TaskRunner implements Function0 {
                             String name = file.getName();
                             if (!Intrinsics.areEqual(name, "StorageCacheMetadata")) {
                                 Intrinsics.checkNotNull(name);
-                                if (!p_2.C(name, ".temp", false, 2, (Object) null)) {
+                                if (!StringsKt.endsWith(name, ".temp", false)) {
                                     // cacheSize is added to here and is not reset first. Neither
                                     // the metadata file nor names matched by the ".temp" check are
                                     // counted.
@@ -138,7 +138,7 @@ public final class TaskRunner implements Function0 {
                     s5.i_2 adProvider = (s5.i_2) obj;
                     Intrinsics.checkNotNullParameter(adProvider, "this$0");
                     try {
-                        int resultState = Result.b;
+                        Result.Companion resultState = Result.Companion;
                         Class cls = (Class) adProvider.b.getValue();
                         if (cls == null) {
                             throw new IllegalStateException("Required value was null.");
@@ -147,10 +147,10 @@ public final class TaskRunner implements Function0 {
                         // becomes an IllegalStateException and is captured as a failure too.
                         obj = cls.getMethod("getId", new Class[0]);
                     } catch (Throwable th) {
-                        int failureState = Result.b;
+                        Result.Companion failureState = Result.Companion;
                         obj = ResultKt.createFailure(th);
                     }
-                    Throwable error = Result.a(obj);
+                    Throwable error = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                     if (error != null) {
                         String message = "Can't load Google advertising id implementation: " + error.getMessage();
                         Intrinsics.checkNotNullParameter(message, "message");
@@ -198,11 +198,11 @@ public final class TaskRunner implements Function0 {
                     NavigationHelper navigationHelper = new NavigationHelper(appContext);
                     NavigationState navigationState = new NavigationState();
                     EnvironmentInfo environmentInfo = component.getEnvironmentInfo();
-                    kotlinx.coroutines.e_2 mainDispatcher = component.getMainDispatcher();
-                    f1_2.i(mainDispatcher);
-                    kotlinx.coroutines.e_2 defaultDispatcher = component.getDefaultDispatcher();
-                    f1_2.i(defaultDispatcher);
-                    ki.a_2 mainScope = li.b_2.a(mainScopeProvider);
+                    kotlinx.coroutines.CoroutineDispatcher mainDispatcher = component.getMainDispatcher();
+                    Preconditions.checkNotNullFromComponent(mainDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = component.getDefaultDispatcher();
+                    Preconditions.checkNotNullFromComponent(defaultDispatcher);
+                    dagger.Lazy mainScope = dagger.internal.DoubleCheck.lazy(mainScopeProvider);
                     Intrinsics.checkNotNullParameter(mainScope, "mainScope");
                     ScreenCaptureManager screenCaptureManager = null;
                     // Screen capture is created only on API 24+ with the resource flag enabled.
@@ -211,7 +211,7 @@ public final class TaskRunner implements Function0 {
                         ScreenCaptureService screenCaptureService = new ScreenCaptureService(environmentInfo, mainDispatcher, defaultDispatcher);
                         screenCaptureManager = new ScreenCaptureManager(screenCaptureService, mainScope);
                     }
-                    ki.a_2 navigationScope = li.b_2.a(navigationScopeProvider);
+                    dagger.Lazy navigationScope = dagger.internal.DoubleCheck.lazy(navigationScopeProvider);
                     return new NavigationImpl(activity, navigationHelper, navigationState, screenCaptureManager, navigationScope);
                 case 8:
                     SharedPreferencesDataProvider sharedPreferencesDataProvider = (SharedPreferencesDataProvider) obj;
@@ -224,12 +224,12 @@ public final class TaskRunner implements Function0 {
                     Intrinsics.checkNotNullParameter((Object) null, "$directions");
                     NavigationImpl navigationImpl = (NavigationImpl) obj;
                     Intrinsics.checkNotNullParameter(navigationImpl, "this$0");
-                    ob.a_2 logger = NavigationLog.logger;
+                    org.slf4j.Logger logger = NavigationLog.logger;
                     NavController navController = navigationImpl.navController;
                     if (navController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
-                    } else if (navController.g() != null) {
+                    } else if (navController.getCurrentDestination() != null) {
                         throw null;
                     } else {
                         return Unit.INSTANCE;

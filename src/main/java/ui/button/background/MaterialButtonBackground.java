@@ -11,18 +11,18 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import androidx.core.view.f1_2;
+import com.google.android.material.color.MaterialColors;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixtenix.talkingtomfriendsworld.cc.R;
 
 import java.util.WeakHashMap;
 
-import drawable.DrawableCompat;
-import ripple.RippleUtils;
-import shape.MaterialShapeDrawable;
-import shape.ShapeAppearanceModel;
-import shape.Shapeable;
+import androidx.core.graphics.drawable.DrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Holds a button's shape, insets, stroke and tint settings, and builds the RippleDrawable that is
@@ -145,10 +145,10 @@ public final class MaterialButtonBackground {
     public final void updateBackground() {
         MaterialShapeDrawable backgroundShape = new MaterialShapeDrawable(shapeAppearance);
         backgroundShape.initializeElevationOverlay(button.getContext());
-        DrawableCompat.Api21Impl.setTintList(backgroundShape, backgroundTint);
+        DrawableCompat.setTintList(backgroundShape, backgroundTint);
 
         if (tintMode != null) {
-            DrawableCompat.Api21Impl.setTintMode(backgroundShape, tintMode);
+            DrawableCompat.setTintMode(backgroundShape, tintMode);
         }
         backgroundShape.drawableState.strokeWidth = cornerRadius;
         backgroundShape.invalidateSelf();
@@ -164,7 +164,7 @@ public final class MaterialButtonBackground {
         // uses colorSurface when useSurfaceColor is set and is transparent otherwise.
         MaterialShapeDrawable insets = new MaterialShapeDrawable(shapeAppearance);
         insets.setTint(Color.TRANSPARENT);
-        int surfaceColor = useSurfaceColor ? f1_2.t(button, R.attr.colorSurface) : Color.TRANSPARENT;
+        int surfaceColor = useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT;
         insets.drawableState.strokeWidth = cornerRadius;
         insets.invalidateSelf();
         ColorStateList surfaceStroke = ColorStateList.valueOf(surfaceColor);
@@ -177,7 +177,7 @@ public final class MaterialButtonBackground {
         rippleMask = new MaterialShapeDrawable(shapeAppearance);
         // A ripple mask contributes only its alpha, so an opaque tint limits the ripple to the
         // shape's outline.
-        DrawableCompat.Api21Impl.setTint(rippleMask, Color.WHITE);
+        DrawableCompat.setTint(rippleMask, Color.WHITE);
 
         LayerDrawable backgroundRipple = new LayerDrawable(new Drawable[]{insets, backgroundShape});
         Drawable rippleBackground =
@@ -189,7 +189,7 @@ public final class MaterialButtonBackground {
         // This is read back from the new ripple, so it is the backgroundShape created above.
         MaterialShapeDrawable newMaterialDrawable = getBackgroundShape(false);
         if (newMaterialDrawable != null) {
-            newMaterialDrawable.i(strokeWidth);
+            newMaterialDrawable.setElevation(strokeWidth);
         }
     }
 
@@ -211,7 +211,7 @@ public final class MaterialButtonBackground {
             }
             if (backgroundForeground != null) {
                 int surfaceColor = useSurfaceColor
-                        ? f1_2.t(button, R.attr.colorSurface)
+                        ? MaterialColors.getColor(button, R.attr.colorSurface)
                         : Color.TRANSPARENT;
                 backgroundForeground.drawableState.strokeWidth = cornerRadius;
                 backgroundForeground.invalidateSelf();

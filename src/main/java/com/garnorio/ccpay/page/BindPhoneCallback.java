@@ -1,6 +1,5 @@
 package com.garnorio.ccpay.page;
 
-import com.garnorio.ccpay.bean.PhoneBindResult;
 import com.garnorio.ccpay.bean.UserBindPhone;
 import com.garnorio.ccpay.net.EmptyRequestListener;
 import com.garnorio.ccpay.net.Pair2;
@@ -21,8 +20,8 @@ class BindPhoneCallback extends EmptyRequestListener {
     public void onSuccess(Object o) {
         super.onSuccess(o);
         Object data = ((Pair2) o).second;
-        // 绑定手机号码成功
-        if (data instanceof PhoneBindResult) {
+        // 绑定手机号码成功: UpdatePhoneRequest 成功时交出提示文字
+        if (data instanceof String) {
             ToastUtils.showLongToastRes(BindPhoneQrCodeFragment.getActivityB(fragment), R.string.lion_toast_phone_is_bind);
             // 更新登录用户的手机号码
             SDK.getInstance().updatePhone(phone);

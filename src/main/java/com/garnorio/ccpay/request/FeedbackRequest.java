@@ -61,8 +61,8 @@ public class FeedbackRequest extends ApiRequest {
 			map.put("contact_type", contactType);
 			map.put("contact_way", contactWay);
 		}
-		map.put("sdk_package_name", SDK.getInstance().getSdkVersionCode());
+		map.put("sdk_package_name", SDK.getInstance().getSdkVersionPkg());
 		map.put("sdk_version_name", SDK.getInstance().getSdkVersionName());
-		map.put("sdk_version_code", SDK.getInstance().getSdkVersionPkg());
+		map.put("sdk_version_code", SDK.getInstance().getSdkVersionCode());
 	}
 }

@@ -12,6 +12,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 import com.garnorio.ccpay.config.CCPayCollectionControl;
+import quicklogin.dispatch.ResultRelay;
 import oaid.OaidCache;
 import oaid.OaidCallback;
 import oaid.OaidRequest;
@@ -309,7 +310,7 @@ public class DeviceInfo {
             }
             if (TextUtils.isEmpty(oaid)) {
                 if (TextUtils.isEmpty(oaidCache)) {
-                    OaidCallback relay = result;
+                    ResultRelay relay = new ResultRelay(result);
                     OaidRequest request = new OaidRequest(context, relay);
                     try {
                         Build.MANUFACTURER.toUpperCase().toUpperCase();

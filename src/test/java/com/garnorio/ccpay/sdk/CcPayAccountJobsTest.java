@@ -20,10 +20,12 @@ import androidx.fragment.app.FragmentActivity;
 import ccpay.server.CcPayServer;
 
 import com.garnorio.ccpay.app.OrderInfoBaseActivity;
+import com.garnorio.ccpay.app.bindphone.BindPhoneQrCodeActivity;
 import com.garnorio.ccpay.app.user.UserCenterActivity;
 import com.garnorio.ccpay.bean.PlayUserInfo;
 import com.garnorio.ccpay.dialog.ExitAppDialog;
 import com.garnorio.ccpay.dialog.UserAuthDialog;
+import com.garnorio.ccpay.utils.shanyan.ShanyanHelper;
 import com.garnorio.ccsdk.SdkPayListener;
 
 import org.junit.After;
@@ -160,5 +162,23 @@ public class CcPayAccountJobsTest {
         shown(ExitAppDialog.class).findViewById(R.id.lion_dlg_sure).performClick();
         assertTrue(exited.get());
         assertFalse(CCPaySdk.getInstance().isLogin());
+    }
+
+    /** The bind-phone page: a new phone and its SMS code bind it, and the account carries it. */
+    @Test
+    public void bindPhoneByCodeUpdatesTheAccount() throws Exception {
+        String phone = "13900139000";
+        ShanyanHelper.bindPhoneByCode(activity);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(BindPhoneQrCodeActivity.class.getName(), next.getComponent().getClassName());
+        BindPhoneQrCodeActivity page = Robolectric.buildActivity(BindPhoneQrCodeActivity.class, next).setup().get();
+        ((EditText) page.findViewById(R.id.fragment_bind_phone_qr_code_input_phone)).setText(phone);
+        page.findViewById(R.id.fragment_bind_phone_qr_code_input_get_security_code).performClick();
+        assertTrue("sms code sent", waitFor(() -> server.lastSmsCode(phone) != null));
+        ((EditText) page.findViewById(R.id.fragment_bind_phone_qr_code_input_security_code)).setText(server.lastSmsCode(phone));
+        page.findViewById(R.id.fragment_bind_phone_qr_code_bind_btn).performClick();
+
+        assertTrue("phone bound", waitFor(() -> phone.equals(SDK.getInstance().getPhone())));
+        assertTrue(page.isFinishing());
     }
 }

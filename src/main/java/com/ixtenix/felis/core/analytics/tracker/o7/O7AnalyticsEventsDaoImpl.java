@@ -16,19 +16,19 @@ import analytics.InsertionAdapter;
 import analytics.QueryCallable;
 import analytics.UpdateAdapter;
 
-import mi.m_2;
+import kotlin.Unit;
 
 import obdalio.DaoCallable;
 import obdalio.DeletionAdapter;
 import obdalio.InsertEventCallable;
 
-import ri.a_2;
+import kotlin.coroutines.Continuation;
 
 import s3.f_2;
 import s3.q_2;
-import s3.t_2;
+import androidx.room.RoomSQLiteQuery;
 
-import ti.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Data access for the o7_analytics_events table. Every call builds its own query object, so the
@@ -47,9 +47,9 @@ public final class O7AnalyticsEventsDaoImpl implements O7AnalyticsEventsDao {
     }
 
     @Override
-    public final Object countEvents(c_2 continuation) {
+    public final Object countEvents(ContinuationImpl continuation) {
         // COUNT(*) counts every row, including rows whose nullable columns are null.
-        final t_2 query = t_2.c(0, "SELECT COUNT(*) FROM o7_analytics_events");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM o7_analytics_events", 0);
         return f_2.a(this.database, new CancellationSignal(), new DaoCallable(2, this, query), continuation);
     }
 
@@ -57,7 +57,7 @@ public final class O7AnalyticsEventsDaoImpl implements O7AnalyticsEventsDao {
     public final Object hasImmediateEvents(ImmediateEventsContinuation continuation) {
         // EXISTS stops at the first row with `immediate` equal to 1, so the result is always 0 or
         // 1 however many rows match.
-        final t_2 query = t_2.c(0, "SELECT EXISTS (SELECT * FROM o7_analytics_events WHERE `immediate` == 1 LIMIT 1)");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT * FROM o7_analytics_events WHERE `immediate` == 1 LIMIT 1)", 0);
         return f_2.a(this.database, new CancellationSignal(), new QueryCallable(this, query, 0), continuation);
     }
 
@@ -65,9 +65,9 @@ public final class O7AnalyticsEventsDaoImpl implements O7AnalyticsEventsDao {
     public final Object getEventsWithLimit(int i, EventsContinuation continuation) {
         // seqNum is AUTOINCREMENT in the schema, so ascending order is insertion order. A limit of
         // 10 returns the 10 oldest events, or fewer if the table holds less.
-        final t_2 query = t_2.c(1, "SELECT * FROM o7_analytics_events ORDER BY seqNum ASC LIMIT (?)");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM o7_analytics_events ORDER BY seqNum ASC LIMIT (?)", 1);
         // SQL parameter indices start at 1, so the single placeholder is index 1.
-        query.s(1, i);
+        query.bindLong(1, i);
         return f_2.a(this.database, new CancellationSignal(), new QueryCallable(this, query, 1), continuation);
     }
 
@@ -78,7 +78,7 @@ public final class O7AnalyticsEventsDaoImpl implements O7AnalyticsEventsDao {
     }
 
     @Override
-    public final Object runInTransaction(EventsBlock block, a_2 continuation) {
+    public final Object runInTransaction(EventsBlock block, Continuation continuation) {
         EventsTransaction transaction = new EventsTransaction(this, block);
         return q_2.b(this.database, transaction, continuation);
     }
@@ -90,7 +90,7 @@ public final class O7AnalyticsEventsDaoImpl implements O7AnalyticsEventsDao {
     }
 
     @Override
-    public final Object insertEventWithLimit(O7AnalyticsEvent event, int limit, a_2<? super m_2> continuation) {
+    public final Object insertEventWithLimit(O7AnalyticsEvent event, int limit, Continuation<? super Unit> continuation) {
         // The event and the limit go into one transaction object, so whatever it does with both
         // happens inside that one transaction.
         InsertEventTransaction transaction = new InsertEventTransaction(this, event, limit);

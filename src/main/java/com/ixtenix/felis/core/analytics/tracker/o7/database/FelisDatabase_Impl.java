@@ -14,10 +14,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import s3.g_2;
-import s3.l_2;
-import s3.o_2;
-import s3.s_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Database that holds the o7_analytics_events table. It creates the table, checks the table's
@@ -37,32 +42,32 @@ public final class FelisDatabase_Impl extends FelisDatabase {
     }
 
     @Override
-    public final l_2 d() {
-        return new l_2(this, new HashMap<>(0), new HashMap<>(0), "o7_analytics_events");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "o7_analytics_events");
     }
 
     @Override
-    public final w3.c_2 e(g_2 databaseConfiguration) {
-        s_2 roomOpenHelper = new s_2(databaseConfiguration, new s_2.b_2(2) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public final void a(x3.c_2 supportSQLiteDatabase) {
-                // These columns must match the expected map built in f below, or the check there
+            public final void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+                // These columns must match the expected map built in onValidateSchema below, or the check there
                 // fails. Change the two together.
-                supportSQLiteDatabase.g("CREATE TABLE IF NOT EXISTS `o7_analytics_events` (`seqNum` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `gid` TEXT NOT NULL, `eid` TEXT NOT NULL, `rts` INTEGER, `p1` TEXT, `p2` TEXT, `p3` INTEGER, `p4` INTEGER, `p5` TEXT, `data` TEXT, `reportingId` TEXT, `res` INTEGER, `appVersion` TEXT NOT NULL, `sid` INTEGER NOT NULL, `usid` INTEGER, `wifi` INTEGER NOT NULL, `rtzo` INTEGER NOT NULL, `oDE` INTEGER, `immediate` INTEGER NOT NULL)");
-                supportSQLiteDatabase.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `o7_analytics_events` (`seqNum` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `gid` TEXT NOT NULL, `eid` TEXT NOT NULL, `rts` INTEGER, `p1` TEXT, `p2` TEXT, `p3` INTEGER, `p4` INTEGER, `p5` TEXT, `data` TEXT, `reportingId` TEXT, `res` INTEGER, `appVersion` TEXT NOT NULL, `sid` INTEGER NOT NULL, `usid` INTEGER, `wifi` INTEGER NOT NULL, `rtzo` INTEGER NOT NULL, `oDE` INTEGER, `immediate` INTEGER NOT NULL)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to the helper at the end of this
                 // method. Change both whenever the schema changes.
-                supportSQLiteDatabase.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f035bbac3f3ab6f0a6ba25f56b70172b')");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f035bbac3f3ab6f0a6ba25f56b70172b')");
             }
 
             @Override
-            public final void b(x3.c_2 supportSQLiteDatabase) {
+            public final void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Dropping the table discards every stored event that has not been sent.
-                supportSQLiteDatabase.g("DROP TABLE IF EXISTS `o7_analytics_events`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `o7_analytics_events`");
                 int classInit = FelisDatabase_Impl.CLASS_INIT;
-                ArrayList callbacks = FelisDatabase_Impl.this.g;
+                List callbacks = FelisDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (o_2.b_2 next : (ArrayList<o_2.b_2>) callbacks) {
+                    for (RoomDatabase.Callback next : (List<RoomDatabase.Callback>) callbacks) {
                         // Only dereferences each callback, so a null entry throws here. No
                         // callback method is called.
                         next.getClass();
@@ -71,98 +76,98 @@ public final class FelisDatabase_Impl extends FelisDatabase {
             }
 
             @Override
-            public final void c(x3.c_2 supportSQLiteDatabase) {
+            public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 int classInit = FelisDatabase_Impl.CLASS_INIT;
-                ArrayList callbacks = FelisDatabase_Impl.this.g;
+                List callbacks = FelisDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (o_2.b_2 next : (ArrayList<o_2.b_2>) callbacks) {
-                        next.a(supportSQLiteDatabase);
+                    for (RoomDatabase.Callback next : (List<RoomDatabase.Callback>) callbacks) {
+                        next.onCreate(supportSQLiteDatabase);
                     }
                 }
             }
 
             @Override
-            public final void d(x3.c_2 supportSQLiteDatabase) {
-                o_2 roomDatabase = FelisDatabase_Impl.this;
+            public final void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
+                FelisDatabase_Impl roomDatabase = FelisDatabase_Impl.this;
                 int classInit = FelisDatabase_Impl.CLASS_INIT;
-                // The database is stored before k runs and before the callbacks are told, so all
+                // The database is stored before internalInitInvalidationTracker runs and before the callbacks are told, so all
                 // of them see the opened database.
-                roomDatabase.a = supportSQLiteDatabase;
-                FelisDatabase_Impl.this.k(supportSQLiteDatabase);
-                ArrayList callbacks = FelisDatabase_Impl.this.g;
+                roomDatabase.mDatabase = supportSQLiteDatabase;
+                FelisDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
+                List callbacks = FelisDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
-                    for (o_2.b_2 next : (ArrayList<o_2.b_2>) callbacks) {
-                        next.b(supportSQLiteDatabase);
+                    for (RoomDatabase.Callback next : (List<RoomDatabase.Callback>) callbacks) {
+                        next.onOpen(supportSQLiteDatabase);
                     }
                 }
             }
 
             @Override
-            public final void e(x3.c_2 supportSQLiteDatabase) {
-                u3.b_2.a(supportSQLiteDatabase);
+            public final void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            public final s_2.c_2 f(x3.c_2 supportSQLiteDatabase) {
-                // Capacity 19 matches the 19 columns. The last argument is true exactly for the
-                // NOT NULL columns. seqNum alone has 1 as its first argument, matching its role as
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+                // Capacity 19 matches the 19 columns. The third argument is true exactly for the
+                // NOT NULL columns. seqNum alone has 1 as its fourth argument, matching its role as
                 // the only primary key.
-                HashMap<String, u3.d_2.a_2> hashMap = new HashMap<>(19);
-                hashMap.put("seqNum", new u3.d_2.a_2(1, 1, "seqNum", "INTEGER", null, true));
-                hashMap.put("gid", new u3.d_2.a_2(0, 1, "gid", "TEXT", null, true));
-                hashMap.put("eid", new u3.d_2.a_2(0, 1, "eid", "TEXT", null, true));
-                hashMap.put("rts", new u3.d_2.a_2(0, 1, "rts", "INTEGER", null, false));
-                hashMap.put("p1", new u3.d_2.a_2(0, 1, "p1", "TEXT", null, false));
-                hashMap.put("p2", new u3.d_2.a_2(0, 1, "p2", "TEXT", null, false));
-                hashMap.put("p3", new u3.d_2.a_2(0, 1, "p3", "INTEGER", null, false));
-                hashMap.put("p4", new u3.d_2.a_2(0, 1, "p4", "INTEGER", null, false));
-                hashMap.put("p5", new u3.d_2.a_2(0, 1, "p5", "TEXT", null, false));
-                hashMap.put("data", new u3.d_2.a_2(0, 1, "data", "TEXT", null, false));
-                hashMap.put("reportingId", new u3.d_2.a_2(0, 1, "reportingId", "TEXT", null, false));
-                hashMap.put("res", new u3.d_2.a_2(0, 1, "res", "INTEGER", null, false));
-                hashMap.put("appVersion", new u3.d_2.a_2(0, 1, "appVersion", "TEXT", null, true));
-                hashMap.put("sid", new u3.d_2.a_2(0, 1, "sid", "INTEGER", null, true));
-                hashMap.put("usid", new u3.d_2.a_2(0, 1, "usid", "INTEGER", null, false));
-                hashMap.put("wifi", new u3.d_2.a_2(0, 1, "wifi", "INTEGER", null, true));
-                hashMap.put("rtzo", new u3.d_2.a_2(0, 1, "rtzo", "INTEGER", null, true));
-                hashMap.put("oDE", new u3.d_2.a_2(0, 1, "oDE", "INTEGER", null, false));
-                hashMap.put("immediate", new u3.d_2.a_2(0, 1, "immediate", "INTEGER", null, true));
-                HashSet<u3.d_2.c_2> hashSet = new HashSet<>(0);
-                HashSet<u3.d_2.e_2> hashSet2 = new HashSet<>(0);
-                u3.d_2 tableInfo = new u3.d_2("o7_analytics_events", hashMap, hashSet, hashSet2);
-                u3.d_2 existingTableInfo = u3.d_2.a(supportSQLiteDatabase, "o7_analytics_events");
+                HashMap<String, TableInfo.Column> hashMap = new HashMap<>(19);
+                hashMap.put("seqNum", new TableInfo.Column("seqNum", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("gid", new TableInfo.Column("gid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("eid", new TableInfo.Column("eid", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("rts", new TableInfo.Column("rts", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("p1", new TableInfo.Column("p1", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("p2", new TableInfo.Column("p2", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("p3", new TableInfo.Column("p3", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("p4", new TableInfo.Column("p4", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("p5", new TableInfo.Column("p5", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("data", new TableInfo.Column("data", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("reportingId", new TableInfo.Column("reportingId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("res", new TableInfo.Column("res", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("appVersion", new TableInfo.Column("appVersion", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("sid", new TableInfo.Column("sid", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("usid", new TableInfo.Column("usid", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("wifi", new TableInfo.Column("wifi", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("rtzo", new TableInfo.Column("rtzo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("oDE", new TableInfo.Column("oDE", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("immediate", new TableInfo.Column("immediate", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
+                HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
+                TableInfo tableInfo = new TableInfo("o7_analytics_events", hashMap, hashSet, hashSet2);
+                TableInfo existingTableInfo = TableInfo.read(supportSQLiteDatabase, "o7_analytics_events");
                 // Any difference in columns, types or nullability fails the check, and the message
                 // carries both the expected and the found table description.
                 if (!tableInfo.equals(existingTableInfo)) {
-                    return new s_2.c_2("o7_analytics_events(com.ixtenix.felis.core.analytics.tracker.o7.O7AnalyticsEvent).\n Expected:\n" + tableInfo + "\n Found:\n" + existingTableInfo, false);
+                    return new RoomOpenHelper.ValidationResult(false, "o7_analytics_events(com.ixtenix.felis.core.analytics.tracker.o7.O7AnalyticsEvent).\n Expected:\n" + tableInfo + "\n Found:\n" + existingTableInfo);
                 }
-                return new s_2.c_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "f035bbac3f3ab6f0a6ba25f56b70172b", "80b3b1a9c61f8fe3a1310f48a46af7b1");
-        w3.c_2.b_2.b_3 factory = w3.c_2.b_2.f;
-        Context context = databaseConfiguration.a;
+        SupportSQLiteOpenHelper.Configuration.Companion factory = SupportSQLiteOpenHelper.Configuration.Companion;
+        Context context = databaseConfiguration.context;
         factory.getClass();
-        w3.c_2.b_2.a_2 builder = w3.c_2.b_2.b_3.a(context);
-        builder.b = databaseConfiguration.b;
+        SupportSQLiteOpenHelper.Configuration.Builder builder = factory.builder(context);
+        builder.name(databaseConfiguration.name);
         // The configuration carries the open helper built above, so the create, drop, open and
         // check callbacks travel with it.
-        builder.c = roomOpenHelper;
-        w3.c_2.b_2 configuration = builder.a();
-        return databaseConfiguration.c.a(configuration);
+        builder.callback(roomOpenHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
     @Override
-    public final Set<Class<Object>> h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap<>();
         hashMap.put(O7AnalyticsEventsDao.class, Collections.emptyList());
         return hashMap;
