@@ -10,7 +10,7 @@ public final class w_2 implements OnBackInvokedCallback {
     }
 
     /**
-     * Forwards the system back callback to a; f throws if the captured callback is null.
+     * Forwards the system back callback to a; checkNotNullParameter throws if the captured callback is null.
      */
     public final void onBackInvoked() {
         kotlin.jvm.functions.Function0 callback = this.a;
