@@ -23,6 +23,9 @@ class RemoteConfigServer : LocalJsonServer("RemoteConfigServer") {
 
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
+    /** What this server's operator adds to every config's general section (e.g. displayObstructions). */
+    val general: JSONObject = JSONObject()
+
     override fun answer(request: Request): Pair<Int, String> {
         val code = status
         return code to when {
@@ -52,7 +55,7 @@ class RemoteConfigServer : LocalJsonServer("RemoteConfigServer") {
             .put("version", 1)
             .put("externalApps", installed)
             .put("user", JSONObject().put("countryCode", country).put("isFirstRun", lastUpdate == 0L))
-            .put("general", JSONObject().apply { request.query["gRT"]?.let { put("refreshReason", it) } })
+            .put("general", JSONObject(general.toString()).apply { request.query["gRT"]?.let { put("refreshReason", it) } })
             .put("serviceDiscovery", JSONObject().put("hostnames", JSONArray().put(baseUrl)))
             .put("userSupport", JSONObject().put("url", "$baseUrl/support"))
             .put("videoGallery", JSONObject().put("url", "$baseUrl/videogallery"))

@@ -1,0 +1,67 @@
+package obstructions
+
+import android.os.Build
+import android.os.Looper
+import android.view.Display
+import core.FelisCore
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowDisplay
+import start.StartRunner
+import java.time.Duration
+
+/**
+ * The engine asks where the display is obstructed: this device reports no cut-out, so the area the
+ * remote config lists for its model answers, with the safe area kept clear of it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DisplayObstructionsJobTest.ActivityDisplayShadow::class])
+class DisplayObstructionsJobTest {
+
+    /** On a device an activity's context has its display; Robolectric's has none, so here each context answers the default one. */
+    @Implements(className = ShadowContextImpl.CLASS_NAME)
+    class ActivityDisplayShadow : ShadowContextImpl() {
+        @Implementation
+        protected fun getDisplay(): Display = ShadowDisplay.getDefaultDisplay()
+    }
+
+    @Test
+    fun configListedAreaOfThisModelReachesTheEngine() {
+        StartRunner.startServers()
+        val general = StartRunner.configServer().general
+        general.put("displayObstructions", JSONArray().put(
+            JSONObject().put("left", 0).put("top", 0).put("right", 100).put("bottom", 80).put("model", Build.MODEL)))
+        try {
+            // The config that lists them is there when the game screen opens (as after an earlier run).
+            StartRunner.processStart()
+            settle { runBlocking { FelisCore.config().getGeneral() }?.get("displayObstructions") }
+            val main = StartRunner.launch()
+            val info = settle { JSONObject(main.getDisplayObstructionsInfo()).takeIf { it.getJSONArray("obstructionAreas").length() > 0 } }!!
+            val area = info.getJSONArray("obstructionAreas").getJSONObject(0)
+            assertEquals(listOf(0, 0, 100, 80), listOf("left", "top", "right", "bottom").map { area.getInt(it) })
+            // The screen is upright: the engine keeps the top 80 pixels clear.
+            assertEquals(80, info.getJSONObject("safeArea").getInt("top"))
+        } finally {
+            general.remove("displayObstructions")
+        }
+    }
+
+    private fun <T> settle(done: () -> T?): T? {
+        for (i in 0 until 100) {
+            done()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return done()
+    }
+}
