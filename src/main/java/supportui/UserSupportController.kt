@@ -1,6 +1,8 @@
 package supportui
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import app.util.UserSupportRepositoryImpl
 import com.ixtenix.engine.usersupport.UserSupportBinding
@@ -19,6 +21,14 @@ class UserSupportController(
     private val config: Config,
     private val services: FelisCore.Services
 ) : UserSupportBinding {
+    init {
+        // A message still waiting (kept from an earlier run, or not shown while offline) shows when
+        // the activity is in front again.
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) activity.lifecycleScope.launch { showPendingMessage() }
+        })
+    }
+
     override fun onNewMessage() {
         activity.lifecycleScope.launch { setPendingMessage(true); showPendingMessage() }
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,6 +15,7 @@ import com.ixtenix.talkingtomfriendsworld.cc.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +41,23 @@ public class UserSupportJobTest {
         String url = page.getArguments() == null ? null : page.getArguments().getString("url");
         assertTrue(String.valueOf(url), page.getDestination().getId() == R.id.felis_webpage
                 && url.startsWith(System.getProperty("felis.serviceDiscovery.hosts") + "/support?"));
+    }
+
+    /** A message an earlier version of the app kept (under its old key) shows when the game opens. */
+    @Test
+    public void messageKeptFromAnEarlierRunShowsWhenTheGameOpens() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("shouldShowUserSupportPendingMessage", true).commit();
+        StartRunner.startGame();
+        // Other dialogs of the start may come up over it.
+        boolean shown = false;
+        for (int i = 0; i < 150 && !shown; i++) {
+            idle();
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                shown |= d.isShowing() && d.findViewById(R.id.fls_us_button_confirm) != null;
+            }
+        }
+        assertTrue("no new-message dialog", shown);
     }
 
     private static void idle() throws InterruptedException {
