@@ -1,7 +1,6 @@
 package obstructions
 
 import android.os.Build
-import android.os.Looper
 import android.view.Display
 import core.FelisCore
 import kotlinx.coroutines.runBlocking
@@ -11,14 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowDisplay
 import start.StartRunner
-import java.time.Duration
+import start.settle
 
 /**
  * The engine asks where the display is obstructed: this device reports no cut-out, so the area the
@@ -54,14 +52,5 @@ class DisplayObstructionsJobTest {
         } finally {
             general.remove("displayObstructions")
         }
-    }
-
-    private fun <T> settle(done: () -> T?): T? {
-        for (i in 0 until 100) {
-            done()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        return done()
     }
 }

@@ -1,6 +1,5 @@
 package app.countrymanager
 
-import android.os.Looper
 import com.ixtenix.felis.MainActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -10,9 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import start.StartRunner
+import start.settle
 
 /**
  * The engine lets the player pick a country; the pick (when it differs from the device's) goes
@@ -39,15 +37,5 @@ class CountryOverrideJobTest {
         assertEquals("userStateAdjusted", refresh.query["gRT"])
         assertEquals("DE", JSONObject(refresh.body).getJSONObject("user").getString("userChosenCountryCode"))
         assertEquals("DE", settle { JSONObject(main.loadGridData()).getJSONObject("user").optString("countryCode").takeIf { it == "DE" } })
-    }
-
-    /** Runs the main looper (and lets background work finish) until [done] gives a value. */
-    private fun <T> settle(done: () -> T?): T? {
-        for (i in 0 until 100) {
-            done()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        return done()
     }
 }

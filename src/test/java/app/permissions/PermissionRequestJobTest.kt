@@ -2,7 +2,6 @@ package app.permissions
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.os.Looper
 import app.permissions.binding.PermissionsBindingImpl
 import com.ixtenix.felis.MainActivity
 import com.unity3d.player.UnityPlayer
@@ -14,8 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import start.StartRunner
+import start.settle
 
 /** The engine asks for a permission; the system dialog answers and the engine gets the result. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +36,5 @@ class PermissionRequestJobTest {
         settle { UnityPlayer.sentMessages.firstOrNull { it.contains("_OnPermissionRequestResult") } }
         assertTrue(UnityPlayer.sentMessages.toString(),
             UnityPlayer.sentMessages.contains("NativeInterface._OnPermissionRequestResult({\"photos\":0})"))
-    }
-
-    /** Runs the main looper (and lets background work finish) until [done] gives a value. */
-    private fun <T> settle(done: () -> T?): T? {
-        for (i in 0 until 100) {
-            done()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        return done()
     }
 }
