@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle;
 
 import com.garnorio.ccpay.R;
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
+import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentBean;
 import com.garnorio.ccpay.bean.detail.DetailBean;
 import com.garnorio.ccpay.bean.detail.ListBean;
 import com.garnorio.ccpay.bean.detail.SummaryBean;
@@ -15,6 +17,9 @@ import com.garnorio.ccpay.loader.CouponPageLoader;
 import com.garnorio.ccpay.loader.OrderPageLoader;
 import com.garnorio.ccpay.net.EmptyRequestListener;
 import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.reply.ReplyFragment;
+import com.garnorio.ccpay.utils.comment.ReplyUserSpan;
+import com.garnorio.ccpay.utils.comment.ReplyUserSpanSource;
 import com.garnorio.ccpay.utils.ToastUtils;
 
 /**
@@ -22,6 +27,7 @@ import com.garnorio.ccpay.utils.ToastUtils;
  * first subjects and notices) or the subject of the extra "subject_id" (SubjectDetailFragment,
  * filled by OrderPageLoader with the subject and its first comments) or the floor of the extra "entity_id"
  * (CommentListFragment, filled by AccountPageLoader with the comment and its first replies); the extra "title" names it.
+ * A subject has the reply bar (ReplyFragment) at its foot.
  */
 public class CommunityActivity extends BaseTitleFragmentActivity {
 
@@ -71,6 +77,12 @@ public class CommunityActivity extends BaseTitleFragmentActivity {
                         .setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNowAllowingStateLoss();
                 fragment.setHeaderInfo(((SummaryBean) page).info);
                 mFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNowAllowingStateLoss();
+                // The reply bar under the subject (its list keeps 50dp free for it): a sent comment becomes a new floor.
+                ReplyFragment reply = new ReplyFragment();
+                reply.setSubjectId(getIntent().getStringExtra("subject_id"));
+                reply.setOnReplyCommentAction(new SubjectReplies(fragment));
+                fragment.setReplyListener(reply);
+                mFragmentManager.beginTransaction().add(R.id.lion_layout_framelayout, reply).commitAllowingStateLoss();
             }
         }
 
@@ -82,6 +94,29 @@ public class CommunityActivity extends BaseTitleFragmentActivity {
         @Override
         public void onFinish() {
             closeDlgLoading();
+        }
+    }
+
+    private static class SubjectReplies implements ReplyUserSpanSource {
+        private final SubjectDetailFragment subject;
+
+        SubjectReplies(SubjectDetailFragment subject) {
+            this.subject = subject;
+        }
+
+        @Override
+        public boolean hasReplyTarget() {
+            return false;
+        }
+
+        @Override
+        public ReplyUserSpan getReplyUserSpan() {
+            return null;
+        }
+
+        @Override
+        public void onComment(AccountInfo3 floor, CommentBean comment) {
+            subject.onReplyAdded(floor, comment);
         }
     }
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,6 +16,7 @@ import ccpay.server.CcPayServer;
 
 import com.garnorio.ccpay.sdk.CcPayLoginJobTest;
 import com.garnorio.ccpay.utils.router.CommunityRouter;
+import com.garnorio.pay.sdk.community.R;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -110,5 +112,20 @@ public class CcPayCommunityPagesTest {
         ListView list = (ListView) reply.getParent();
         assertFalse("reply listed once", CcPayLoginJobTest.waitFor(
                 () -> list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() > 1));
+    }
+
+    @Test
+    public void commentSentFromTheSubjectsReplyBarBecomesItsNewFloor() throws Exception {
+        server.addContent("v3.forum.subjectList", new JSONObject().put("subjectId", "501").put("plateId", "7")
+                .put("title", "新手入门攻略").put("content", "先做主线任务"));
+
+        CommunityRouter.openSubject(game, "新手入门攻略", "501");
+        Activity subject = next(game);
+        assertTrue("subject shown", CcPayLoginJobTest.waitFor(() -> shows(subject, "先做主线任务")));
+        TextView input = subject.findViewById(R.id.lion_fragment_reply_content);
+        input.setText("楼主说得对");
+        subject.findViewById(R.id.lion_fragment_reply_send).performClick();
+        assertTrue("sent", CcPayLoginJobTest.waitFor(() -> input.getText().length() == 0));
+        assertTrue("new floor listed", shows(subject, "Floor 1"));
     }
 }
