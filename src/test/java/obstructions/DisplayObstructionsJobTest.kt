@@ -1,7 +1,6 @@
 package obstructions
 
 import android.os.Build
-import android.view.Display
 import core.FelisCore
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -10,11 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowContextImpl
-import org.robolectric.shadows.ShadowDisplay
 import start.StartRunner
 import start.settle
 
@@ -23,15 +17,7 @@ import start.settle
  * remote config lists for its model answers, with the safe area kept clear of it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [DisplayObstructionsJobTest.ActivityDisplayShadow::class])
 class DisplayObstructionsJobTest {
-
-    /** On a device an activity's context has its display; Robolectric's has none, so here each context answers the default one. */
-    @Implements(className = ShadowContextImpl.CLASS_NAME)
-    class ActivityDisplayShadow : ShadowContextImpl() {
-        @Implementation
-        protected fun getDisplay(): Display = ShadowDisplay.getDefaultDisplay()
-    }
 
     @Test
     fun configListedAreaOfThisModelReachesTheEngine() {
