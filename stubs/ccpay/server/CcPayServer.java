@@ -55,6 +55,7 @@ public class CcPayServer {
     private final Map<String, JSONObject> orders = new HashMap<>();
     private final Map<String, Integer> playSecondsByUid = new HashMap<>();
     private final List<String> uploads = new ArrayList<>();
+    private final List<JSONObject> deleteApplications = new ArrayList<>();
     private final Map<String, List<JSONObject>> content = new HashMap<>();
     private final Map<String, String> giftCodes = new HashMap<>();
 
@@ -103,6 +104,20 @@ public class CcPayServer {
      */
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /**
+     * The account-cancellation applications received, each with its fields as sent.
+     */
+    public synchronized List<JSONObject> deleteApplications() {
+        return new ArrayList<>(deleteApplications);
+    }
+
+    /**
+     * The images uploaded, in order: the keys posted to {@code /upload}, the forum's media ids.
+     */
+    public synchronized List<String> uploads() {
+        return new ArrayList<>(uploads);
     }
 
     /**
@@ -439,6 +454,7 @@ public class CcPayServer {
                 return ok("修改成功");
             case "v3.account.applyDelete":
                 if (user == null) return fail(1010, "请重新登录");
+                deleteApplications.add(p);
                 usersByToken.remove(token);
                 return ok("已提交注销申请");
             case "v3.user.checkCurrentPhoneForUpdatePhone":

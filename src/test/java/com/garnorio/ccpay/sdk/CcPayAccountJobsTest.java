@@ -8,8 +8,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,15 +24,20 @@ import androidx.fragment.app.FragmentActivity;
 
 import ccpay.server.CcPayServer;
 
+import com.garnorio.ccpay.app.CCPayUserInformationActivity;
 import com.garnorio.ccpay.app.OrderInfoBaseActivity;
 import com.garnorio.ccpay.app.bindphone.BindPhoneQrCodeActivity;
 import com.garnorio.ccpay.app.user.UserCenterActivity;
+import com.garnorio.ccpay.bean.AccountBean;
 import com.garnorio.ccpay.bean.PlayUserInfo;
+import com.garnorio.ccpay.dialog.CancelAccountDialog;
 import com.garnorio.ccpay.dialog.ExitAppDialog;
 import com.garnorio.ccpay.dialog.UserAuthDialog;
 import com.garnorio.ccpay.utils.shanyan.ShanyanHelper;
+import com.garnorio.ccpay.view.item.UserInfoView;
 import com.garnorio.ccsdk.SdkPayListener;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,11 +45,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** What a logged-in player does with the SDK: real-name before pay, switch account, forced logout, user centre, exit. */
+/** What a logged-in player does with the SDK: real-name before pay, switch account, forced logout, user centre, account cancellation, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class CcPayAccountJobsTest {
     private CcPayServer server;
@@ -150,6 +169,94 @@ public class CcPayAccountJobsTest {
         assertTrue("logged out", waitFor(() -> !CCPaySdk.getInstance().isLogin()));
         assertTrue(center.isFinishing());
         assertTrue("login dialog again", waitFor(() -> phoneDialog() != null));
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    /** The account page, opened from the user centre's account row. */
+    private CCPayUserInformationActivity openAccountPage() throws Exception {
+        UserCenterActivity center = openUserCenter();
+        UserInfoView row = center.findViewById(R.id.lion_activity_user_center_info);
+        assertTrue("account loaded", waitFor(() -> UserInfoView.getUserBean(row) != null));
+        row.performClick();
+        Intent next = Shadows.shadowOf(center).getNextStartedActivity();
+        assertEquals(CCPayUserInformationActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CCPayUserInformationActivity.class, next).setup().get();
+    }
+
+    /** "Apply to delete the account", past the notice: the application form, its inputs reason, phone, order digits. */
+    private AlertDialog cancellationForm(CCPayUserInformationActivity page, List<EditText> inputs) throws Exception {
+        page.findViewById(R.id.lion_activity_ccpay_user_info_apply_delete).performClick();
+        assertTrue("notice shown", waitFor(() -> shown(CancelAccountDialog.class) != null));
+        // The notice's confirm is its lion_dlg_close view.
+        shown(CancelAccountDialog.class).findViewById(R.id.lion_dlg_close).performClick();
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(form.isShowing());
+        views(form.getWindow().getDecorView(), EditText.class, inputs);
+        return form;
+    }
+
+    /** The whole form with a picture from the gallery: the picture is uploaded and the server gets every field. */
+    @Test
+    public void cancellationApplicationCarriesOrderDigitsAndPicture() throws Exception {
+        CCPayUserInformationActivity page = openAccountPage();
+        AccountBean account = CCPayUserInformationActivity.getUserInfoBean(page);
+        List<EditText> inputs = new ArrayList<>();
+        AlertDialog form = cancellationForm(page, inputs);
+        inputs.get(0).setText("不再玩了");
+        inputs.get(1).setText("13700137000");
+        inputs.get(2).setText("123");
+        for (TextView text : views(form.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if ("从相册选择账号图片".contentEquals(text.getText())) {
+                text.performClick();
+            }
+        }
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        File picture = new File(page.getCacheDir(), "account.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue("application received", waitFor(() -> !server.deleteApplications().isEmpty()));
+        JSONObject application = server.deleteApplications().get(0);
+        assertEquals("不再玩了", application.getString("deleteReason"));
+        assertEquals("13700137000", application.getString("contactPhone"));
+        assertEquals("123", application.getString("lastThreeOrder"));
+        assertEquals(account.phone, application.getString("bindPhone"));
+        assertEquals(account.ct, application.getString("registerWay"));
+        // The picture went up first; the application names the key it was stored under.
+        assertFalse(application.getString("accountImage").isEmpty());
+        assertEquals(Collections.singletonList(application.getString("accountImage")), server.uploads());
+        assertTrue("logged out", waitFor(() -> !CCPaySdk.getInstance().isLogin()));
+    }
+
+    @Test
+    public void cancellationWithoutOrderDigitsIsNotSent() throws Exception {
+        CCPayUserInformationActivity page = openAccountPage();
+        List<EditText> inputs = new ArrayList<>();
+        AlertDialog form = cancellationForm(page, inputs);
+        inputs.get(0).setText("不再玩了");
+        inputs.get(1).setText("13700137000");
+        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("请填写注销原因、联系电话和充值订单号后三位", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.deleteApplications().isEmpty());
+        assertTrue(CCPaySdk.getInstance().isLogin());
     }
 
     @Test
