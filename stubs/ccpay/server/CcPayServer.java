@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * reply key per method); the session token travels in the {@code X-Client-User} header as
  * {@code {"authorization_token": "..."}}. Each reply is {@code {"M": {isSuccess, code, msg, results}}}.
  * Also served: {@code POST /upload} (image upload; answers the stored key) and {@code GET /h5/*}
- * (plain pages for the privacy, service and order links).
+ * (plain pages for the privacy and service links; the order page with its script, {@link #ORDER_PAGE}).
  * <p>
  * State: accounts (by user name and phone), SMS codes sent per phone (readable by tests through
  * {@link #lastSmsCode(String)}), tokens, real-name submissions, rebate applications, feedback,
@@ -103,6 +103,13 @@ public class CcPayServer {
      */
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /**
+     * An order the server holds (null when there is none): for tests, what the back office would show.
+     */
+    public synchronized JSONObject order(String transactionNo) {
+        return orders.get(transactionNo);
     }
 
     /**
@@ -199,9 +206,38 @@ public class CcPayServer {
 
     private void handlePage(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        send(exchange, 200, "text/html; charset=utf-8",
+        send(exchange, 200, "text/html; charset=utf-8", path.endsWith("/order.html") ? ORDER_PAGE :
                 "<html><head><meta charset=\"utf-8\"></head><body><h3>" + path + "</h3></body></html>");
     }
+
+    /**
+     * The order page (UrlConfig.orderDetailsUrl): its script reads the order from the app's
+     * ccPayOrderJs.getOrderInfo(), creates it here (v3.payment.createOrder, signed in with the
+     * player's token), shows it and starts the channel the player taps with ccPayOrderJs.wakeUpPayChannel.
+     */
+    static final String ORDER_PAGE = """
+            <html><head><meta charset="utf-8"></head><body><h3 id="order"></h3><div id="channels"></div>
+            <script>
+            var order = JSON.parse(ccPayOrderJs.getOrderInfo());
+            var xhr = new XMLHttpRequest();
+            xhr.open("POST", "/api?method=v3.payment.createOrder");
+            xhr.setRequestHeader("Content-Type", "application/x-www-form-urlencoded");
+            xhr.setRequestHeader("X-Client-User", JSON.stringify({authorization_token: order.token}));
+            xhr.onload = function () {
+              var reply = JSON.parse(xhr.responseText)["v3.payment.createOrder"];
+              if (!reply.isSuccess) { document.getElementById("order").textContent = reply.msg; return; }
+              var created = reply.results;
+              document.getElementById("order").textContent = created.name + " ￥" + created.money;
+              Object.keys(created.channels).forEach(function (type) {
+                var button = document.createElement("button");
+                button.textContent = type;
+                button.onclick = function () { ccPayOrderJs.wakeUpPayChannel(JSON.stringify(created.channels[type]), type); };
+                document.getElementById("channels").appendChild(button);
+              });
+            };
+            xhr.send("data=" + encodeURIComponent(JSON.stringify({"v3.payment.createOrder": order})));
+            </script></body></html>
+            """;
 
     private static String readBody(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -644,6 +680,28 @@ public class CcPayServer {
                 return ok(new JSONObject().put("transactionNo", p.optString("transaction_no")).put("paid", false)
                         .put("status", order == null ? "not_found" : "unpaid"));
             }
+            case "v3.payment.createOrder": {
+                // The order page's order (see ORDER_PAGE): the game's order in "data", the amount and name.
+                if (user == null) return fail(1010, "请重新登录");
+                JSONObject game = p.optJSONObject("data") != null ? p.optJSONObject("data") : new JSONObject();
+                String no = "CC" + ids.incrementAndGet();
+                String money = p.optString("money");
+                JSONObject order = new JSONObject().put("transactionNo", no).put("orderId", game.optString("orderId"))
+                        .put("productId", game.optString("productId")).put("money", money).put("name", p.optString("name"))
+                        .put("uid", uid).put("goodsId", p.optString("goods")).put("quantity", p.optString("num"));
+                orders.put(no, order);
+                JSONObject qq = new JSONObject().put("appId", "ccpay").put("serialNumber", no).put("pubAcc", "")
+                        .put("pubAccHint", "").put("nonce", no).put("timeStamp", System.currentTimeMillis() / 1000)
+                        .put("tokenId", no).put("bargainorId", "ccpay").put("sig", "").put("sigType", "HMAC-SHA1");
+                // What each pay channel starts from (OrderInfoBaseActivity.wakeUpPayChannel).
+                return ok(new JSONObject(order.toString()).put("channels", new JSONObject()
+                        .put("alipay", channel(1, "out_trade_no=" + no + "&total_amount=" + money + "&subject=" + order.optString("name")))
+                        .put("weixinpay", channel(2, getBaseUrl() + "/h5/wxpay.html?transaction_no=" + no))
+                        .put("unionpay", channel(3, no))
+                        .put("qqpay", channel(4, qq.toString()))
+                        .put("ccplaymoney", channel(5, new JSONObject().put("transactionNo", no).put("price", money)
+                                .put("orderName", order.optString("name")).put("balance", 0).toString()))));
+            }
             case "v3.appCoupon.checkStock":
                 return ok(false);
             case "v3.payment.createCouponOrder": {
@@ -659,6 +717,10 @@ public class CcPayServer {
             default:
                 return fail(404, "unknown method " + method);
         }
+    }
+
+    private static JSONObject channel(int paymentChannelId, String orderInfo) throws JSONException {
+        return new JSONObject().put("paymentChannelId", String.valueOf(paymentChannelId)).put("orderInfo", orderInfo);
     }
 
     /**

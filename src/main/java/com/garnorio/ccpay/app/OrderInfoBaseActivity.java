@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.R;
+import com.garnorio.ccpay.sdk.event.PayResultHub;
 import com.garnorio.ccpay.sdk.event.TopPayResultHub;
 import com.garnorio.ccpay.page.CCPayOrderWebFragment;
 import com.garnorio.ccpay.page.WxPayWebFragment;
@@ -149,6 +150,7 @@ public class OrderInfoBaseActivity extends FullScreenWebViewActivity
         data.putExtra("partnerTransactionNo", partnerTransactionNo);
         data.putExtra("money", resultMoney);
         setResult(RESULT_OK, data);
+        PayResultHub.getInstance().onPayResult(result);
         finish();
     }
 

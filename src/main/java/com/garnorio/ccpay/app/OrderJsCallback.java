@@ -3,6 +3,8 @@ package com.garnorio.ccpay.app;
 import android.webkit.JavascriptInterface;
 
 import com.garnorio.ccpay.js.CCPayOrderJs;
+import com.garnorio.ccpay.sdk.SDK;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,6 +21,27 @@ class OrderJsCallback extends CCPayOrderJs {
 
     public OrderJsCallback(OrderInfoBaseActivity orderInfoBaseActivity) {
         this.activity = orderInfoBaseActivity;
+    }
+
+    /**
+     * The order the pay page was opened with, as JSON: money, name, the game's order ("data"),
+     * welfare, goods and num as the intent carried them, and the player's session token for the
+     * page's own request.
+     */
+    @JavascriptInterface
+    public String getOrderInfo() {
+        JSONObject order = new JSONObject();
+        try {
+            order.put("money", activity.money).put("name", activity.mUserName).put("welfare", activity.welfare)
+                    .put("goods", activity.goods).put("num", activity.num)
+                    .put("token", SDK.getInstance().isLogin() ? SDK.getInstance().getSdkUser().getToken() : null);
+            if (activity.orderInfo != null) {
+                order.put("data", new JSONObject(new Gson().toJson(activity.orderInfo)));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return order.toString();
     }
 
     @JavascriptInterface

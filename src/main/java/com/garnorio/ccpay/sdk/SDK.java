@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import com.garnorio.ccpay.app.OrderInfoBaseActivity;
 import com.garnorio.ccpay.bean.EntityAuthBean;
 import com.garnorio.ccpay.net.HttpRequestManager;
+import com.garnorio.ccpay.sdk.event.ActivityLifecycleRegistry;
 import com.garnorio.ccpay.utils.PermissionRequester2;
 import com.garnorio.ccpay.utils.dialogqueue.DialogQueue;
 import com.garnorio.ccpay.utils.gametime.OnlineHeartBeatHelper;
@@ -261,6 +262,7 @@ public class SDK implements SdkLogoutListener {
             if (currentActivity.get() == activity) {
                 currentActivity.clear();
             }
+            ActivityLifecycleRegistry.getInstance().destroyContext(activity);
             activityDestroyed(activity);
         }
     }

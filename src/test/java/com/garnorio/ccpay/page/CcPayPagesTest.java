@@ -226,21 +226,37 @@ public class CcPayPagesTest {
     }
 
     /** What the order page's script calls on its "ccPayOrderJs" object. */
-    private static void orderScript(Activity payPage, String method, String... args) throws Exception {
+    private static Object orderScript(Activity payPage, String method, String... args) throws Exception {
         Object orderJs = Shadows.shadowOf((android.webkit.WebView) payPage.findViewById(R.id.lion_layout_webview))
                 .getJavascriptInterface("ccPayOrderJs");
         Class<?>[] types = new Class<?>[args.length];
         java.util.Arrays.fill(types, String.class);
         Method call = orderJs.getClass().getMethod(method, types);
         call.setAccessible(true);
-        call.invoke(orderJs, (Object[]) args);
+        return call.invoke(orderJs, (Object[]) args);
+    }
+
+    /** The order page's script creates the order it was given on the server, signed in as the player. */
+    private JSONObject createOrder(JSONObject order) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(
+                server.getBaseUrl() + "/api?method=v3.payment.createOrder").openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("X-Client-User", new JSONObject().put("authorization_token", order.getString("token")).toString());
+        post.getOutputStream().write(("data=" + java.net.URLEncoder.encode(new JSONObject()
+                .put("v3.payment.createOrder", order).toString(), "UTF-8")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new JSONObject(new String(post.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                .getJSONObject("v3.payment.createOrder").getJSONObject("results");
     }
 
     @Test
-    public void unionPayCancelledOnThePayPageReachesTheGameAsCancel() throws Exception {
+    public void gameOrderCreatedByThePayPageAndCancelledOnUnionPayReachesTheGameAsCancel() throws Exception {
         Activity payPage = openPayPage();
-        // The order page's script starts UnionPay; its pay page answers cancel.
-        orderScript(payPage, "wakeUpPayChannel", "{\"orderInfo\":\"tn-1\",\"paymentChannelId\":\"3\"}", "unionpay");
+        // As the order page's script does: it reads the game's order, creates it on the server and
+        // starts UnionPay with the server's answer; UnionPay's pay page answers cancel.
+        JSONObject order = new JSONObject((String) orderScript(payPage, "getOrderInfo"));
+        assertEquals("order-9", order.getJSONObject("data").getString("orderId"));
+        JSONObject created = createOrder(order);
+        orderScript(payPage, "wakeUpPayChannel", created.getJSONObject("channels").getJSONObject("unionpay").toString(), "unionpay");
         assertTrue(waitFor(() -> Shadows.shadowOf(payPage).peekNextStartedActivity() != null));
         Intent unionPay = Shadows.shadowOf(payPage).getNextStartedActivity();
         Activity unionPage = Robolectric.buildActivity(Class.forName(unionPay.getComponent().getClassName())
@@ -254,6 +270,26 @@ public class CcPayPagesTest {
         com.garnorio.ccpay.sdk.CCPaySdk.getInstance().onActivityResult(game, com.garnorio.ccpay.sdk.CCPaySdk.REQUEST_PAY,
                 Shadows.shadowOf(payPage).getResultCode(), Shadows.shadowOf(payPage).getResultIntent());
         assertEquals(java.util.List.of("cancelled order-9"), results);
+        // The server holds the game's order, for the signed-in player, with its amount.
+        JSONObject held = server.order(created.getString("transactionNo"));
+        assertEquals("order-9", held.getString("orderId"));
+        assertEquals("6.00", held.getString("money"));
+        assertEquals(com.garnorio.ccpay.sdk.SDK.getInstance().getUserId(), held.getString("uid"));
+    }
+
+    @Test
+    public void payPageClosedFromTheWelfareCardPageReachesThatPage() throws Exception {
+        Activity card = openTile(R.id.lion_activity_user_center_welfare_card);
+        android.webkit.WebView cardView = card.findViewById(R.id.lion_layout_webview);
+        // The card page's script buys a card: the pay page opens with a plain start.
+        Object bridge = Shadows.shadowOf(cardView).getJavascriptInterface("_welfareForCCplay");
+        Method buy = bridge.getClass().getMethod("startWelfareCardOrderInfo", String.class, String.class);
+        buy.setAccessible(true);
+        buy.invoke(bridge, "W-1", "30");
+        Activity payPage = next(card);
+        payPage.onBackPressed();
+        assertTrue(payPage.isFinishing());
+        assertEquals("javascript:buyWelfareCardFail()", Shadows.shadowOf(cardView).getLastLoadedUrl());
     }
 
     @Test
