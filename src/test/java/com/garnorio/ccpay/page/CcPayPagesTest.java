@@ -257,6 +257,24 @@ public class CcPayPagesTest {
     }
 
     @Test
+    public void qqWalletAnswerReachesThePayPageResult() throws Exception {
+        Activity payPage = openPayPage();
+        // QQ opens the callback scheme the pay set: "qqPay" + the app_id meta-data.
+        Intent answer = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("qqPay"
+                + com.garnorio.ccpay.utils.DeviceInfo.getMetaData(game, "app_id") + "://pay"));
+        android.content.pm.ResolveInfo target = game.getPackageManager()
+                .resolveActivity(answer, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull("an activity takes QQ's answer", target);
+        answer.setClassName(game, target.activityInfo.name);
+        Activity callback = Robolectric.buildActivity(Class.forName(target.activityInfo.name)
+                .asSubclass(Activity.class), answer).setup().get();
+        assertTrue(callback.isFinishing());
+        // The QQ stand-in reads the answer as cancelled.
+        assertTrue("pay page closed", waitFor(payPage::isFinishing));
+        assertEquals(203, Shadows.shadowOf(payPage).getResultIntent().getIntExtra("status", 0));
+    }
+
+    @Test
     public void couponChosenForTheOrderGoesBackToThePayPage() throws Exception {
         server.addContent("v3.sdk.availableCouponList", new JSONObject().put("code", "C-1").put("amount", 5)
                 .put("minAmount", "1").put("packageTitle", "本游戏").put("expireTime", "2027-01-31"));
