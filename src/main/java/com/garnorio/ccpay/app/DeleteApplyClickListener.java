@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -90,7 +89,6 @@ class DeleteApplyClickListener implements View.OnClickListener {
         final EditText orderInput = new EditText(activity);
         orderInput.setHint("充值订单号后三位");
         orderInput.setInputType(InputType.TYPE_CLASS_NUMBER);
-        orderInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
         form.addView(orderInput);
         TextView choose = new TextView(activity);
         choose.setText("从相册选择账号图片");
