@@ -20,7 +20,7 @@ class DreamBubbleImpl(
     private var containerRef: WeakReference<ViewGroup>? = null
 
     override fun load(onLoad: () -> Unit, onFail: () -> Unit) {
-        scope.launch { bubble?.loadDreamBubble() }
+        scope.launch { bubble?.let { it.loadDreamBubble(); onLoad() } ?: onFail() }
     }
 
     override fun show(container: ViewGroup, onShow: () -> Unit, onShowFail: () -> Unit) {
@@ -35,7 +35,7 @@ class DreamBubbleImpl(
                     ?.getChildAt(0) as? FrameLayout
 
             // Nothing to show it in, or no ad SDK: the show fails.
-            wrappedContainerRef?.let { bubble?.showDreamBubble() } ?: onShowFail()
+            wrappedContainerRef?.let { bubble?.let { it.showDreamBubble(); onShow() } } ?: onShowFail()
         }
     }
 
