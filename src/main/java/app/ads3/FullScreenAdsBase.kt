@@ -73,6 +73,7 @@ abstract class FullScreenAdsBase : FullScreenAds,
     private val loading: AtomicBoolean = AtomicBoolean()
     private var offline: Boolean = false
     private var loadJob: Job? = null
+    private var removeAdsObserver: (() -> Unit)? = null
     private val timestamps = Timestamps()
 
     private val loadCallback = AtomicReference<LoadCallback?>(null)
@@ -146,7 +147,10 @@ abstract class FullScreenAdsBase : FullScreenAds,
         o7Ads = activityModule.getFullScreenAds()
 
         lifecycle.addObserver(this)
-        config.observe { it?.ads }.observeForever(InvokeObserver(::onAdsConfigurationChanged))
+        val adsData = config.observe { it?.ads }
+        val adsObserver = InvokeObserver(::onAdsConfigurationChanged)
+        adsData.observeForever(adsObserver)
+        removeAdsObserver = { adsData.removeObserver(adsObserver) }
         resetTimestamps()
     }
 
@@ -168,10 +172,10 @@ abstract class FullScreenAdsBase : FullScreenAds,
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        session.addListener(this)
     }
 
     override fun onStart(owner: LifecycleOwner) {
+        session.addListener(this)
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -208,6 +212,8 @@ abstract class FullScreenAdsBase : FullScreenAds,
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
+        removeAdsObserver?.invoke()
+        removeAdsObserver = null
     }
 
     override fun onNewSession() {
@@ -309,16 +315,16 @@ abstract class FullScreenAdsBase : FullScreenAds,
         val showLoader =
             event in autoLoadEventSet || autoLoadEvents().contains(event)
 
-        // loading becomes true only after fetchDelay has elapsed and loadAd has been called on the
-        // main dispatcher.
+        // loading becomes true once fetchDelay has elapsed, before loadAd is called on the main
+        // dispatcher.
         if (showLoader && !loading.get()) {
             synchronized(this) {
                 if (loadJob?.isCompleted != false) {
                     loadJob = defaultScope.launch {
                         delay(fetchDelay())
+                        loading.set(true)
                         mainScope.launch(mainDispatcher) {
                             o7Ads?.let { it.loadAd(activity, LoadAction()) }
-                            loading.set(true)
                         }
                     }
                 }
