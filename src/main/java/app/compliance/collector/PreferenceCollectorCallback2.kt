@@ -39,7 +39,7 @@ class PreferenceCollectorCallback2(
      * a dismissal after a result is never reported as closed mid-collection.
      */
     private var completed = false
-    private var startTimeMillis = -1L
+    private var startTimeMillis = System.currentTimeMillis()
 
     override fun onDismissed() {
         if (completed) {
