@@ -17,7 +17,7 @@ public final class IoDispatcherProvider implements Factory<CoroutineDispatcher> 
 
     @Override
     public CoroutineDispatcher get() {
-        // Dispatchers.Default limited to 4. DefaultDispatcherProvider instead limits Dispatchers.IO to 2.
-        return Dispatchers.getDefault().limitedParallelism(4);
+        // Dispatchers.IO limited to 4. DefaultDispatcherProvider instead limits Dispatchers.IO to 2.
+        return Dispatchers.getIO().limitedParallelism(4);
     }
 }
