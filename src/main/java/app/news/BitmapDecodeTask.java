@@ -90,8 +90,8 @@ public final class BitmapDecodeTask implements Runnable {
                 if (bitmap != null) {
                     if (!BitmapDecodeTask.this.restored && BitmapDecodeTask.this.page.panoramic) {
                         ImageView imageView = BitmapDecodeTask.this.imageView;
-                        // The tag is set before scaling, so the view stays marked even if
-                        // createScaledBitmap fails below.
+                        // The tag is set before scaling and cleared again if createScaledBitmap
+                        // fails below.
                         imageView.setTag("panoramic");
                         // Turning clipping off lets a scaled image wider than the view draw past
                         // the container's bounds.
@@ -105,10 +105,13 @@ public final class BitmapDecodeTask implements Runnable {
                         // (2400−1080)/2 = 660.
                         BitmapDecodeTask.this.page.panoramicOffset = (float) Math.abs(width - pageItem) / 2.0f;
                         try {
-                            // If scaling fails, the view is left without a bitmap while the tag,
-                            // clipping and offset stay set.
+                            // If scaling fails, the tag and offset are cleared and the failure
+                            // handler runs; clipping stays off.
                             BitmapDecodeTask.this.page.setBitmap(imageView, Bitmap.createScaledBitmap(bitmap, width, height, true));
                         } catch (Throwable th) {
+                            imageView.setTag(null);
+                            BitmapDecodeTask.this.page.panoramicOffset = 0.0f;
+                            BitmapDecodeTask.this.page.handleDecodeFailure(imageView, BitmapDecodeTask.this.restored);
                         }
                     } else {
                         BitmapDecodeTask.this.page.setBitmap(BitmapDecodeTask.this.imageView, bitmap);
