@@ -3,6 +3,8 @@ package app.news;
 import android.content.Context;
 import android.os.Build;
 
+import java.util.Locale;
+
 import app.phone.ContentIdProvider;
 import app.phone.DeviceIdServiceProvider;
 import app.phone.HuaweiServiceProvider;
@@ -46,7 +48,7 @@ public final class OaidRunnable implements Runnable {
                     // The manufacturer is upper-cased once and cached. The checks below compare
                     // exact upper-case names.
                     if (DeviceInfo.manufacturer == null) {
-                        DeviceInfo.manufacturer = Build.MANUFACTURER.toUpperCase();
+                        DeviceInfo.manufacturer = Build.MANUFACTURER.toUpperCase(Locale.ROOT);
                     }
                     String manufacturer = DeviceInfo.manufacturer;
                     // Each match overwrites vendorType. A manufacturer matching none leaves
