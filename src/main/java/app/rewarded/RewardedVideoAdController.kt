@@ -28,7 +28,7 @@ public class RewardedVideoAdController() : FullScreenAdsBase(), FullScreenAdsBin
             val cooldown = adsConfig?.rewarded?.cooldown ?: 0L
             val canShowAt = lastShown + cooldown
             val currentTime = timeState.currentTime
-            return canShowAt - currentTime > 0
+            return canShowAt - currentTime <= 0
         }
 
     override fun onSessionChanged(session: Session) {
