@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
+import java.util.ServiceLoader;
 
 import placement.AdsPlacement;
 
@@ -41,7 +41,7 @@ public final class ServiceFactory implements Function0 {
                     // Loads the single registered implementation, if any
                     Iterator iterator;
                     try {
-                        iterator = Arrays.asList(new ServiceComponent[0]).iterator();
+                        iterator = ServiceLoader.load(ServiceComponent.class, ServiceComponent.class.getClassLoader()).iterator();
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
