@@ -38,8 +38,10 @@ internal class CopyAssetToCacheSuspend(
             activity.cacheDir,
             assetPath.replace("/", "_")
         )
-        FileOutputStream(file).use { fileOutputStream ->
-            inputStream.copyTo(fileOutputStream)
+        inputStream.use {
+            FileOutputStream(file).use { fileOutputStream ->
+                inputStream.copyTo(fileOutputStream)
+            }
         }
         return shareImpl.toUri(file)
     }
