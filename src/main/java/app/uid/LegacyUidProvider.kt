@@ -9,7 +9,9 @@ import appstate.ApplicationState
 import com.ixtenix.felis.core.info.InstalledAppsProvider
 import events.UidEvent
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
 
 /**
  * Asks the publisher's other apps on the device for their UID: each one's
@@ -36,6 +38,9 @@ public class LegacyUidProvider(
                     requestActivitiesHandler.startActivityForResult(context, intent)
                 }
             } catch (e: Exception) {
+                // A sibling's back press or timeout is a CancellationException too; only our own
+                // cancellation ends the search.
+                coroutineContext.ensureActive()
                 analytics.track(
                     UidEvent.Error(intent.component?.packageName ?: "unknown", "Activity", null, e, startTs, false)
                 )
