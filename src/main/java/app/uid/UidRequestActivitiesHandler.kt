@@ -23,6 +23,7 @@ public class UidRequestActivitiesHandler() {
             requestCounter = 1
         }
         val activityResult = CompletableDeferred<ActivityResult>()
+        val requestCode = requestCounter
         pendingResults.put(requestCounter, activityResult)
         val requestActivityIntent = Intent(context, UidRequestActivity::class.java)
         // NEW_TASK is needed because context may not be an Activity.
@@ -33,7 +34,10 @@ public class UidRequestActivitiesHandler() {
         // Waits at most 10 seconds, then throws ActivityResultTimeoutException.
         return withTimeoutOrNull<ActivityResult>(10_000L) {
             activityResult.await()
-        } ?: throw UidRequestActivitiesHandler.ActivityResultTimeoutException()
+        } ?: run {
+            pendingResults.remove(requestCode)
+            throw UidRequestActivitiesHandler.ActivityResultTimeoutException()
+        }
     }
 
     /**
