@@ -15,7 +15,9 @@ class AuthListenerCleanup(
     override fun onCreate(owner: LifecycleOwner) { }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        authCore.authListeners.remove(listener)
+        synchronized(authCore.authListeners) {
+            authCore.authListeners.remove(listener)
+        }
     }
 
     override fun onResume(owner: LifecycleOwner) { }
