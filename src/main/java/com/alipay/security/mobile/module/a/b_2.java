@@ -26,7 +26,8 @@ public final class b_2 implements a_2 {
   private BugTrackMessageService c = null;
   private DeviceDataReportService d = null;
   private AppListCmdService e = null;
-  private static DeviceDataReportResult g = null;
+  private static volatile DeviceDataReportResult g = null;
+  private static volatile Thread h = null;
   private Context a;
   private ad_2 b = null;
 
@@ -101,11 +102,13 @@ public final class b_2 implements a_2 {
    * in time. A failed upload still returns a result with success false.
    */
   @Override
-  public final DeviceDataReportResult a(DeviceDataReportRequest request) { if (d != null) {
+  public final synchronized DeviceDataReportResult a(DeviceDataReportRequest request) { if (d != null) {
       try {
         // Cleared first so a result from an earlier call is not taken as this call's answer.
         g = null;
-        new Thread(new c_2(this, request)).start();
+        Thread upload = new Thread(new c_2(this, request));
+        h = upload;
+        upload.start();
         // Milliseconds left: 300000 / 50 gives at most 6001 sleeps of 50 ms, because the loop also
         // runs at 0.
         int count = 300000;
@@ -127,7 +130,9 @@ public final class b_2 implements a_2 {
    * Called from the upload thread; returns its argument unchanged.
    */
   public static DeviceDataReportResult a(DeviceDataReportResult result) {
-    g = result;
+    if (Thread.currentThread() == h) {
+      g = result;
+    }
     return result;
   }
   
