@@ -23,11 +23,12 @@ final class c_2 implements Runnable {
       DeviceDataReportResult result = b_2.a(b).reportStaticData(a);
       b_2.a(result);
     } catch (Throwable e) {
-      // The empty result must be stored before b_2.a() is read on the next lines. resultCode
+      // The empty result is filled in before it is stored. resultCode
       // carries the error text.
-      b_2.a(new DeviceDataReportResult());
-      b_2.a().success = false;
-      b_2.a().resultCode = ("static data rpc upload error, " + com.alipay.security.mobile.module.commonutils.d_2.b(e));
+      DeviceDataReportResult failed = new DeviceDataReportResult();
+      failed.success = false;
+      failed.resultCode = ("static data rpc upload error, " + com.alipay.security.mobile.module.commonutils.d_2.b(e));
+      b_2.a(failed);
       com.alipay.security.mobile.module.commonutils.d_2.b(e);
     }
   }
