@@ -152,7 +152,7 @@ public final class e_2 implements Runnable {
                     }
                 }
 
-                ValuePair request = news.presenter.newsManager.currentRequest;
+                ValuePair request = news.presenter != null ? news.presenter.newsManager.currentRequest : null;
                 // Computed after every branch. compareAndSet ensures onNewsClosed fires at most
                 // once while dialogOpen stays true.
                 boolean showNews = request != null && request.first != null && ((NewsData) request.first).showFullScreenCount;
