@@ -46,6 +46,8 @@ public class CouponAdapter extends CouponAdapter3 {
         if (!entityData.isCountingDown()) {
             // INVISIBLE keeps the countdown's space, so the row layout does not shift.
             countdownView.setVisibility(View.INVISIBLE);
+        } else {
+            countdownView.setVisibility(View.VISIBLE);
         }
         //设置使用游戏
         gameName.setText(String.format(context.getString(R.string.lion_text_coupon_use_game), entityData.packageTitle));
