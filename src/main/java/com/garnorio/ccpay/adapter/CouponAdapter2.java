@@ -1,6 +1,7 @@
 package com.garnorio.ccpay.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -99,6 +100,10 @@ public class CouponAdapter2 extends BaseListAdapter {
             params1.gravity = Gravity.BOTTOM | Gravity.START;
             couponHowManyUseUp.setLayoutParams(params1);
         }
+		if (couponName.getTag(R.id.lion_activity_user_coupon_item_name) == null) {
+			couponName.setTag(R.id.lion_activity_user_coupon_item_name, couponName.getTextColors());
+			couponGameName.setTag(R.id.lion_activity_user_coupon_item_game_name, couponGameName.getTextColors());
+		}
 		// 状态：2已过期
 		switch (couponBean.status) {
 		// Status 0 clears the status image, because resource 0 means no image. Status 2 means
@@ -106,6 +111,9 @@ public class CouponAdapter2 extends BaseListAdapter {
 		// panel as selected.
 		case 0:
 			couponStatus.setImageResource(0);
+			couponName.setTextColor((ColorStateList) couponName.getTag(R.id.lion_activity_user_coupon_item_name));
+			couponGameName.setTextColor((ColorStateList) couponGameName.getTag(R.id.lion_activity_user_coupon_item_game_name));
+			leftView.setSelected(false);
 			break;
 		case 2:
 			couponStatus.setImageResource(R.drawable.lion_user_coupon_be_out_data);
