@@ -51,8 +51,8 @@ public class RebateAdapter2 extends BaseListAdapter {
                 DateUtils.formatDateTimeMinute(rebateInfo.applyTime)));
         // 设置状态
         rejectTipView.setVisibility(View.GONE);
-        // The literal is on the left of equals, so a null auditStatus matches none of the branches
-        // and causes no crash.
+        // The literal is on the left of equals, so a null auditStatus matches none of the known
+        // statuses and causes no crash.
         if ("audited".equals(rebateInfo.auditStatus)) {
             // 已发布
             statusView.setTextColor(Color.parseColor("#2EE09F"));
@@ -75,6 +75,9 @@ public class RebateAdapter2 extends BaseListAdapter {
             // 驳回原因
             rejectTipView.setText(rebateInfo.rejectReason);
             rejectTipView.setVisibility(View.VISIBLE);
+        } else {
+            statusView.setText("");
+            statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         // 设置点击事件
         convertView.setOnClickListener(new RebateClickListener2(this, rebateInfo));
