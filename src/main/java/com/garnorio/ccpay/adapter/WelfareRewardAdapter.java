@@ -105,6 +105,9 @@ public class WelfareRewardAdapter extends BaseListAdapter {
                     new AbsoluteSizeSpan(value1), entity.value.length(), spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             valueView.setText(spannableStringBuilder);
             nameView.setVisibility(View.VISIBLE);
+            valueUseLimitView.setVisibility(View.GONE);
+            valueTimeLimitView.setVisibility(View.GONE);
+            recommendView.setVisibility(View.GONE);
             bgView.setBackgroundResource(R.drawable.lion_welfare_coin_select);
         } else if (entity.isCoupon()) {
             // The spans split the money text the same way as the coin text: the first
