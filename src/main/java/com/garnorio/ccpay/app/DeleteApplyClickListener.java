@@ -115,11 +115,7 @@ class DeleteApplyClickListener implements View.OnClickListener {
             }
         });
         form.addView(example);
-        new AlertDialog.Builder(activity)
-                .setTitle("申请注销账号")
-                .setView(form)
-                .setNegativeButton("取消", null)
-                .setPositiveButton("提交", new DialogInterface.OnClickListener() {
+        final DialogInterface.OnClickListener submitClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         String reason = reasonInput.getText().toString().trim();
@@ -133,10 +129,22 @@ class DeleteApplyClickListener implements View.OnClickListener {
                             ToastUtils.showShortToast(activity, "请选择账号图片");
                             return;
                         }
+                        dialog.dismiss();
                         upload(account, reason, phone, order, picturePath);
                     }
-                })
+                };
+        final AlertDialog formDialog = new AlertDialog.Builder(activity)
+                .setTitle("申请注销账号")
+                .setView(form)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("提交", null)
                 .show();
+        formDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View button) {
+                submitClick.onClick(formDialog, DialogInterface.BUTTON_POSITIVE);
+            }
+        });
     }
 
     /**
