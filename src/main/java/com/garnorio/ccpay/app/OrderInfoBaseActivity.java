@@ -206,6 +206,7 @@ public class OrderInfoBaseActivity extends FullScreenWebViewActivity
             }
         } catch (Exception e) {
             closeDlgLoading();
+            onPayResult(201);
         }
     }
 
