@@ -23,6 +23,9 @@ public class WelfareActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
+        if (mFragmentManager.findFragmentById(R.id.lion_layout_framelayout) instanceof WelfarePagerFragment) {
+            return;
+        }
         WelfarePagerFragment fragment = new WelfarePagerFragment();
         fragment.attachHost(this);
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
