@@ -52,10 +52,10 @@ public class UserOverSeasAntiAddictSystemActivity extends BaseLoadingFragmentAct
     public int getLayoutId() {
         // The layout follows the auth state. Authenticated wins over in review, and anything else
         // gets the not-authenticated form.
-        if (authBean.hasAuth()) {
+        if (authBean != null && authBean.hasAuth()) {
             // 已认证
             return R.layout.lion_layout_user_overseas_anti_addict_system_already;
-        } else if (authBean.isAuthing()) {
+        } else if (authBean != null && authBean.isAuthing()) {
             // 认证中
             return R.layout.lion_layout_user_anti_addict_system_authing;
         } else {
@@ -132,9 +132,9 @@ public class UserOverSeasAntiAddictSystemActivity extends BaseLoadingFragmentAct
 
     @Override
     public int getAuthLayoutId() {
-        if (authBean.hasAuth()) {
+        if (authBean != null && authBean.hasAuth()) {
             return R.id.lion_layout_user_anti_addict_system_already;
-        } else if (authBean.isAuthing()) {
+        } else if (authBean != null && authBean.isAuthing()) {
             return R.id.lion_layout_user_anti_addict_system_authing;
         } else {
             // 0 means there is no auth layout for the not-authenticated state.
