@@ -103,9 +103,9 @@ public class FastRegisterDialog2 extends BaseDialog {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        // Retries continue while retryCount has not passed maxRetries. With maxRetries 2 that
-        // means three retries (counts 0, 1, 2) before failing.
-        if (retryCount <= maxRetries) {
+        // Retries continue while retryCount is below maxRetries. With maxRetries 2 that
+        // means two retries (counts 0, 1) before failing.
+        if (retryCount < maxRetries) {
             // 再次请求
             retryCount++;
             requestSmsCode();
