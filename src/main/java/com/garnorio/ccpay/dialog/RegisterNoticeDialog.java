@@ -115,7 +115,9 @@ public class RegisterNoticeDialog extends BaseDialog {
                 View v = getWindow().getDecorView();
                 v.setDrawingCacheEnabled(true);
                 v.buildDrawingCache();
-                Bitmap bitmap = v.getDrawingCache();
+                Bitmap cache = v.getDrawingCache();
+                Bitmap bitmap = cache != null
+                        ? cache.copy(Bitmap.Config.ARGB_8888, false) : null;
                 Thread thread = new Thread(
                         new SaveScreenshotRunnable(this, bitmap));
                 thread.start();
