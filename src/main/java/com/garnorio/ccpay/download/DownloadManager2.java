@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Environment;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -95,11 +94,7 @@ public class DownloadManager2 {
             file = Environment.getExternalStorageDirectory();
         }
         if (!file.exists()) {
-            try {
-                file.createNewFile();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            file.mkdirs();
         }
         String sdPath = file.getPath();
         return new File(sdPath, apkName + ".apk").getAbsolutePath();
