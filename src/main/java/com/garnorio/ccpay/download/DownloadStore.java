@@ -44,14 +44,22 @@ public class DownloadStore {
             downloadInfo.totalBytes = sharedPreferences.getInt("total_bytes", 1);
             downloadInfo.state = sharedPreferences.getInt("state", 0);
             // Missing start and completion times fall back to the current clock.
-            downloadInfo.startTime = sharedPreferences.getInt("start_time", (int) System.currentTimeMillis());
-            downloadInfo.completedTime = sharedPreferences.getInt("completed_time", (int) System.currentTimeMillis());
+            downloadInfo.startTime = getTime(sharedPreferences, "start_time");
+            downloadInfo.completedTime = getTime(sharedPreferences, "completed_time");
             downloadInfo.downloadFrom = sharedPreferences.getString("download_from", "");
         } else {
             downloadInfo = null;
         }
 
         return downloadInfo;
+    }
+
+    /**
+     * 读取时间，兼容int或long存储，缺失时返回当前时间
+     */
+    private static long getTime(SharedPreferences sharedPreferences, String key) {
+        Object value = sharedPreferences.getAll().get(key);
+        return value instanceof Number ? ((Number) value).longValue() : System.currentTimeMillis();
     }
 
     /**
