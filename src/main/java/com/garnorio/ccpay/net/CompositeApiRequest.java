@@ -115,11 +115,11 @@ public abstract class CompositeApiRequest extends ApiRequest
 			Pair2 p;
 			try
 			{
-				// The first child code other than 200 is returned as is and stops the loop. If a
-				// child throws, for example on a null pair, that child is skipped and the loop
-				// goes on.
+				// The first child code other than 200 is returned as is and stops the loop. A
+				// null pair is returned as is, and an exception from a child is passed on to the
+				// caller.
 				p = (Pair2)((ApiRequest)requests.get(i)).parseResult(jsonobject);
-				if (((Integer) (p.first)).intValue() != 200)
+				if (p == null || ((Integer) (p.first)).intValue() != 200)
 				{
 					return p;
 				}
@@ -128,7 +128,7 @@ public abstract class CompositeApiRequest extends ApiRequest
 			}
 			catch (Exception e)
 			{
-				e.getMessage();
+				throw new RuntimeException(e);
 			}
 			i++;
 		}
