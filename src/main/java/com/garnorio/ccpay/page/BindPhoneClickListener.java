@@ -27,8 +27,8 @@ class BindPhoneClickListener implements View.OnClickListener {
         boolean securityCodeSuccess = InputViewUtils.validateCodeLength(BindPhoneQrCodeFragment.getSecurityCodeInput(fragment));
         if (!securityCodeSuccess) {
             // 输入框获取焦点
-            BindPhoneQrCodeFragment.getPhoneInput(fragment).setFocusable(true);
-            BindPhoneQrCodeFragment.getPhoneInput(fragment).setFocusableInTouchMode(true);
+            BindPhoneQrCodeFragment.getSecurityCodeInput(fragment).setFocusable(true);
+            BindPhoneQrCodeFragment.getSecurityCodeInput(fragment).setFocusableInTouchMode(true);
             return;
         }
         // 输入的安全码
