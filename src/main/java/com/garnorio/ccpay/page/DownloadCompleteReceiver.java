@@ -42,7 +42,7 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
                     filepath = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
                 }
 
-                filename = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                filename = filepath == null ? null : filepath.substring(filepath.lastIndexOf('/') + 1);
                 Logger.logAsArray(filepath);
 
                 ToastUtils.showLongToast(context, "已下载完成~\n保存在系统下载目录，文件名为：" + filename);
