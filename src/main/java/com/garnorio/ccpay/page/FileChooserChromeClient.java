@@ -35,6 +35,7 @@ class FileChooserChromeClient extends WebChromeClient {
             ServiceWebFragment.requestStoragePermission2(ownerFragment);
         } else {
             ServiceWebFragment.abortFileChooser(ownerFragment);
+            filePathCallback.onReceiveValue(null);
         }
         return true;
     }
