@@ -77,8 +77,8 @@ public class ServiceWebFragment extends WebViewFragment2 {
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         //允许localStorage/sessionStorage使用
         mWebView.getSettings().setDomStorageEnabled(true);
-        // 允许加载http和https混合的页面
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // 以兼容模式加载http和https混合的页面
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings = mWebView.getSettings();
         // Android 9 及以上的额外设置
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -106,6 +106,7 @@ public class ServiceWebFragment extends WebViewFragment2 {
                 final File file = ImageFileUtils.createPictureFile(activity, "lion_big_avatar");
                 if (file == null) {
                     ToastUtils.showLongToastRes(activity, R.string.lion_toast_photo_can_not_open);
+                    cancelFileChooser();
                     return;
                 }
                 handleChosenFile(file);
