@@ -74,7 +74,7 @@ public class WebViewFragment2 extends LoadingFragment {
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         // A zoom of 100 keeps page text independent of the system font scale.
         settings.setTextZoom(100);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             settings.setSafeBrowsingEnabled(false);
         }
