@@ -89,11 +89,12 @@ public class GameRebateDetailFragment extends LoadingFragment {
                 rebateBean.takeTime)));
 
         // Each row shows only when its value is present: limitCharge above 0, start and end times
-        // both above 0, take-way and take-time non-empty. A forever rebate with zero times
-        // therefore hides even the forever text.
+        // both above 0 or the rebate forever, take-way and take-time non-empty. A forever rebate
+        // with zero times still shows the forever text.
         limitChargeText.setVisibility(rebateBean.limitCharge > 0 ? View.VISIBLE : View.GONE);
         activityTimeText
-                .setVisibility(rebateBean.startTime > 0 && rebateBean.endTime > 0 ? View.VISIBLE : View.GONE);
+                .setVisibility(rebateBean.isForever() || (rebateBean.startTime > 0 && rebateBean.endTime > 0)
+                        ? View.VISIBLE : View.GONE);
         takeWayText.setVisibility(!TextUtils.isEmpty(rebateBean.takeWay) ? View.VISIBLE : View.GONE);
         takeTimeText.setVisibility(!TextUtils.isEmpty(rebateBean.takeTime) ? View.VISIBLE : View.GONE);
 
