@@ -31,8 +31,8 @@ public class ConfigLoadRequest extends ApiRequest {
     public Object parseResult(JSONObject rootObject) {
         try {
             JSONObject jsonObject = rootObject.getJSONObject(apiMethod);
-            // These defaults are written below whenever "isSuccess" is false or "results" is
-            // absent. A failed load therefore overwrites every stored value with 0 or "".
+            // These defaults are written below only for fields that a successful response omits.
+            // A failed load returns before any stored value is overwritten.
             int heartbeat = 0;
             String qq = "";
             String accountQQ = "";
@@ -61,12 +61,16 @@ public class ConfigLoadRequest extends ApiRequest {
                     // 保存分享/更新链接
                     String msg = JsonUtils.getFirstNonEmptyString(results, "shareOrUpdateFennonexLink");
                     setShareFennonexLink(SDK.getInstance().getApplication(), msg);
+                } else {
+                    return ERROR_RESULT;
                 }
 
+            } else {
+                return ERROR_RESULT;
             }
-            // These writes run regardless of isSuccess, and the method returns 200 in both cases.
-            // Only a thrown exception, such as a missing top-level apiMethod object, skips them
-            // and returns ERROR_RESULT.
+            // These writes run only when isSuccess is true and results is present. A failed
+            // response or a thrown exception, such as a missing top-level apiMethod object, skips
+            // them and returns ERROR_RESULT.
             setQQ(SDK.getInstance().getApplication(), qq);
             setAccountQQ(SDK.getInstance().getApplication(), accountQQ);
             setRealNameReminder(SDK.getInstance().getApplication(), realNameReminder);
@@ -198,7 +202,7 @@ public class ConfigLoadRequest extends ApiRequest {
      */
     public static final String getQQ(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("CONFIG_CCPLAYSDK", Context.MODE_PRIVATE);
-        // "10000" is returned only while nothing has been stored. After any completed load, a
+        // "10000" is returned only while nothing has been stored. After any successful load, a
         // missing QQ reads as "".
         return prefs.getString("QQ", "10000");
     }
@@ -232,7 +236,7 @@ public class ConfigLoadRequest extends ApiRequest {
      */
     public static String getTimeDelay(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("CONFIG_CCPLAYSDK", Context.MODE_PRIVATE);
-        // "5" applies only before the first load, because parseResult always writes this key.
+        // "5" applies only before the first successful load, because parseResult then writes this key.
         return prefs.getString("sdkTimeDelay", "5");
     }
 
