@@ -44,7 +44,7 @@ public class CornerMarkRequest extends ApiRequest {
             String msg = jsonObject.getString("msg");
             boolean isSuccess = jsonObject.getBoolean("isSuccess");
             if (isSuccess) {
-                JSONObject jsonObject2 = jsonObject.getJSONObject("results");
+                JSONObject jsonObject2 = jsonObject.optJSONObject("results");
                 if (jsonObject2 != null) {
                     cornerName = jsonObject2.optString("name");
                     // A missing flag becomes -1, the same value used when the badge is reset.
