@@ -5,6 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
 import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.utils.DateUtils;
 
 import java.util.TreeMap;
 
@@ -68,9 +69,9 @@ public class ModifyRebateRequest extends ApiRequest {
 		map.put("serverName", serverName);
 		//充值时间
 		if (rechargeDate != 0) {
-			// The long is printed as digits, so 7 becomes "7 00:00:00" and no range is sent;
+			// The timestamp is formatted as a calendar date with " 00:00:00" and no range is sent;
 			// otherwise begin gets " 00:00:00" and end " 23:59:59", covering both days whole.
-			map.put("rechargeDate", rechargeDate+" 00:00:00");
+			map.put("rechargeDate", DateUtils.formatDate(rechargeDate)+" 00:00:00");
 		}else {
 			//充值开始时间
 			map.put("rechargeBegin", rechargeBegin+" 00:00:00");
