@@ -21,6 +21,7 @@ public class ApkChannelReader {
         byte[] magicBytes = "MCPT".getBytes("UTF-8");
         byte[] buffer = new byte[magicBytes.length];
         RandomAccessFile randomAccessFile = new RandomAccessFile(apkFile, "r");
+        try {
         // 读取Trailer结构
         Object[] trailer = readTrailer(randomAccessFile);
         long startIndex = Long.parseLong(trailer[0].toString());
@@ -49,8 +50,10 @@ public class ApkChannelReader {
             result = base64Decode(buffer);
         }
 
-        randomAccessFile.close();
         return result;
+        } finally {
+            randomAccessFile.close();
+        }
     }
 
     /**
