@@ -13,8 +13,11 @@ public class BuildProp {
 		try {
 			// Any read failure leaves the properties empty, so every lookup returns its default.
 			File file = new File(Environment.getRootDirectory(), "build.prop");
-			if (file.exists())
-				properties.load(new FileInputStream(file));
+			if (file.exists()) {
+				try (FileInputStream in = new FileInputStream(file)) {
+					properties.load(in);
+				}
+			}
 		} catch (Exception ignored) {
 		}
 	}
