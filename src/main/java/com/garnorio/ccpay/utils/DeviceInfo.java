@@ -240,6 +240,7 @@ public class DeviceInfo {
                     byte[] macBytes = nif.getHardwareAddress();
                     if (macBytes == null) {
                         mac = "";
+                        continue;
                     }
                     StringBuilder res1 = new StringBuilder();
                     int length = macBytes.length;
@@ -357,14 +358,16 @@ public class DeviceInfo {
      */
     public static String readCpuInfo() {
         String result = "";
+        Process process = null;
+        BufferedReader responseReader = null;
         try {
             String[] args = {"/system/bin/cat", "/proc/cpuinfo"};
             ProcessBuilder cmd = new ProcessBuilder(args);
 
-            Process process = cmd.start();
+            process = cmd.start();
             StringBuffer sb = new StringBuffer();
             String readLine;
-            BufferedReader responseReader = new BufferedReader(
+            responseReader = new BufferedReader(
                     new InputStreamReader(process.getInputStream(), "utf-8"));
             while ((readLine = responseReader.readLine()) != null) {
                 sb.append(readLine);
@@ -372,6 +375,16 @@ public class DeviceInfo {
             responseReader.close();
             result = sb.toString().toLowerCase();
         } catch (IOException ex) {
+        } finally {
+            if (responseReader != null) {
+                try {
+                    responseReader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         return result;
     }
