@@ -82,13 +82,13 @@ public class DeviceInfoHelper {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream out = new FileOutputStream(file);
+            try (FileOutputStream out = new FileOutputStream(file)) {
             // readDeviceInfo reverses this with StringCodec.decode over UTF-8, so the encoding and
             // charset must change together on both sides.
             String str = StringCodec.encode(deviceInfoStr);
             byte[] bytes = str.getBytes("UTF-8");
             out.write(bytes);
-            out.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -116,11 +116,14 @@ public class DeviceInfoHelper {
                 jsonObject.put("deviceId", uniqueId);
                 String deviceId = jsonObject.toString();
                 Logger.logVarargs("UserDeviceInfoHelper", "writeUserDeviceID", "deviceId:" + deviceId);
-                FileOutputStream out = new FileOutputStream(file);
+                try (FileOutputStream out = new FileOutputStream(file)) {
                 String str = StringCodec.encode(deviceId);
                 byte[] bytes = str.getBytes("UTF-8");
                 out.write(bytes);
-                out.close();
+                } catch (Exception e) {
+                    file.delete();
+                    throw e;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -139,15 +142,15 @@ public class DeviceInfoHelper {
         return mac;
     }
     /**
-     * Order matters. refreshDeviceInfo compares fresh values against fields that are still unset,
-     * so it rewrites device_info. readDeviceInfo then reloads the fields from that file, and
-     * readDeviceId loads the stored id.
+     * Order matters. readDeviceInfo first loads the fields from device_info, so
+     * refreshDeviceInfo compares fresh values against the stored ones. readDeviceId then
+     * loads the stored id.
      */
     public void init(Context context) {
         prefs = new PreferenceHelper(context);
         long st = System.currentTimeMillis();
-        refreshDeviceInfo(context);
         readDeviceInfo(context);
+        refreshDeviceInfo(context);
         readDeviceId(context);
         Logger.logVarargs("UserDeviceInfoHelper", "init spend times:" + (System.currentTimeMillis() - st));
     }
@@ -171,6 +174,7 @@ public class DeviceInfoHelper {
                         byte[] macBytes = nif.getHardwareAddress();
                         if (macBytes == null) {
                             mac_real = "";
+                            continue;
                         }
                         StringBuilder res1 = new StringBuilder();
                         for (byte b : macBytes) {
@@ -263,7 +267,7 @@ public class DeviceInfoHelper {
                 File file = new File(getStorageDir(context), "device_info");//获取文件
                 if (file.exists()) {
                     byte[] buff = new byte[1024];
-                    FileInputStream fio = new FileInputStream(file);
+                    try (FileInputStream fio = new FileInputStream(file)) {
 
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     while (true) {
@@ -283,7 +287,7 @@ public class DeviceInfoHelper {
                     imsi = jsonObject.optString("imsi");
                     Logger.logVarargs("UserDeviceInfoHelper", "readUserDeviceInfo", "mac:" + mac, "imei:" + imei, "imsi:" + imsi);
                     bos.close();
-                    fio.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -318,7 +322,7 @@ public class DeviceInfoHelper {
                 File file = new File(getStorageDir(context), ".device_id");//获取文件
                 if (file.exists()) {
                     byte[] buff = new byte[1024];
-                    FileInputStream fio = new FileInputStream(file);
+                    try (FileInputStream fio = new FileInputStream(file)) {
 
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     while (true) {
@@ -339,8 +343,8 @@ public class DeviceInfoHelper {
                     prefs.saveString("deviceId", deviceId);
                     Logger.logVarargs("UserDeviceInfoHelper", "readUserDeviceID", "deviceId:" + deviceId);
                     bos.close();
-                    fio.close();
                     return this.deviceId;
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
