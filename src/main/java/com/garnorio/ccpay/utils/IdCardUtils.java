@@ -62,7 +62,8 @@ public class IdCardUtils {
             return year - ye;
         } else {
             String date = idCard.substring(6, 8);
-            return Integer.parseInt(date);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
+            return Integer.parseInt(dateFormat.format(new Date())) - (1900 + Integer.parseInt(date));
         }
     }
 
@@ -90,8 +91,17 @@ public class IdCardUtils {
 
             return leavl;
         } else {
-            String date = idCard.substring(6, 8);
-            return Integer.parseInt(date);
+            Calendar date = Calendar.getInstance();
+            int month = date.get(Calendar.MONTH) + 1;
+            int day = date.get(Calendar.DATE);
+            int year2 = 1900 + Integer.parseInt(idCard.substring(6, 8));
+            int month2 = Integer.parseInt(idCard.substring(8, 10));
+            int day2 = Integer.parseInt(idCard.substring(10, 12));
+            leavl = date.get(Calendar.YEAR) - year2;
+            if (month2 > month || month2 == month && day2 > day) {
+                leavl--;
+            }
+            return leavl;
         }
     }
 }
