@@ -25,6 +25,12 @@ public class Md5Utils {
             in.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
             return null;
         }
         BigInteger bigInt = new BigInteger(1, digest.digest());
