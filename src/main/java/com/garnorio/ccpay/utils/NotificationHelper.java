@@ -1,6 +1,7 @@
 package com.garnorio.ccpay.utils;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.garnorio.ccpay.receivers.ClickNotificationReceiver;
 
@@ -80,9 +82,21 @@ public class NotificationHelper {
         return icon;
     }
 
+    private static String getChannelId(Context context) {
+        String channelId = "notifications";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager nm = (NotificationManager) context
+                    .getSystemService(Context.NOTIFICATION_SERVICE);
+            nm.createNotificationChannel(new NotificationChannel(channelId, "Notifications",
+                    NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        return channelId;
+    }
+
     public static Notification buildNotification(Context context, String title, String contentText,
                                                  String ticker) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
+                getChannelId(context));
         int iconId = getAppIcon(context);
         builder.setSmallIcon(iconId);
         builder.setContentTitle(title);
