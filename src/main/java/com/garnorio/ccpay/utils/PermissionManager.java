@@ -106,7 +106,10 @@ public class PermissionManager {
      * 检测是否所有的权限都已经授权
      */
     private boolean allGranted(int[] grantResults) {
-        // An empty array counts as all granted.
+        // An empty array counts as not granted.
+        if (grantResults == null || grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
