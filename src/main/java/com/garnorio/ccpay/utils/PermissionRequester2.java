@@ -77,7 +77,7 @@ public class PermissionRequester2 {
 			dialog.setCanceledOnTouchOutside(false);
 		} else {
 			if (mOnPermissionsListener != null) {
-				mOnPermissionsListener.onSuccess(this.requestCode);
+				mOnPermissionsListener.onSuccess(requestCode);
 			}
 		}
 	}
