@@ -60,9 +60,12 @@ class PhotoCompressTask
 
         // The original file is overwritten with the recompressed JPEG.
         FileOutputStream fos = new FileOutputStream(this.file);
-        fos.write(output.toByteArray());
-        fos.flush();
-        fos.close();
+        try {
+          fos.write(output.toByteArray());
+          fos.flush();
+        } finally {
+          fos.close();
+        }
       }
       catch (Exception e)
       {
