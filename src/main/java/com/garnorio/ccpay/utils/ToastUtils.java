@@ -47,6 +47,7 @@ public class ToastUtils {
 			}
 
             toast.setText(msg);
+            toast.setDuration(duration);
         } else {
             // The application context keeps the cached toast from holding an activity.
             toast = Toast.makeText(context.getApplicationContext(), msg, duration);
