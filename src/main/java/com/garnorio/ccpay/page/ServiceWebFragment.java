@@ -116,6 +116,10 @@ public class ServiceWebFragment extends WebViewFragment2 {
                 // 来自相册选择
                 Uri uriFromFile = data.getData();
                 String realPathFromUri = UriUtils.getPathFromUri(activity, uriFromFile);
+                if (realPathFromUri == null) {
+                    cancelFileChooser();
+                    return;
+                }
                 File file = new File(realPathFromUri);
                 handleChosenFile(file);
                 break;

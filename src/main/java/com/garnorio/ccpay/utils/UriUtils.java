@@ -30,6 +30,6 @@ public class UriUtils {
                 cursor.close();
             }
         }
-        return uri.getPath();
+        return null;
     }
 }
