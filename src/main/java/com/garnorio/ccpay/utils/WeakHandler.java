@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -26,10 +27,13 @@ public class WeakHandler extends Handler {
             while (tc != null) {
                 try {
                     // getDeclaredMethod sees one class only, so the loop climbs superclasses. An
-                    // exception thrown inside the invoked method also causes a climb.
+                    // exception thrown inside the invoked method ends the climb.
                     Method method = tc.getDeclaredMethod("handleMessage", Message.class);
                     method.setAccessible(true);
                     method.invoke(target.get(), msg);
+                    tc = null;
+                } catch (InvocationTargetException exception) {
+                    exception.printStackTrace();
                     tc = null;
                 } catch (Exception exception) {
                     exception.printStackTrace();
