@@ -47,10 +47,11 @@ public class RichTextParser {
                     links.add(link);
                     System.out.println("maction:" + link.target + " mstart:" + link.start + " mend:" + link.end);
                 } else {
-                    // Parsing stops at the first '<' that opens no valid tag; the rest, including
-                    // later tags, is copied unchanged.
-                    job.append(str);
-                    start = start + str.length();
+                    // A '<' that opens no valid tag is copied as plain text and parsing
+                    // continues after it.
+                    job.append(str.substring(0, idx + 1));
+                    start = start + idx + 1;
+                    str = text.substring(start);
                 }
             }
         }
