@@ -60,9 +60,10 @@ public class Muxer {
         if (mediaMuxer != null) {
             try {
                 mediaMuxer.stop();
-                mediaMuxer.release();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                mediaMuxer.release();
             }
             mediaMuxer = null;
         }
