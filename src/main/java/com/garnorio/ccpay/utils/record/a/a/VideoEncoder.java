@@ -49,6 +49,10 @@ public class VideoEncoder {
             }
             mediaCodec = null;
         }
+        if (inputSurface != null) {
+            inputSurface.release();
+            inputSurface = null;
+        }
     }
 
     /**
