@@ -54,30 +54,36 @@ public abstract class ScreenshotCapturer {
     }
 
     /**
-     * Decodes the source, deletes it, and re-encodes it at JPEG quality 80 to the target. An
-     * undecodable source is left in place and nothing is written.
+     * Decodes the source and re-encodes it at JPEG quality 80 to the target, then deletes the
+     * source. An undecodable source is left in place and nothing is written. If the write fails,
+     * the source is kept and the partial target is removed.
      */
     private static void compressImage(String sourcePath, String targetPath, int rotation) {
         Bitmap bitmap = BitmapFactory.decodeFile(sourcePath);
         if(bitmap == null) return;
         File sourceFile = new File(sourcePath);
-        sourceFile.delete();
         Matrix m = new Matrix();
 
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
         FileOutputStream output = null;
+        boolean written = false;
         try {
             output = new FileOutputStream(targetPath);
-            // Write errors are ignored, and the stream is closed either way.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output);
+            // The stream is closed either way; the source is deleted only after a complete write.
+            written = bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output);
         } catch (Exception e) {
         } finally {
             if (output != null)
                 try {
                     output.close();
                 } catch (IOException e) {
+                    written = false;
                 }
         }
+        if (written)
+            sourceFile.delete();
+        else
+            new File(targetPath).delete();
     }
     private boolean isFileEmpty(String sourcePath) {
         File file = new File(sourcePath);
@@ -133,9 +139,13 @@ public abstract class ScreenshotCapturer {
                 e.printStackTrace();
             }
         }
-        // Compression deletes the temp file when it decodes. The scan broadcast lets gallery apps
-        // find the new file.
+        // Compression deletes the temp file once the target is written. The scan broadcast lets
+        // gallery apps find the new file.
         compressImage(tempImagePath, fileName, rotation);
+        if (isFileEmpty(fileName)) {
+            showToast(mContext.getString(R.string.lion_toast_screenshot_fail));
+            return;
+        }
         // try to update media lib
         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                 Uri.fromFile(new File(fileName))));
