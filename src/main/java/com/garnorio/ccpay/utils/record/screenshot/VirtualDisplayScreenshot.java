@@ -135,11 +135,18 @@ public class VirtualDisplayScreenshot extends ScreenshotCapturer {
                 } catch (Exception e) {
                 }
             }
-            // Release order is image, then display, then projection. Failures are ignored.
+            // Release order is image, then display, then reader, then projection. Failures are ignored.
             if (virtualDisplay != null) {
                 try {
                     Method me = virtualDisplay.getClass().getMethod("release");
                     me.invoke(virtualDisplay);
+                } catch (Exception e) {
+                }
+            }
+            if (imageReader != null) {
+                try {
+                    Method me = imageReader.getClass().getMethod("close");
+                    me.invoke(imageReader);
                 } catch (Exception e) {
                 }
             }
