@@ -101,9 +101,12 @@ public class OneKeyLoginManager {
                 long currentTimeMillis = System.currentTimeMillis();
                 long uptimeMillis = SystemClock.uptimeMillis();
                 SdkContext.getInstance().getPhoneInfo(2, currentTimeMillis, uptimeMillis);
+            } else {
+                phoneInfoInProgress = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            phoneInfoInProgress = false;
         }
     }
 
