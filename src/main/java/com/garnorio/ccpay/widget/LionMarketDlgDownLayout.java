@@ -26,6 +26,7 @@ public class LionMarketDlgDownLayout extends LionMarketDownLayout {
             // 检测市场是否已安装
             marketPackageInfo = getContext().getPackageManager().getPackageInfo("com.garnorio.market", 0);
         } catch (PackageManager.NameNotFoundException e) {
+            marketPackageInfo = null;
             e.printStackTrace();
         }
         if (marketPackageInfo != null) {
