@@ -36,14 +36,14 @@ public class TimerTextView extends TextView implements com.garnorio.ccpay.utils.
 
     public void updateText() {
         // Status strings must match exactly. A "commingsoon" bean whose remainingTime is 0 or less
-        // matches no branch, so the text, background and tick registration stay as they were.
+        // is shown as started, and its tick registration is removed.
         if ("commingsoon".equals(activityBean.status) && activityBean.remainingTime > 0L) {
             timeFormat = getResources().getString(R.string.lion_text_find_activity_time);
             setText(String.format(timeFormat, FormatUtils.formatDuration(activityBean.remainingTime)));
             // The listener is added again on every update while counting down.
             TickDispatcher.getInstance().addTickListener(this);
             setBackgroundResource(R.drawable.lion_shape_activity_running);
-        } else if ("ing".equals(activityBean.status)) {
+        } else if ("ing".equals(activityBean.status) || "commingsoon".equals(activityBean.status)) {
             TickDispatcher.getInstance().removeTickListener(this);
             setText(getContext().getResources().getString(R.string.lion_text_find_activity_start));
             // onActivityStart fires on every updateText while the status is "ing".
