@@ -76,7 +76,7 @@ public class CommunitySubjectUserInfoLayout extends LinearLayout {
      */
     public void setCommunitySubjectUserInfo(String userId, String avatar, int vipLevel, String name,
                                             int level, String honor, String time, String views) {
-        setCommunitySubjectUserInfo(userId, avatar, vipLevel, name, honor, level, time, views);
+        setCommunitySubjectUserInfo(userId, avatar, level, name, honor, vipLevel, time, views);
     }
 
     private void setCommunitySubjectUserInfo(String userId, String icon, int level, String name,
