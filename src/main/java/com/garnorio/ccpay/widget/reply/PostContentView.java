@@ -27,6 +27,8 @@ public class PostContentView extends TextView {
     public void setContent(CharSequence content, boolean linksClickable, int maxLines) {
         if (linksClickable) {
             setMovementMethod(LinkMovementMethod.getInstance());
+        } else {
+            setMovementMethod(null);
         }
         if (maxLines > 0) {
             setMaxLines(maxLines);
