@@ -8,6 +8,7 @@ import android.content.res.Configuration
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import appstate.ApplicationState
 import app.promo.NewsBinding
 import com.ixtenix.engine.EngineBinding
@@ -40,6 +41,8 @@ open class PromoNewsManager(
 ) : NewsBinding, NewsDataListener, DefaultLifecycleObserver {
     private val dialogOpen = AtomicBoolean(false)
     @JvmField val newsManager = NewsController(activity)
+    private val configData = config.asLiveData { it }
+    private val configObserver = Observer<Any?> { newsManager.fetchIcon() }
 
     init {
         newsManager.listener = this
@@ -47,9 +50,7 @@ open class PromoNewsManager(
 
         // Refetches the icon on each config emission, including the current value when it is
         // already set.
-        config.asLiveData { it }.observeForever {
-            newsManager.fetchIcon()
-        }
+        configData.observeForever(configObserver)
     }
 
     private fun setNewsReady(ready: Boolean) {
@@ -62,6 +63,7 @@ open class PromoNewsManager(
     }
 
     override fun release() {
+        configData.removeObserver(configObserver)
         newsManager.release()
     }
 
@@ -209,6 +211,7 @@ open class PromoNewsManager(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
+        configData.removeObserver(configObserver)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
