@@ -298,12 +298,12 @@ open class MainActivity : MainUnityActivity(), LegacyEngineBinding, EngineHost {
     }
 
     /**
-     * Escape is handled on both down and up events, Back only on down; either is consumed only if
+     * Escape and Back are handled only on down events; either is consumed only if
      * navigation went back, and otherwise goes to the base handler.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean = when {
         (event.keyCode == KeyEvent.KEYCODE_ESCAPE ||
-                (event.keyCode == KeyEvent.KEYCODE_BACK && KeyEvent.ACTION_DOWN == event.action)) &&
+                event.keyCode == KeyEvent.KEYCODE_BACK) && KeyEvent.ACTION_DOWN == event.action &&
                 navigation.navigateBack() -> true
         else -> super.dispatchKeyEvent(event)
     }
