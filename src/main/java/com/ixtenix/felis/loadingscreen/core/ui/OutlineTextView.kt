@@ -27,6 +27,7 @@ public class OutlineTextView : AppCompatTextView {
         outlineColor = ta.getColor(0, Color.BLACK)
         outlineWidth = ta.getDimension(1, 0f)
         ta.recycle()
+        fillColor = currentTextColor
     }
 
     // Suppresses the redraw requests caused by the color swaps in onDraw
