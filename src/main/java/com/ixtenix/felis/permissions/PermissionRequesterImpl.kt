@@ -283,7 +283,7 @@ class PermissionRequesterImpl(
         val message = listener.serializer.toJson(Map::class.java, result)
         val messenger = listener.messenger
         messenger.send("NativeInterface", "_OnPermissionRequestResult", message)
-        if (!cancelled) {
+        if (cancelled) {
             messenger.send("NativeInterface", "_NativeDialogCancelled", "")
         }
     }
