@@ -180,7 +180,7 @@ open class WebViewFragment : Fragment(), Navigation.BackPressedListener {
         dialogBinding.webviewItem.settings.javaScriptEnabled = true
         dialogBinding.webviewItem.settings.setSupportMultipleWindows(needsConsent())
         dialogBinding.webviewItem.settings.mediaPlaybackRequiresUserGesture = false
-        dialogBinding.webviewItem.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        dialogBinding.webviewItem.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         dialogBinding.webviewItem.isFocusable = true
 
         // Make it default to the correct url.
