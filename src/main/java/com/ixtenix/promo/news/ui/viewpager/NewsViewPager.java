@@ -49,7 +49,9 @@ public class NewsViewPager extends ViewPager {
     }
 
     public void setScrollDurationFactor(double scrollFactor) {
-        this.scroller.durationFactor = scrollFactor;
+        if (this.scroller != null) {
+            this.scroller.durationFactor = scrollFactor;
+        }
     }
 
     public void setViewPagerSwipable(boolean isSwipable) {
