@@ -159,7 +159,10 @@ class ComplianceImpl : Compliance,
         // canCollectPreferences runs on defaultDispatcher inside isCollectionReady, so the check
         // happens off the caller's thread.
         this@ComplianceImpl.scope.launch {
-            if (this@ComplianceImpl.isCollectionReady()) {
+            if (!this@ComplianceImpl.preferenceSettingsOpen
+                && !this@ComplianceImpl.isCollectingPreferences
+                && this@ComplianceImpl.isCollectionReady()
+            ) {
                 if (Logger.enabled) {
                     Logger.fileLogger.log("onResume - on collection ready")
                 }
