@@ -54,4 +54,16 @@ public final class SqlDateTypeAdapter extends TypeAdapter<Date> {
       }
     }
   }
+
+  @Override public void write(com.google.gson.stream.JsonWriter out, java.sql.Date value) throws java.io.IOException {
+    if (value == null) {
+      out.nullValue();
+      return;
+    }
+    String dateString;
+    synchronized (SqlDateTypeAdapter.this) {
+      dateString = format.format(value);
+    }
+    out.value(dateString);
+  }
 }
