@@ -54,4 +54,16 @@ public final class SqlTimeTypeAdapter extends TypeAdapter<Time> {
       }
     }
   }
+
+  @Override public void write(com.google.gson.stream.JsonWriter out, Time value) throws java.io.IOException {
+    if (value == null) {
+      out.nullValue();
+      return;
+    }
+    String timeString;
+    synchronized (SqlTimeTypeAdapter.this) {
+      timeString = format.format(value);
+    }
+    out.value(timeString);
+  }
 }
