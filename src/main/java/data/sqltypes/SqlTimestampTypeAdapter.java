@@ -38,4 +38,10 @@ public final class SqlTimestampTypeAdapter extends TypeAdapter<Timestamp> {
     // Null from the delegate stays null. Otherwise only the millisecond instant is carried over.
     return date != null ? new Timestamp(date.getTime()) : null;
   }
+
+  @Override
+  public void write(com.google.gson.stream.JsonWriter out, Timestamp value)
+      throws java.io.IOException {
+    delegate.write(out, value);
+  }
 }
