@@ -36,13 +36,13 @@ class EngineBindingImpl(
     }
 
     override fun prepare() {
-        val messages = synchronized(pending) {
+        synchronized(pending) {
             if (!ready) return
-            ArrayList(pending).also { pending.clear() }
-        }
-        if (messages.isEmpty()) return
-        scope.launch(Dispatchers.Main) {
-            messages.forEach { (gameObject, method, message) -> binding.sendUnityMessage(gameObject, method, message) }
+            val messages = ArrayList(pending).also { pending.clear() }
+            if (messages.isEmpty()) return
+            scope.launch(Dispatchers.Main) {
+                messages.forEach { (gameObject, method, message) -> binding.sendUnityMessage(gameObject, method, message) }
+            }
         }
     }
 
