@@ -8,6 +8,7 @@ import android.net.Uri;
 import executors.AppExecutors;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.BitSet;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import kotlin.collections.CollectionsKt;
@@ -30,6 +31,8 @@ public class NewsInteraction {
    * it to zero.
    */
   public int impressionMask;
+  /** Every creative index whose impression has been tracked. Open and close clear it. */
+  private final BitSet impressionBits = new BitSet();
   public boolean clickInProgress;
   public String tag;
 
@@ -95,6 +98,7 @@ public class NewsInteraction {
     boolean isCurrentRequest = this.manager.isCurrentRequest(newsRequest);
     clickInProgress = false;
     impressionMask = 0;
+    impressionBits.clear();
     BaseNewsEventReporter reporter = this.reporter;
     Analytics.getInstance().logEvent(new CloseEvent("promo-main", "close", 0L, null, false, null, ((NewsData) newsRequest.data).toJson().toString(), null, null, null, Long.valueOf(isCurrentRequest ? 1 : 0), reporter.getPlacementName(), true, 956, null));
     return isCurrentRequest;
@@ -112,6 +116,7 @@ public class NewsInteraction {
     boolean isCurrentRequest = manager.isCurrentRequest(newsRequest);
     clickInProgress = false;
     impressionMask = 0;
+    impressionBits.clear();
     BaseNewsEventReporter reporter = this.reporter;
     Analytics.getInstance().logEvent(new OpenEvent("promo-main", "open", 0L, null, false, null, ((NewsData) newsRequest.data).toJson().toString(), null, null, null, Long.valueOf(isCurrentRequest ? 1 : 0), reporter.getPlacementName(), true, 956, null));
     AppExecutors.BACKGROUND.execute(new NewsTask(6, newsRequest, null));
@@ -158,13 +163,16 @@ public class NewsInteraction {
     if (CommonUtils.isNotEmpty(creativeData.impressionUrl)) {
       // Each creative's impression is tracked only once
       int i = 1 << creativeData.index;
-      // Java masks an int shift to its low 5 bits. So index 33 gives 1 << 1 = 2 and shares a bit
-      // with index 1.
-      if ((impressionMask & i) != i) {
+      // Java masks an int shift to its low 5 bits, so the int mask only records indices below 32;
+      // impressionBits records every index.
+      if (!impressionBits.get(creativeData.index)) {
         String impressionUrl = creativeData.impressionUrl + cT;
         AppExecutors.NETWORK.execute(new ClickTracker(this, impressionUrl, "Error in impression response"));
         // The bit is set once the tracker is queued, whether or not the request later succeeds.
-        impressionMask |= i;
+        if (creativeData.index < 32) {
+          impressionMask |= i;
+        }
+        impressionBits.set(creativeData.index);
       }
     }
     return isCurrentRequest;
