@@ -133,8 +133,9 @@ public abstract class NewsManager implements GridDataListener {
     if (listener != null) {
       NewsPresenter presenter = listener.presenter;
       NewsManager manager = presenter.manager;
-      // onReadyChanged is sent only while the presenter's own manager is ready.
-      if (manager != null && manager.ready) {
+      // onReadyChanged is sent while the presenter's own manager is ready, or when that manager
+      // itself changes readiness.
+      if (manager != null && (manager.ready || manager == this)) {
         NewsView view = presenter.view;
         if (view != null) {
           view.onReadyChanged(isReady);
