@@ -40,9 +40,9 @@ class ConfigObstructionsProvider(
         val height = maxOf(size.width, size.height)
         return when (orientation) {
             Orientation.PORTRAIT -> this
-            Orientation.LANDSCAPE -> ObstructionArea(height - bottom, left, height - top, right, enabled)
+            Orientation.LANDSCAPE -> ObstructionArea(top, width - right, bottom, width - left, enabled)
             Orientation.REVERSE_PORTRAIT -> ObstructionArea(width - right, height - bottom, width - left, height - top, enabled)
-            Orientation.REVERSE_LANDSCAPE -> ObstructionArea(top, width - right, bottom, width - left, enabled)
+            Orientation.REVERSE_LANDSCAPE -> ObstructionArea(height - bottom, left, height - top, right, enabled)
         }
     }
 
