@@ -173,6 +173,7 @@ public final class PromoImageHandler {
             ArrayList<Callback> callbacks = new ArrayList<Callback>();
             synchronized (listeners) {
                 callbacks.addAll(listeners);
+                listeners.clear();
             }
             for (Callback callback : callbacks) {
                 callback.onSuccess(pData);
