@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
+import java.util.ServiceLoader;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class FullScreenAdsFactory implements Function0 {
                     // Loads the single registered implementation, if any
                     Iterator iterator;
                     try {
-                        iterator = Arrays.asList(new ContextModule[0]).iterator();
+                        iterator = ServiceLoader.load(ContextModule.class, ContextModule.class.getClassLoader()).iterator();
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
@@ -74,7 +74,7 @@ public final class FullScreenAdsFactory implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 Iterator iterator;
                 try {
-                    iterator = Arrays.asList(new EngineLifecycle[0]).iterator();
+                    iterator = ServiceLoader.load(EngineLifecycle.class, EngineLifecycle.class.getClassLoader()).iterator();
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
