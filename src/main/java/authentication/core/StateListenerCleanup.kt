@@ -15,7 +15,9 @@ class StateListenerCleanup(
     override fun onCreate(owner: LifecycleOwner) { }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        authCore.stateListeners.remove(listener)
+        synchronized(authCore.stateListeners) {
+            authCore.stateListeners.remove(listener)
+        }
     }
 
     override fun onResume(owner: LifecycleOwner) { }
