@@ -3,11 +3,10 @@ package com.garnorio.ccpay.utils.gametime;
 import android.app.Activity;
 import android.view.View;
 
-import com.garnorio.ccpay.bean.GameTimeInfo;
-import com.garnorio.ccpay.sdk.SDK;
+import com.garnorio.ccpay.dialog.LoginDialogManager;
 
 /**
- * 防沉迷实名提示框的“我知道了”：必须实名时退出登录，否则关闭提示。
+ * 防沉迷实名提示框的“去认证”：关闭提示并打开实名认证。
  */
 class LogoutCancelListener implements View.OnClickListener {
     final SyncGameTimeHelper helper;
@@ -21,9 +20,6 @@ class LogoutCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         helper.dismissCurrentDialog();
-        GameTimeInfo info = SyncGameTimeHelper.gameTimeInfoOf(helper);
-        if (info != null && info.mustAuth()) {
-            SDK.getInstance().logout(activity);
-        }
+        LoginDialogManager.getInstance().showFloatingDialog(activity, false);
     }
 }

@@ -3,10 +3,11 @@ package com.garnorio.ccpay.utils.gametime;
 import android.app.Activity;
 import android.view.View;
 
-import com.garnorio.ccpay.dialog.LoginDialogManager;
+import com.garnorio.ccpay.bean.GameTimeInfo;
+import com.garnorio.ccpay.sdk.SDK;
 
 /**
- * 防沉迷实名提示框的“去认证”：关闭提示并打开实名认证。
+ * 防沉迷实名提示框的“我知道了”：必须实名时退出登录，否则关闭提示。
  */
 class LogoutClickListener implements View.OnClickListener {
     final SyncGameTimeHelper helper;
@@ -20,6 +21,9 @@ class LogoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         helper.dismissCurrentDialog();
-        LoginDialogManager.getInstance().showFloatingDialog(activity, false);
+        GameTimeInfo info = SyncGameTimeHelper.gameTimeInfoOf(helper);
+        if (info != null && info.mustAuth()) {
+            SDK.getInstance().logout(activity);
+        }
     }
 }
