@@ -41,7 +41,7 @@ public class CommunityCommentAdapter extends BaseListAdapter  {
 	 */
 	public void bindComment(final Context context, final int index, View item){
 		com.garnorio.ccpay.bean.AccountInfo3 replyBean = (com.garnorio.ccpay.bean.AccountInfo3) items.get(index);
-		CommunityCommentLayout commentLayout = (CommunityCommentLayout) item.findViewById(R.IdRes.lion_layout_comment_item_content_layout);
+		CommunityCommentLayout commentLayout = (CommunityCommentLayout) item.findViewById(R.id.lion_layout_comment_item_content_layout);
 		commentLayout.setEntityCommentBean(replyBean, new FloorReplyCallback(this, replyBean));
 
 		item.setOnClickListener(new FloorReplyClickListener(this, replyBean));
@@ -51,7 +51,7 @@ public class CommunityCommentAdapter extends BaseListAdapter  {
 	 * 绑定列表头部数据
 	 */
 	public void bindHeader(final Context context, final int index, View item){
-		TextView orderView = (TextView)  item.findViewById(R.IdRes.lion_activity_community_subject_detail_header_order);
+		TextView orderView = (TextView)  item.findViewById(R.id.lion_activity_community_subject_detail_header_order);
 
 		// A new sort listener is attached on each bind and captures this header's text view.
 		orderView.setOnClickListener(new SortToggleListener(this, context, orderView));

@@ -65,14 +65,14 @@ public class WelfareRewardAdapter extends BaseListAdapter {
 
         com.garnorio.ccpay.bean.WelfareReward entity = (com.garnorio.ccpay.bean.WelfareReward) items.get(position);
 
-        TextView valueView = (TextView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_value);
+        TextView valueView = (TextView) view.findViewById(R.id.lion_layout_welfare_daily_reward_item_value);
         // 名称
-        TextView nameView = (TextView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_name);
-        TextView valueUseLimitView = (TextView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_value_use_limit);
-        TextView valueTimeLimitView = (TextView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_value_time_limit);
-        ImageView bgView = (ImageView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_bg);
-        ImageView recommendView = (ImageView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_recommend);
-        selectedView = view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item);
+        TextView nameView = (TextView) view.findViewById(R.id.lion_layout_welfare_daily_reward_item_name);
+        TextView valueUseLimitView = (TextView) view.findViewById(R.id.lion_layout_welfare_daily_reward_item_value_use_limit);
+        TextView valueTimeLimitView = (TextView) view.findViewById(R.id.lion_layout_welfare_daily_reward_item_value_time_limit);
+        ImageView bgView = (ImageView) view.findViewById(R.id.lion_layout_welfare_daily_reward_item_bg);
+        ImageView recommendView = (ImageView) view.findViewById(R.id.lion_layout_welfare_daily_reward_item_recommend);
+        selectedView = view.findViewById(R.id.lion_layout_welfare_daily_reward_item);
 
         selectedView.setTag(position);
 

@@ -22,7 +22,7 @@ public class ActivityAndRebateActivity extends BaseDlgLoadingFragmentActivity {
         rebateFragment.attachHost(this);
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.ViewIds.lion_layout_framelayout, rebateFragment);
+        fragmentTransaction.add(R.id.lion_layout_framelayout, rebateFragment);
         fragmentTransaction.commit();
     }
 

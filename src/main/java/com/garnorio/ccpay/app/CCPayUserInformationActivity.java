@@ -31,12 +31,12 @@ public class CCPayUserInformationActivity extends BaseLoadingFragmentActivity im
 
     @Override
     public void initViews() {
-        accountView = ((NoticeView) findViewById(R.ViewIds.lion_activity_ccpay_user_info_account));
-        nickNameView = ((UserItemView) findViewById(R.ViewIds.lion_activity_ccpay_user_info_nick_name));
-        phoneView = ((UserItemView) findViewById(R.ViewIds.lion_activity_ccpay_user_info_phone));
-        updatePwdView = ((UserItemView) findViewById(R.ViewIds.lion_activity_ccpay_user_info_update_pwd));
-        qqBindView = ((UserInfoBindView) findViewById(R.ViewIds.lion_activity_ccpay_user_info_qq));
-        wechatBindView = ((UserInfoBindView) findViewById(R.ViewIds.lion_activity_ccpay_user_info_wechat));
+        accountView = ((NoticeView) findViewById(R.id.lion_activity_ccpay_user_info_account));
+        nickNameView = ((UserItemView) findViewById(R.id.lion_activity_ccpay_user_info_nick_name));
+        phoneView = ((UserItemView) findViewById(R.id.lion_activity_ccpay_user_info_phone));
+        updatePwdView = ((UserItemView) findViewById(R.id.lion_activity_ccpay_user_info_update_pwd));
+        qqBindView = ((UserInfoBindView) findViewById(R.id.lion_activity_ccpay_user_info_qq));
+        wechatBindView = ((UserInfoBindView) findViewById(R.id.lion_activity_ccpay_user_info_wechat));
         qqBindView.setType(3);
         wechatBindView.setType(2);
         nickNameView.setOnDlgLoadingAction(this);
@@ -44,7 +44,7 @@ public class CCPayUserInformationActivity extends BaseLoadingFragmentActivity im
         updatePwdView.setOnDlgLoadingAction(this);
         userInfo = (AccountBean) getIntent().getSerializableExtra("data");
 
-        findViewById(R.ViewIds.lion_activity_ccpay_user_info_apply_delete).setOnClickListener(new DeleteApplyClickListener(this));
+        findViewById(R.id.lion_activity_ccpay_user_info_apply_delete).setOnClickListener(new DeleteApplyClickListener(this));
         bindUserInfo(userInfo);
     }
 

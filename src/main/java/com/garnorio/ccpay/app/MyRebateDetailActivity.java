@@ -20,7 +20,7 @@ public class MyRebateDetailActivity extends BaseTitleFragmentActivity {
     @Override
     public void addActionbarMenus() {
         ActionbarMenuTextView menuView = (ActionbarMenuTextView) ViewUtils.inflate(mContext, R.layout.lion_layout_actionbar_menu_text);
-        menuView.setMenuItemId(R.ViewIds.lion_layout_actionbar_menu_text);
+        menuView.setMenuItemId(R.id.lion_layout_actionbar_menu_text);
         menuView.setText(R.string.lion_text_apply_rebate);
         addMenuItem(menuView);
     }
@@ -43,7 +43,7 @@ public class MyRebateDetailActivity extends BaseTitleFragmentActivity {
         rebateDetailFragment.attachHost(this);
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.ViewIds.lion_layout_framelayout, rebateDetailFragment);
+        fragmentTransaction.add(R.id.lion_layout_framelayout, rebateDetailFragment);
         fragmentTransaction.commit();
     }
 

@@ -20,7 +20,7 @@ public class MyRebateListActivity extends BaseTitleFragmentActivity {
     @Override
     public void addActionbarMenus() {
         ActionbarMenuTextView menuView = (ActionbarMenuTextView) ViewUtils.inflate(mContext, R.layout.lion_layout_actionbar_menu_text);
-        menuView.setMenuItemId(R.ViewIds.lion_layout_actionbar_menu_text);
+        menuView.setMenuItemId(R.id.lion_layout_actionbar_menu_text);
         menuView.setText(R.string.lion_text_apply_rebate);
         addMenuItem(menuView);
     }
@@ -41,7 +41,7 @@ public class MyRebateListActivity extends BaseTitleFragmentActivity {
         rebateListFragment.attachHost(this);
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.ViewIds.lion_layout_framelayout, rebateListFragment);
+        fragmentTransaction.add(R.id.lion_layout_framelayout, rebateListFragment);
         fragmentTransaction.commit();
     }
 

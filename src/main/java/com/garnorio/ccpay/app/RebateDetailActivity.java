@@ -30,7 +30,7 @@ public class RebateDetailActivity extends BaseTitleFragmentActivity {
         fragment.attachHost(this);
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.ViewIds.lion_layout_framelayout, fragment);
+        fragmentTransaction.add(R.id.lion_layout_framelayout, fragment);
         fragmentTransaction.commit();
     }
 

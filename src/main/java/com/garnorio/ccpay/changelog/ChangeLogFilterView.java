@@ -39,20 +39,20 @@ public class ChangeLogFilterView extends BaseHandlerFragment implements RadioGro
 
     @Override
     public void initViews(View v) {
-        typeGroup = (RadioGroup) v.findViewById(R.ViewIds.lion_activity_choice_type_log);
-        timeGroup = (RadioGroup) v.findViewById(R.ViewIds.lion_activity_choice_type_time);
+        typeGroup = (RadioGroup) v.findViewById(R.id.lion_activity_choice_type_log);
+        timeGroup = (RadioGroup) v.findViewById(R.id.lion_activity_choice_type_time);
 
         typeGroup.setOnCheckedChangeListener(this);
         timeGroup.setOnCheckedChangeListener(this);
 
-        typeButtons[0] = (RadioButton) v.findViewById(R.ViewIds.lion_activity_type_all);
-        typeButtons[1] = (RadioButton) v.findViewById(R.ViewIds.lion_activity_type_recharge_log);
-        typeButtons[2] = (RadioButton) v.findViewById(R.ViewIds.lion_activity_type_expense_log);
+        typeButtons[0] = (RadioButton) v.findViewById(R.id.lion_activity_type_all);
+        typeButtons[1] = (RadioButton) v.findViewById(R.id.lion_activity_type_recharge_log);
+        typeButtons[2] = (RadioButton) v.findViewById(R.id.lion_activity_type_expense_log);
 
-        timeButtons[0] = (RadioButton) v.findViewById(R.ViewIds.lion_activity_last_day);
-        timeButtons[1] = (RadioButton) v.findViewById(R.ViewIds.lion_activity_last_week);
-        timeButtons[2] = (RadioButton) v.findViewById(R.ViewIds.lion_activity_last_month);
-        timeButtons[3] = (RadioButton) v.findViewById(R.ViewIds.lion_activity_last_three_month);
+        timeButtons[0] = (RadioButton) v.findViewById(R.id.lion_activity_last_day);
+        timeButtons[1] = (RadioButton) v.findViewById(R.id.lion_activity_last_week);
+        timeButtons[2] = (RadioButton) v.findViewById(R.id.lion_activity_last_month);
+        timeButtons[3] = (RadioButton) v.findViewById(R.id.lion_activity_last_three_month);
 
         rootView = v;
         // A tap on the root view asks the listener to hide the filter.
@@ -90,19 +90,19 @@ public class ChangeLogFilterView extends BaseHandlerFragment implements RadioGro
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Decided by checkedId alone; group is unused. An id not listed here changes neither
         // index.
-        if (checkedId == R.ViewIds.lion_activity_type_all) {
+        if (checkedId == R.id.lion_activity_type_all) {
             typeIndex = 0;
-        } else if (checkedId == R.ViewIds.lion_activity_type_recharge_log) {
+        } else if (checkedId == R.id.lion_activity_type_recharge_log) {
             typeIndex = 1;
-        } else if (checkedId == R.ViewIds.lion_activity_type_expense_log) {
+        } else if (checkedId == R.id.lion_activity_type_expense_log) {
             typeIndex = 2;
-        } else if (checkedId == R.ViewIds.lion_activity_last_day) {
+        } else if (checkedId == R.id.lion_activity_last_day) {
             timeIndex = 0;
-        } else if (checkedId == R.ViewIds.lion_activity_last_week) {
+        } else if (checkedId == R.id.lion_activity_last_week) {
             timeIndex = 1;
-        } else if (checkedId == R.ViewIds.lion_activity_last_month) {
+        } else if (checkedId == R.id.lion_activity_last_month) {
             timeIndex = 2;
-        } else if (checkedId == R.ViewIds.lion_activity_last_three_month) {
+        } else if (checkedId == R.id.lion_activity_last_three_month) {
             timeIndex = 3;
         }
     }

@@ -34,11 +34,11 @@ public class ChangeAccountDialog extends BaseDialog {
         // Clearing it lets typing work.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
-        TextView cancel = (TextView) findViewById(R.ViewIds.lion_dlg_close);
-        TextView sure = (TextView) findViewById(R.ViewIds.lion_dlg_sure);
-        ImageView getMore = (ImageView) findViewById(R.ViewIds.lion_dlg_iv_get_more);
-        ImageView clear = (ImageView) findViewById(R.ViewIds.lion_dlg_iv_clear_input);
-        EditText editText = (EditText) findViewById(R.ViewIds.lion_dlg_edit_input_account);
+        TextView cancel = (TextView) findViewById(R.id.lion_dlg_close);
+        TextView sure = (TextView) findViewById(R.id.lion_dlg_sure);
+        ImageView getMore = (ImageView) findViewById(R.id.lion_dlg_iv_get_more);
+        ImageView clear = (ImageView) findViewById(R.id.lion_dlg_iv_clear_input);
+        EditText editText = (EditText) findViewById(R.id.lion_dlg_edit_input_account);
 
         getMore.setVisibility(View.GONE);
 

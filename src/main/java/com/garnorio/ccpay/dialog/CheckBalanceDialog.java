@@ -36,16 +36,16 @@ public class CheckBalanceDialog extends BaseDialog {
     @Override
     public void initViews(View contentView) {
         TextView balanceTV = (TextView) contentView
-                .findViewById(R.ViewIds.lion_dlg_ccpay_check_balance);
+                .findViewById(R.id.lion_dlg_ccpay_check_balance);
         balanceTV.setText(String.valueOf(checkInfo.balance));
         TextView gameServerTV = (TextView) contentView
-                .findViewById(R.ViewIds.lion_dlg_ccpay_check_order_name);
+                .findViewById(R.id.lion_dlg_ccpay_check_order_name);
         gameServerTV.setText(checkInfo.orderName);
         TextView priceTV = (TextView) contentView
-                .findViewById(R.ViewIds.lion_dlg_ccpay_check_price);
+                .findViewById(R.id.lion_dlg_ccpay_check_price);
         priceTV.setText(String.valueOf(checkInfo.price));
         TextView sureTV = (TextView) contentView
-                .findViewById(R.ViewIds.lion_dlg_ccpay_check_btn);
+                .findViewById(R.id.lion_dlg_ccpay_check_btn);
         // An equal amount counts as enough: balance 10 with price 10 gives true. The same flag
         // picks the button text and goes to the click listener, so the two always agree.
         boolean canPlay = checkInfo.balance >= checkInfo.price;

@@ -45,13 +45,13 @@ public class DlgWelfareCardDailyRewards extends BaseDialog implements WelfareRew
 
     @Override
     public void initViews(View v) {
-        TextView textTitle = (TextView) v.findViewById(R.ViewIds.lion_dlg_welfare_daily_rewards_title);
-        ImageView imgClose = (ImageView) v.findViewById(R.ViewIds.lion_dlg_welfare_daily_rewards_close);
-        TextView textExpirationReminder = (TextView) v.findViewById(R.ViewIds.lion_dlg_welfare_daily_rewards_expiration_reminder);
-        TextView textTips = (TextView) v.findViewById(R.ViewIds.lion_dlg_welfare_daily_rewards_tips);
-        TextView textReward = (TextView) v.findViewById(R.ViewIds.lion_dlg_welfare_daily_rewards_take);
-        TextView textIgnoreToday = (TextView) v.findViewById(R.ViewIds.lion_dlg_welfare_daily_rewards_ignore_today);
-        GridView gridport = (GridView) v.findViewById(R.ViewIds.lion_dlg_welfare_daily_rewards);
+        TextView textTitle = (TextView) v.findViewById(R.id.lion_dlg_welfare_daily_rewards_title);
+        ImageView imgClose = (ImageView) v.findViewById(R.id.lion_dlg_welfare_daily_rewards_close);
+        TextView textExpirationReminder = (TextView) v.findViewById(R.id.lion_dlg_welfare_daily_rewards_expiration_reminder);
+        TextView textTips = (TextView) v.findViewById(R.id.lion_dlg_welfare_daily_rewards_tips);
+        TextView textReward = (TextView) v.findViewById(R.id.lion_dlg_welfare_daily_rewards_take);
+        TextView textIgnoreToday = (TextView) v.findViewById(R.id.lion_dlg_welfare_daily_rewards_ignore_today);
+        GridView gridport = (GridView) v.findViewById(R.id.lion_dlg_welfare_daily_rewards);
 
         textTitle.setText(String.format(getContext().getResources().getString(R.string.lion_text_welfare_card_reward_today), mData.getDateText()));
         textTips.setText(mData.tips);

@@ -74,7 +74,7 @@ public class CcPayDialogsTest {
     /** Enough balance (equal counts) confirms and leaves closing to the payer; too little closes. */
     @Test
     public void checkBalanceConfirmsOnlyWhenBalanceCoversPrice() {
-        int button = com.garnorio.pay.sdk.user.R.ViewIds.lion_dlg_ccpay_check_btn;
+        int button = com.garnorio.pay.sdk.user.R.id.lion_dlg_ccpay_check_btn;
         CheckInfoBean enough = new CheckInfoBean();
         enough.balance = 10;
         enough.price = 10;

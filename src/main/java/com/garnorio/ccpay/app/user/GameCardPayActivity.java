@@ -64,21 +64,21 @@ public class GameCardPayActivity extends BaseTitleFragmentActivity implements Vi
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
-        typeView = (TextView) findViewById(R.ViewIds.lion_activity_game_card_type_choice);
-        moneyView = (TextView) findViewById(R.ViewIds.lion_activity_game_card_money_choice);
-        numberView = (EditText) findViewById(R.ViewIds.lion_activity_user_recharge_card_no);
-        passwordView = (EditText) findViewById(R.ViewIds.lion_activity_user_recharge_card_pwd);
+        typeView = (TextView) findViewById(R.id.lion_activity_game_card_type_choice);
+        moneyView = (TextView) findViewById(R.id.lion_activity_game_card_money_choice);
+        numberView = (EditText) findViewById(R.id.lion_activity_user_recharge_card_no);
+        passwordView = (EditText) findViewById(R.id.lion_activity_user_recharge_card_pwd);
         typeView.setOnClickListener(this);
         moneyView.setOnClickListener(this);
-        findViewById(R.ViewIds.lion_activity_game_card_commit).setOnClickListener(this);
+        findViewById(R.id.lion_activity_game_card_commit).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.lion_activity_game_card_type_choice) {
+        if (id == R.id.lion_activity_game_card_type_choice) {
             showChoice(-1);
-        } else if (id == R.ViewIds.lion_activity_game_card_money_choice) {
+        } else if (id == R.id.lion_activity_game_card_money_choice) {
             if (typeIndex < 0) {
                 ToastUtils.showShortToastRes(mContext, R.string.lion_toast_user_recharge_choice_one);
                 return;

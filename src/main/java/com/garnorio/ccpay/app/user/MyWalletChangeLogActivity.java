@@ -58,7 +58,7 @@ public class MyWalletChangeLogActivity extends BaseTitleFragmentActivity impleme
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
-        filterLayout = findViewById(R.ViewIds.lion_activity_wallet_change_log_type);
+        filterLayout = findViewById(R.id.lion_activity_wallet_change_log_type);
         logFragment = new ChangeLogFragment();
         logFragment.setQueryParams(CHANGE_LOG_METHOD, TYPES[typeIndex], TIMES[timeIndex]);
         logFragment.attachHost(this);
@@ -66,8 +66,8 @@ public class MyWalletChangeLogActivity extends BaseTitleFragmentActivity impleme
         filterView.attachHost(this);
         filterView.setListener(this);
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
-        fragmentTransaction.add(R.ViewIds.lion_activity_user_wallet_change_log, logFragment);
-        fragmentTransaction.add(R.ViewIds.lion_activity_wallet_change_log_type, filterView);
+        fragmentTransaction.add(R.id.lion_activity_user_wallet_change_log, logFragment);
+        fragmentTransaction.add(R.id.lion_activity_wallet_change_log_type, filterView);
         fragmentTransaction.commit();
     }
 

@@ -22,9 +22,9 @@ class UserItemClickListener implements View.OnClickListener {
      */
     static void attach(UserItemView row) {
         int id = row.getId();
-        if (id == R.ViewIds.lion_activity_ccpay_user_info_nick_name
-                || id == R.ViewIds.lion_activity_ccpay_user_info_phone
-                || id == R.ViewIds.lion_activity_ccpay_user_info_update_pwd) {
+        if (id == R.id.lion_activity_ccpay_user_info_nick_name
+                || id == R.id.lion_activity_ccpay_user_info_phone
+                || id == R.id.lion_activity_ccpay_user_info_update_pwd) {
             row.setOnClickListener(new UserItemClickListener(row));
         }
     }
@@ -36,11 +36,11 @@ class UserItemClickListener implements View.OnClickListener {
         }
         Activity activity = (Activity) row.getContext();
         int id = row.getId();
-        if (id == R.ViewIds.lion_activity_ccpay_user_info_nick_name) {
+        if (id == R.id.lion_activity_ccpay_user_info_nick_name) {
             AccountSettings.editNickname(activity, row);
-        } else if (id == R.ViewIds.lion_activity_ccpay_user_info_phone) {
+        } else if (id == R.id.lion_activity_ccpay_user_info_phone) {
             AccountSettings.changePhone(activity, row);
-        } else if (id == R.ViewIds.lion_activity_ccpay_user_info_update_pwd) {
+        } else if (id == R.id.lion_activity_ccpay_user_info_update_pwd) {
             AccountSettings.changePassword(activity, row);
         }
     }

@@ -799,7 +799,7 @@ public final class R {
 		public static int lion_layout_webview=com.garnorio.pay.sdk.lion.R.layout.lion_layout_webview;
     }
 
-	public static final class IdRes {
+	public static final class id {
 		public static int dlg_close = com.garnorio.pay.sdk.lion.R.id.dlg_close;
 		public static int dlg_compare_login_account_i_known = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_i_known;
 		public static int dlg_compare_login_account_icon_1 = com.garnorio.pay.sdk.lion.R.id.dlg_compare_login_account_icon_1;
@@ -1674,52 +1674,6 @@ public final class R {
         public static int lion_icon_jing = com.garnorio.pay.sdk.lion.R.drawable.lion_icon_jing;
     }
 
-    public static final class id {
-        public static int lion_activity_community_plate_detail_notice_item_arrow = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_detail_notice_item_arrow;
-        public static int lion_activity_community_plate_detail_notice_item_title = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_plate_detail_notice_item_title;
-        public static int lion_activity_community_post_action = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_action;
-        public static int lion_activity_community_post_input = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input;
-        public static int lion_activity_community_post_input_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_content;
-        public static int lion_activity_community_post_input_content_layout = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_content_layout;
-        public static int lion_activity_community_post_input_face = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_face;
-        public static int lion_activity_community_post_input_title = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_post_input_title;
-        public static int lion_activity_community_subject_detail_header = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header;
-        public static int lion_activity_community_subject_detail_header_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_content;
-        public static int lion_activity_community_subject_detail_header_nocomment = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_nocomment;
-        public static int lion_activity_community_subject_detail_header_plate_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_plate_name;
-        public static int lion_activity_community_subject_detail_header_praise = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_header_praise;
-        public static int lion_activity_community_subject_detail_video = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_detail_video;
-        public static int lion_activity_community_subject_floor_item_1_line = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_1_line;
-        public static int lion_activity_community_subject_floor_item_2_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_2_content;
-        public static int lion_activity_community_subject_floor_item_2_line = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_2_line;
-        public static int lion_activity_community_subject_floor_item_no_comment = com.garnorio.pay.sdk.lion.R.id.lion_activity_community_subject_floor_item_no_comment;
-        public static int lion_dlg_post_content = com.garnorio.pay.sdk.lion.R.id.lion_dlg_post_content;
-        public static int lion_dlg_post_progress = com.garnorio.pay.sdk.lion.R.id.lion_dlg_post_progress;
-        public static int lion_fragment_reply_aux_action = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_aux_action;
-        public static int lion_fragment_reply_bottom_layout = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_bottom_layout;
-        public static int lion_fragment_reply_content = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_content;
-        public static int lion_fragment_reply_emoji = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji;
-        public static int lion_fragment_reply_emoji_gridview = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji_gridview;
-        public static int lion_fragment_reply_emoji_indicator = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_emoji_indicator;
-        public static int lion_fragment_reply_photo = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo;
-        public static int lion_fragment_reply_photo_content = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_content;
-        public static int lion_fragment_reply_photo_item_icon = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_item_icon;
-        public static int lion_fragment_reply_photo_num = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_photo_num;
-        public static int lion_fragment_reply_send = com.garnorio.pay.sdk.lion.R.id.lion_fragment_reply_send;
-        public static int lion_layout_comment_content_imgs_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_content_imgs_layout;
-        public static int lion_layout_comment_item_content_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_comment_item_content_layout;
-        public static int lion_layout_fit_input_layout = com.garnorio.pay.sdk.lion.R.id.lion_layout_fit_input_layout;
-        public static int lion_layout_framelayout = com.garnorio.pay.sdk.lion.R.id.lion_layout_framelayout;
-        public static int lion_layout_media_videoview = com.garnorio.pay.sdk.lion.R.id.lion_layout_media_videoview;
-        public static int lion_layout_subject_item_content = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_content;
-        public static int lion_layout_subject_item_customer = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_customer;
-        public static int lion_layout_subject_item_imgs = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_imgs;
-        public static int lion_layout_subject_item_info_community_num = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info_community_num;
-        public static int lion_layout_subject_item_info_like_num = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info_like_num;
-        public static int lion_layout_subject_item_info_plate_name = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_info_plate_name;
-        public static int lion_layout_subject_item_title = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_title;
-        public static int lion_layout_subject_item_video = com.garnorio.pay.sdk.lion.R.id.lion_layout_subject_item_video;
-    }
 
     public static final class color {
         public static int lion_common_basic_bg = com.garnorio.pay.sdk.lion.R.color.lion_common_basic_bg;

@@ -667,7 +667,7 @@ public final class R {
 
     // View IDs, each copied from the matching ID in the lion resources.
     // View ID fields mirrored from the matching group in com.garnorio.pay.sdk.lion.R
-  public static final class ViewIds {
+  public static final class id {
 
     public static int dlg_camera=com.garnorio.pay.sdk.lion.R.id.dlg_camera;
         public static int dlg_close = com.garnorio.pay.sdk.lion.R.id.dlg_close;
@@ -1619,43 +1619,5 @@ public final class R {
 		public static int umcsdk_anim_loading = com.garnorio.pay.sdk.lion.R.anim.umcsdk_anim_loading;
     }
 
-    public static final class id {
-        public static int layout_game_coupon_item_available_notice = com.garnorio.pay.sdk.lion.R.id.layout_game_coupon_item_available_notice;
-        public static int layout_game_coupon_item_available_time_notice = com.garnorio.pay.sdk.lion.R.id.layout_game_coupon_item_available_time_notice;
-        public static int layout_game_coupon_item_countdown = com.garnorio.pay.sdk.lion.R.id.layout_game_coupon_item_countdown;
-        public static int layout_game_coupon_item_get = com.garnorio.pay.sdk.lion.R.id.layout_game_coupon_item_get;
-        public static int layout_game_coupon_item_price = com.garnorio.pay.sdk.lion.R.id.layout_game_coupon_item_price;
-        public static int layout_game_coupon_item_split_use_notice = com.garnorio.pay.sdk.lion.R.id.layout_game_coupon_item_split_use_notice;
-        public static int layout_game_coupon_item_use_limit = com.garnorio.pay.sdk.lion.R.id.layout_game_coupon_item_use_limit;
-        public static int layout_game_coupon_item_use_notice = com.garnorio.pay.sdk.lion.R.id.layout_game_coupon_item_use_notice;
-        public static int layout_game_coupon_item_use_notice_layout = com.garnorio.pay.sdk.lion.R.id.layout_game_coupon_item_use_notice_layout;
-        public static int layout_game_coupon_item_use_notice_tv = com.garnorio.pay.sdk.lion.R.id.layout_game_coupon_item_use_notice_tv;
-        public static int lion_activity_available_coupon = com.garnorio.pay.sdk.lion.R.id.lion_activity_available_coupon;
-        public static int lion_activity_available_coupon_use_sure = com.garnorio.pay.sdk.lion.R.id.lion_activity_available_coupon_use_sure;
-        public static int lion_activity_user_coupon_item_content = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_coupon_item_content;
-        public static int lion_activity_user_coupon_item_game_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_coupon_item_game_name;
-        public static int lion_activity_user_coupon_item_iv = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_coupon_item_iv;
-        public static int lion_activity_user_coupon_item_left = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_coupon_item_left;
-        public static int lion_activity_user_coupon_item_name = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_coupon_item_name;
-        public static int lion_activity_user_coupon_item_notice = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_coupon_item_notice;
-        public static int lion_activity_user_coupon_item_notice_tv = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_coupon_item_notice_tv;
-        public static int lion_activity_user_coupon_item_notice_use = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_coupon_item_notice_use;
-        public static int lion_activity_user_coupon_item_separable = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_coupon_item_separable;
-        public static int lion_activity_user_coupon_item_status = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_coupon_item_status;
-        public static int lion_activity_user_coupon_item_time = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_coupon_item_time;
-        public static int lion_activity_user_coupon_item_use_notice = com.garnorio.pay.sdk.lion.R.id.lion_activity_user_coupon_item_use_notice;
-        public static int lion_dlg_game_card_choice_list = com.garnorio.pay.sdk.lion.R.id.lion_dlg_game_card_choice_list;
-        public static int lion_dlg_pending_coupon_close = com.garnorio.pay.sdk.lion.R.id.lion_dlg_pending_coupon_close;
-        public static int lion_dlg_pending_coupon_countdown = com.garnorio.pay.sdk.lion.R.id.lion_dlg_pending_coupon_countdown;
-        public static int lion_dlg_pending_coupon_list = com.garnorio.pay.sdk.lion.R.id.lion_dlg_pending_coupon_list;
-        public static int lion_dlg_pending_coupon_more = com.garnorio.pay.sdk.lion.R.id.lion_dlg_pending_coupon_more;
-        public static int lion_dlg_pending_coupon_title = com.garnorio.pay.sdk.lion.R.id.lion_dlg_pending_coupon_title;
-        public static int lion_dlg_title = com.garnorio.pay.sdk.lion.R.id.lion_dlg_title;
-        public static int lion_layout_change_log_num = com.garnorio.pay.sdk.lion.R.id.lion_layout_change_log_num;
-        public static int lion_layout_change_log_time = com.garnorio.pay.sdk.lion.R.id.lion_layout_change_log_time;
-        public static int lion_layout_change_log_type = com.garnorio.pay.sdk.lion.R.id.lion_layout_change_log_type;
-        public static int lion_layout_framelayout = com.garnorio.pay.sdk.lion.R.id.lion_layout_framelayout;
-        public static int lion_layout_game_card_type = com.garnorio.pay.sdk.lion.R.id.lion_layout_game_card_type;
-    }
 
 }

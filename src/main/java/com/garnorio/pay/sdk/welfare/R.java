@@ -2012,9 +2012,4 @@ public final class R {
 		public static int lion_register_tab_selector = com.garnorio.pay.sdk.lion.R.color.lion_register_tab_selector;
     }
 
-    public static final class ViewIds {
-        public static int lion_layout_actionbar_menu_text = com.garnorio.pay.sdk.lion.R.id.lion_layout_actionbar_menu_text;
-        public static int lion_layout_framelayout = com.garnorio.pay.sdk.lion.R.id.lion_layout_framelayout;
-    }
-
 }
