@@ -35,7 +35,7 @@ public class ChangeLogFragment extends ListFooterFragment {
         super.requestNextPage();
         // Same query as requestData, but the next-page callback appends rows and never shows the
         // empty message.
-        OrderListRequest request = new OrderListRequest(mActivity, userId, startDate, endDate, getPageSize(), 10, new ChangeLogNextPageCallback(this));
+        OrderListRequest request = new OrderListRequest(mActivity, userId, startDate, endDate, getNextPage(), 10, new ChangeLogNextPageCallback(this));
         request.postRequest();
     }
 
@@ -70,7 +70,7 @@ public class ChangeLogFragment extends ListFooterFragment {
     }
 
     private void requestData() {
-        OrderListRequest request = new OrderListRequest(mActivity, userId, startDate, endDate, getPageSize(), 10, new ChangeLogFirstPageCallback(this));
+        OrderListRequest request = new OrderListRequest(mActivity, userId, startDate, endDate, getNextPage(), 10, new ChangeLogFirstPageCallback(this));
         request.postRequest();
     }
 

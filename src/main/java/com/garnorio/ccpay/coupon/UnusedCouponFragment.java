@@ -67,7 +67,7 @@ public class UnusedCouponFragment extends ListFooterFragment implements StringCa
     public void requestNextPage() {
         // The callbacks compare the page length with 10 to decide whether more pages exist, so the
         // 10 here and there must stay equal.
-        CouponReceiveListRequest request = new CouponReceiveListRequest(getActivity(), getPageSize(), 10, new UnusedCouponNextPageCallback(this));
+        CouponReceiveListRequest request = new CouponReceiveListRequest(getActivity(), getNextPage(), 10, new UnusedCouponNextPageCallback(this));
         request.postRequest();
     }
 
@@ -83,7 +83,7 @@ public class UnusedCouponFragment extends ListFooterFragment implements StringCa
 
     @Override
     public void loadData(Context context) {
-        CouponReceiveListRequest request = new CouponReceiveListRequest(getActivity(), getPageSize(), 10, new UnusedCouponFirstPageCallback(this));
+        CouponReceiveListRequest request = new CouponReceiveListRequest(getActivity(), getNextPage(), 10, new UnusedCouponFirstPageCallback(this));
         request.postRequest();
     }
 

@@ -38,9 +38,9 @@ public class MsgListFragment extends ListFooterFragment {
     @Override
     public void requestPage() {
         super.requestPage();
-        // getPageSize() sits where loadData passes 1. The 10 per page must match the full-page
+        // getNextPage() sits where loadData passes 1. The 10 per page must match the full-page
         // checks in MsgFirstPageCallback and MsgPageCallback.
-        MsgListRequest msgListRequest = new MsgListRequest(activity, getPageSize(), 10, new MsgPageCallback(this));
+        MsgListRequest msgListRequest = new MsgListRequest(activity, getNextPage(), 10, new MsgPageCallback(this));
         msgListRequest.postRequest();
     }
 

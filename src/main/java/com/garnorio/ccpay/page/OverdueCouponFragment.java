@@ -40,9 +40,9 @@ public class OverdueCouponFragment extends ListFooterFragment {
     @Override
     public void requestPage() {
         super.requestPage();
-        // getPageSize() is passed in the same position that loadData uses. The 10 per page must
+        // getNextPage() is passed in the same position that loadData uses. The 10 per page must
         // match the full-page checks in both callbacks.
-        ExpiredCouponListRequest request = new ExpiredCouponListRequest(activity, getPageSize(), 10, new OverdueCouponPageCallback(this));
+        ExpiredCouponListRequest request = new ExpiredCouponListRequest(activity, getNextPage(), 10, new OverdueCouponPageCallback(this));
         request.postRequest();
     }
 
@@ -56,7 +56,7 @@ public class OverdueCouponFragment extends ListFooterFragment {
     @Override
     public void loadData(Context context) {
         // This uses the supplied context rather than the activity field.
-        ExpiredCouponListRequest request = new ExpiredCouponListRequest(context, getPageSize(), 10, new OverdueCouponFirstPageCallback(this));
+        ExpiredCouponListRequest request = new ExpiredCouponListRequest(context, getNextPage(), 10, new OverdueCouponFirstPageCallback(this));
         request.postRequest();
     }
 

@@ -54,7 +54,7 @@ public class PagedListFragment extends ListFooterFragment {
 
     @Override
     public void loadMore() {
-        requestPages(getPageSize());
+        requestPages(getNextPage());
     }
 
     @Override

@@ -28,9 +28,9 @@ public class PagedListFragment2 extends ListFooterFragment {
 
     @Override
     public void reloadPage() {
-        // Requests the page number that getPageSize derives from the loaded items. Each request
+        // Requests the page number that getNextPage derives from the loaded items. Each request
         // asks for 10, matching the 10 used there.
-        loadPage(getPageSize());
+        loadPage(getNextPage());
     }
 
     @Override

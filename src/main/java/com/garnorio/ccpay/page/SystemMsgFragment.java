@@ -31,7 +31,7 @@ public class SystemMsgFragment extends ListFooterFragment {
     @Override
     public void loadPage() {
         super.loadPage();
-        FeedbackMsgRequest request = new FeedbackMsgRequest(activity, getPageSize(),
+        FeedbackMsgRequest request = new FeedbackMsgRequest(activity, getNextPage(),
                 10, new SystemMsgPageCallback(this));
         request.postRequest();
     }

@@ -38,16 +38,16 @@ public class UnusedCouponFragment extends ListFooterFragment {
     @Override
     public void requestPage() {
         super.requestPage();
-        // getPageSize() is passed in the same position that loadData uses. The 10 per page must
+        // getNextPage() is passed in the same position that loadData uses. The 10 per page must
         // match the full-page checks in both coupon callbacks.
-        ValidCouponListRequest request = new ValidCouponListRequest(activity, getPageSize(), 10, new UnusedCouponPageCallback(this));
+        ValidCouponListRequest request = new ValidCouponListRequest(activity, getNextPage(), 10, new UnusedCouponPageCallback(this));
         request.postRequest();
     }
 
     @Override
     public void loadData(Context context) {
         // This uses the supplied context rather than the activity field.
-        ValidCouponListRequest request = new ValidCouponListRequest(context, getPageSize(), 10, new UnusedCouponFirstPageCallback(this));
+        ValidCouponListRequest request = new ValidCouponListRequest(context, getNextPage(), 10, new UnusedCouponFirstPageCallback(this));
         request.postRequest();
     }
 

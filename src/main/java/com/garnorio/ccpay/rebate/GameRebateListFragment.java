@@ -59,8 +59,8 @@ public class GameRebateListFragment extends ListFooterFragment {
     @Override
     public void loadNextPage() {
         super.loadNextPage();
-        // Later pages pass getPageSize() as the third argument instead of 1.
-        new ActivityListRequest(activity, type, getPageSize(), new RebateListMoreCallback(this)).postRequest();
+        // Later pages pass getNextPage() as the third argument instead of 1.
+        new ActivityListRequest(activity, type, getNextPage(), new RebateListMoreCallback(this)).postRequest();
     }
 
     @Override

@@ -58,8 +58,8 @@ public class FormatUtils {
      * @param list        数据
      * @param numsPerPage 每页显示多少条
      */
-    public static int countPages(List list, int numsPerPage) {
-        // numsPerPage must not be zero, or the division throws; e.g. 25 items at 10 per page gives
+    public static int nextPage(List list, int numsPerPage) {
+        // numsPerPage must not be zero, or the division throws; e.g. 25 items at 10 per page asks for
         // 3.
         return list.size() / numsPerPage + 1;
     }

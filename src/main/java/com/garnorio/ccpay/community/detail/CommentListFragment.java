@@ -150,7 +150,7 @@ public class CommentListFragment extends ListFooterFragment implements
 
     public void requestData() {
         // 请求当前页面
-        new CommentListRequest(mContext, entityId, getPageSize(), 10,
+        new CommentListRequest(mContext, entityId, getNextPage(), 10,
                 new CommentPageCallback(this)).postRequest();
     }
 

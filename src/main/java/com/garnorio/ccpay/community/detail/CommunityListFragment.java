@@ -109,7 +109,7 @@ public class CommunityListFragment extends CustomListFragment {
                 activity,
                 plateId,
                 listType,
-                getPageSize(),
+                getNextPage(),
                 10,
                 new LoadMoreCallback(this));
         request.postRequest();
@@ -157,7 +157,7 @@ public class CommunityListFragment extends CustomListFragment {
                 context,
                 plateId,
                 listType,
-                getPageSize(),
+                getNextPage(),
                 10,
                 new CommunityListCallback(this));
         request.postRequest();

@@ -125,7 +125,7 @@ public class SubjectDetailFragment extends ListFooterFragment implements SortCha
 
     public void requestData() {
         // Next page in the current sortType. SubjectLoadMoreCallback appends the results.
-        PagedListRequest request = new PagedListRequest(activity, subjectId, sortType, getPageSize(), 10, new SubjectLoadMoreCallback(this));
+        PagedListRequest request = new PagedListRequest(activity, subjectId, sortType, getNextPage(), 10, new SubjectLoadMoreCallback(this));
         request.postRequest();
     }
 
@@ -146,7 +146,7 @@ public class SubjectDetailFragment extends ListFooterFragment implements SortCha
 
     public void requestReplies() {
         // First page after a sort change. SubjectRefreshCallback fills the cleared list.
-        PagedListRequest request = new PagedListRequest(activity, subjectId, sortType, getPageSize(), 10, new SubjectRefreshCallback(this));
+        PagedListRequest request = new PagedListRequest(activity, subjectId, sortType, getNextPage(), 10, new SubjectRefreshCallback(this));
         request.postRequest();
     }
 

@@ -135,7 +135,7 @@ public class SubjectListFragment extends ListFooterFragment implements
 
     public void requestData() {
         // 请求当前页面
-        new SubjectListRequest(mContext, categoryId, keyword, getPageSize(),
+        new SubjectListRequest(mContext, categoryId, keyword, getNextPage(),
                 10, new PageCallback(this)).postRequest();
     }
 
@@ -144,7 +144,7 @@ public class SubjectListFragment extends ListFooterFragment implements
         if (!loadRequested) {
             loadRequested = true;
             // 请求当前页面
-            new SubjectListRequest(context, categoryId, keyword, getPageSize(),
+            new SubjectListRequest(context, categoryId, keyword, getNextPage(),
                     10,
                     new FirstPageCallback(this)).postRequest();
         }

@@ -20,9 +20,9 @@ public abstract class ListBaseFragment extends LoadingFragment {
 
     }
 
-    public int getPageSize() {
-        // Derives a page count from the loaded items using a page size of 10.
-        return FormatUtils.countPages(dataList, 10);
+    public int getNextPage() {
+        // The page after the loaded items, at 10 items a page.
+        return FormatUtils.nextPage(dataList, 10);
     }
 
     /**
@@ -214,7 +214,7 @@ public abstract class ListBaseFragment extends LoadingFragment {
 
     /**
      * Other names the pages use for bindScroll, unbindScroll, addAllItems, clearData and
-     * getPageSize.
+     * getNextPage.
      */
     public void showLoadMoreFooter() {
         bindScroll();
@@ -269,7 +269,7 @@ public abstract class ListBaseFragment extends LoadingFragment {
     }
 
     public int getPage() {
-        return getPageSize();
+        return getNextPage();
     }
 
     /**
