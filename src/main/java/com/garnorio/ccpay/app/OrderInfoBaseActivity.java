@@ -138,7 +138,7 @@ public class OrderInfoBaseActivity extends FullScreenWebViewActivity
 
     @Override
     public void onCloseAction() {
-        if (payFragment != null && payFragment.hasMore()) {
+        if (payFragment != null && payFragment.handleBack()) {
             return;
         }
         super.onCloseAction();

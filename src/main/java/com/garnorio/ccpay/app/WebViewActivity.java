@@ -45,7 +45,7 @@ public class WebViewActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void onBackPressed() {
-        if (webViewFragment != null && webViewFragment.hasMore()) {
+        if (webViewFragment != null && webViewFragment.handleBack()) {
             return;
         }
         super.onBackPressed();
@@ -53,7 +53,7 @@ public class WebViewActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void onCloseAction() {
-        if (webViewFragment != null && webViewFragment.hasMore()) {
+        if (webViewFragment != null && webViewFragment.handleBack()) {
             return;
         }
         super.onCloseAction();

@@ -150,7 +150,7 @@ public class WebViewFragment2 extends LoadingFragment {
      * Otherwise the superclass decides.
      */
     @Override
-    public boolean hasMore() {
+    public boolean handleBack() {
         boolean handle = false;
         if (mWebView != null) {
             if (mWebView.canGoBack()) {
@@ -159,7 +159,7 @@ public class WebViewFragment2 extends LoadingFragment {
             }
         }
         if (!handle) {
-            return super.hasMore();
+            return super.handleBack();
         } else {
             return handle;
         }

@@ -414,13 +414,13 @@ public class ReplyFragment extends SwitchFragment implements DataListener, Reply
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean handleBack() {
         // An open panel is closed first and consumes the back event by returning true.
         if (getCurrentItem() >= 0) {
             setCurrentFragment(-1);
             return true;
         } else {
-            return super.hasMore();
+            return super.handleBack();
         }
     }
 

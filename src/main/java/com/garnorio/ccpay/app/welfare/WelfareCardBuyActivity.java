@@ -46,10 +46,10 @@ public class WelfareCardBuyActivity extends FullScreenWebViewActivity {
 
     @Override
     public void onBackPressed() {
-        // While the page reports hasMore(), back does nothing here and the activity stays open. It
+        // While the page reports handleBack(), back does nothing here and the activity stays open. It
         // falls through to the base class only when there is no page.
         if (cardBuyFragment != null) {
-            if (!cardBuyFragment.hasMore()) {
+            if (!cardBuyFragment.handleBack()) {
                 super.onBackPressed();
             }
         } else {
@@ -59,9 +59,9 @@ public class WelfareCardBuyActivity extends FullScreenWebViewActivity {
 
     @Override
     public void onCloseAction() {
-        // The close action follows the same rule as back: it is ignored while hasMore() is true.
+        // The close action follows the same rule as back: it is ignored while handleBack() is true.
         if (cardBuyFragment != null) {
-            if (!cardBuyFragment.hasMore()) {
+            if (!cardBuyFragment.handleBack()) {
                 super.onCloseAction();
             }
         } else {

@@ -72,13 +72,13 @@ public class PostEditFragment extends SwitchFragment implements View.OnTouchList
      * True if the action panel reports more. Otherwise the base class decides.
      */
     @Override
-    public boolean hasMore() {
+    public boolean handleBack() {
         if (actionFragment != null) {
-            if (actionFragment.hasMore()) {
+            if (actionFragment.handleBack()) {
                 return true;
             }
         }
-        return super.hasMore();
+        return super.handleBack();
     }
 
     @Override

@@ -353,9 +353,9 @@ public class SubjectDetailFragment extends ListFooterFragment implements SortCha
      * Only the header fragment is consulted. The base class is not.
      */
     @Override
-    public boolean hasMore() {
+    public boolean handleBack() {
         if (headerFragment != null) {
-            if (headerFragment.hasMore()) {
+            if (headerFragment.handleBack()) {
                 return true;
             }
         }

@@ -337,11 +337,11 @@ public class SubjectDetailHeaderFragment extends SwitchFragment {
 
 
 	@Override
-	public boolean hasMore() {
+	public boolean handleBack() {
 		// A true from the video fragment takes precedence; otherwise the base class decides.
-		if (videoFragment != null && videoFragment.hasMore()) {
+		if (videoFragment != null && videoFragment.handleBack()) {
 			return true;
 		}
-		return super.hasMore();
+		return super.handleBack();
 	}
 }

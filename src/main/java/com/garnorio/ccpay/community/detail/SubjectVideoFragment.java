@@ -85,8 +85,8 @@ public class SubjectVideoFragment extends BaseHandlerFragment {
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean handleBack() {
         // Returns false when there is no view.
-        return videoView != null && videoView.hasMore();
+        return videoView != null && videoView.handleBack();
     }
 }

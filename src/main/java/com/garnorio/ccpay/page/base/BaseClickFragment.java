@@ -25,7 +25,7 @@ public abstract class BaseClickFragment extends BaseFragment implements View.OnC
     /**
      * Defaults to false unless a subclass overrides it.
      */
-    public boolean hasMore() {
+    public boolean handleBack() {
         return false;
     }
 }

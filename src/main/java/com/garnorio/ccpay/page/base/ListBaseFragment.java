@@ -171,8 +171,8 @@ public abstract class ListBaseFragment extends LoadingFragment {
     }
 
     @Override
-    public boolean hasMore() {
-        return this.adapter != null && this.adapter.clearSelection() || super.hasMore();
+    public boolean handleBack() {
+        return this.adapter != null && this.adapter.clearSelection() || super.handleBack();
     }
 
     @Override

@@ -120,7 +120,7 @@ public class VideoViewEx extends FrameLayout {
     /**
      * Back leaves full screen and is taken; otherwise it goes on to the page.
      */
-    public boolean hasMore() {
+    public boolean handleBack() {
         if (fullScreen) {
             setFullScreen(false);
             return true;
