@@ -17,7 +17,7 @@ class FirstPageCallback extends EmptyRequestListener {
     public void onFailure(int state, String message) {
         // Shows the error and leaves loadRequested true, so visibility changes do not retry. Only
         // a new keyword resets it.
-        SubjectListFragment.hideLoading(owner);
+        SubjectListFragment.showError(owner);
         SubjectListFragment.setLoadRequested(owner,true);
     }
 
@@ -33,9 +33,9 @@ class FirstPageCallback extends EmptyRequestListener {
         }
         // An empty result shows an empty message; otherwise the content is shown.
         if (SubjectListFragment.isListEmpty(owner)) {
-            SubjectListFragment.searchKeyword(owner,"");
+            SubjectListFragment.showMessage(owner,"");
         } else {
-            SubjectListFragment.showEmptyState(owner);
+            SubjectListFragment.showContent(owner);
         }
     }
 }

@@ -16,7 +16,7 @@ class PageCallback extends EmptyRequestListener {
     @Override
     public void onFinish() {
         // Clears the footer loading state.
-        SubjectListFragment.setLoadingVisible(owner,false);
+        SubjectListFragment.setFooterState(owner,false);
     }
 
     @Override
@@ -28,7 +28,7 @@ class PageCallback extends EmptyRequestListener {
         // items stop paging.
         if (10 != ((List) pageData
                 .second).size()) {
-            SubjectListFragment.resetList(owner);
+            SubjectListFragment.unbindScroll(owner);
         }
     }
 }

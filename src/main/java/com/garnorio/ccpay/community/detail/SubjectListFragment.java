@@ -45,14 +45,14 @@ public class SubjectListFragment extends ListFooterFragment implements
     /**
      * Shows the content view.
      */
-    public static void showEmptyState(SubjectListFragment fragment) {
+    public static void showContent(SubjectListFragment fragment) {
         fragment.showContent();
     }
 
     /**
      * Shows the error state. FirstPageCallback calls it on failure.
      */
-    public static void hideLoading(SubjectListFragment fragment) {
+    public static void showError(SubjectListFragment fragment) {
         fragment.showError();
     }
 
@@ -60,14 +60,14 @@ public class SubjectListFragment extends ListFooterFragment implements
         fragment.notifyDataSetChanged();
     }
 
-    public static void resetList(SubjectListFragment fragment) {
+    public static void unbindScroll(SubjectListFragment fragment) {
         fragment.unbindScroll();
     }
 
     /**
      * Shows the given message in the message view.
      */
-    public static void searchKeyword(SubjectListFragment fragment, String message) {
+    public static void showMessage(SubjectListFragment fragment, String message) {
         fragment.showMessage(message);
     }
 
@@ -82,7 +82,7 @@ public class SubjectListFragment extends ListFooterFragment implements
         fragment.addAllItems(list);
     }
 
-    public static void setLoadingVisible(SubjectListFragment fragment, boolean loading) {
+    public static void setFooterState(SubjectListFragment fragment, boolean loading) {
         fragment.setFooterState(loading);
     }
 
