@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.app;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
@@ -24,10 +25,14 @@ public class RebateDetailActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
-        GameRebateDetailFragment fragment = new GameRebateDetailFragment();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        GameRebateDetailFragment fragment = restored instanceof GameRebateDetailFragment ? (GameRebateDetailFragment) restored : new GameRebateDetailFragment();
         AppRebateInfo info = getIntent().getParcelableExtra("data");
         fragment.setRebate(info);
         fragment.attachHost(this);
+        if (fragment == restored) {
+            return;
+        }
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.lion_layout_framelayout, fragment);
