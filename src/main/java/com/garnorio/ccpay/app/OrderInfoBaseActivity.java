@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
@@ -71,10 +72,14 @@ public class OrderInfoBaseActivity extends FullScreenWebViewActivity
     public void initData() {
         setActionBarLayoutVisibility(View.GONE);
         TopPayResultHub.getInstance().register(this);
-        payFragment = new CCPayOrderWebFragment();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        payFragment = restored instanceof CCPayOrderWebFragment ? (CCPayOrderWebFragment) restored : new CCPayOrderWebFragment();
         payFragment.setPayOrderJs(new OrderJsCallback(this));
         payFragment.setUrl(UrlConfig.orderDetailsUrl);
         payFragment.attachHost(mContext);
+        if (payFragment == restored) {
+            return;
+        }
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.lion_layout_framelayout, payFragment);
