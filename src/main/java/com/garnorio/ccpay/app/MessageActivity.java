@@ -23,6 +23,9 @@ public class MessageActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
+        if (mFragmentManager.findFragmentById(R.id.lion_layout_framelayout) instanceof MessagePagerFragment) {
+            return;
+        }
         MessagePagerFragment fragment = new MessagePagerFragment();
         fragment.attachHost(this);
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
