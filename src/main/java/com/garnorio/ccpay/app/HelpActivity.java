@@ -23,6 +23,9 @@ public class HelpActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
+        if (mFragmentManager.findFragmentById(R.id.lion_layout_framelayout) instanceof HelpPagerFragment) {
+            return;
+        }
         HelpPagerFragment fragment = new HelpPagerFragment();
         fragment.attachHost(this);
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
