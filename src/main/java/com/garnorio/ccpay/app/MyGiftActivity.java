@@ -23,6 +23,9 @@ public class MyGiftActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
+        if (mFragmentManager.findFragmentById(R.id.lion_layout_framelayout) instanceof GameGiftFragment) {
+            return;
+        }
         GameGiftFragment fragment = new GameGiftFragment();
         fragment.attachHost(this);
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
