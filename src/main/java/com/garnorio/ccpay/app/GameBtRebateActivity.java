@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.app;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
@@ -27,7 +28,8 @@ public class GameBtRebateActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
-        GameRebateApplyFragment fragment = new GameRebateApplyFragment();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        GameRebateApplyFragment fragment = restored instanceof GameRebateApplyFragment ? (GameRebateApplyFragment) restored : new GameRebateApplyFragment();
         fragment.setGameName(getIntent().getStringExtra("id"));
         fragment.setGameTitle(getIntent().getStringExtra("name"));
         fragment.setRoleIdFlag(getIntent().getIntExtra("need_user_id", 0));
@@ -35,6 +37,9 @@ public class GameBtRebateActivity extends BaseTitleFragmentActivity {
         fragment.setRebateTimeInfo(rebateTimeInfo);
         fragment.setRebateInfo(getIntent().getExtras() != null ? (RebateInfo) getIntent().getExtras().get("rebate") : null);
         fragment.attachHost(this);
+        if (fragment == restored) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.lion_layout_framelayout, fragment);
         fragmentTransaction.commit();
