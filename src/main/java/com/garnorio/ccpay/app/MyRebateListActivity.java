@@ -37,6 +37,9 @@ public class MyRebateListActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
+        if (mFragmentManager.findFragmentById(R.id.lion_layout_framelayout) instanceof RebateListFragment) {
+            return;
+        }
         BaseFragment rebateListFragment = new RebateListFragment();
         rebateListFragment.attachHost(this);
         FragmentManager fragmentManager = this.mFragmentManager;
