@@ -23,6 +23,9 @@ public class MyCouponActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
+        if (mFragmentManager.findFragmentById(R.id.lion_layout_framelayout) instanceof MyCouponPagerFragment) {
+            return;
+        }
         MyCouponPagerFragment fragment = new MyCouponPagerFragment();
         fragment.attachHost(this);
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
