@@ -41,6 +41,9 @@ public class GetGameCouponActivity extends BaseTitleFragmentActivity {
     public void addFragments() {
         super.addFragments();
 
+        if (mFragmentManager.findFragmentById(R.id.lion_layout_framelayout) instanceof UnusedCouponFragment) {
+            return;
+        }
         // The fragment gets this activity as its context before it is placed in
         // lion_layout_framelayout.
         BaseFragment unusedCouponFragment = new UnusedCouponFragment();
