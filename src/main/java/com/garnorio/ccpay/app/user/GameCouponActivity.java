@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.app.user;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
@@ -25,10 +26,14 @@ public class GameCouponActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
-        GameCouponPagerFragment fragment = new GameCouponPagerFragment();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        GameCouponPagerFragment fragment = restored instanceof GameCouponPagerFragment ? (GameCouponPagerFragment) restored : new GameCouponPagerFragment();
         fragment.setCouponArguments(getIntent().getStringExtra("filter_key"),
                 getIntent().getDoubleExtra("order_price", 0), getIntent().getStringExtra("coupon_code"));
         fragment.attachHost(this);
+        if (fragment == restored) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.lion_layout_framelayout, fragment);
         fragmentTransaction.commit();
