@@ -3,6 +3,7 @@ package com.garnorio.ccpay.app.welfare;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
@@ -35,9 +36,13 @@ public class WelfareCardBuyActivity extends FullScreenWebViewActivity {
         setTitle(getIntent().getStringExtra("title"));
         String url = getIntent().getStringExtra("url");
 
-        cardBuyFragment = new WelfareCardPage();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        cardBuyFragment = restored instanceof WelfareCardPage ? (WelfareCardPage) restored : new WelfareCardPage();
         cardBuyFragment.setUrl(url);
         cardBuyFragment.setContext(mContext);
+        if (cardBuyFragment == restored) {
+            return;
+        }
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction f = fragmentManager.beginTransaction();
         f.add(R.id.lion_layout_framelayout, cardBuyFragment);
