@@ -3,6 +3,7 @@ package com.garnorio.ccpay.app;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garnorio.ccpay.R;
@@ -51,8 +52,12 @@ public class CommunityPostActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
-        editFragment = new PostEditFragment();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        editFragment = restored instanceof PostEditFragment ? (PostEditFragment) restored : new PostEditFragment();
         editFragment.attachHost(this);
+        if (editFragment == restored) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.lion_layout_framelayout, editFragment);
         fragmentTransaction.commit();
