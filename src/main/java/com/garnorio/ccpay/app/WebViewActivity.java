@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.app;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garnorio.ccpay.R;
@@ -29,9 +30,13 @@ public class WebViewActivity extends BaseTitleFragmentActivity {
         if (title != null) {
             setTitle(title);
         }
-        webViewFragment = new WebViewFragment2();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        webViewFragment = restored instanceof WebViewFragment2 ? (WebViewFragment2) restored : new WebViewFragment2();
         webViewFragment.setUrl(getIntent().getStringExtra("url"));
         webViewFragment.attachHost(this);
+        if (webViewFragment == restored) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.lion_layout_framelayout, webViewFragment);
         fragmentTransaction.commit();
