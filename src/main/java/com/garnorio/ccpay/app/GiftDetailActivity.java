@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.app;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
@@ -23,9 +24,13 @@ public class GiftDetailActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
-        GiftDetailFragment fragment = new GiftDetailFragment();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        GiftDetailFragment fragment = restored instanceof GiftDetailFragment ? (GiftDetailFragment) restored : new GiftDetailFragment();
         fragment.setGiftId(getIntent().getStringExtra("gift_id"));
         fragment.attachHost(this);
+        if (fragment == restored) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.lion_layout_framelayout, fragment);
         fragmentTransaction.commit();
