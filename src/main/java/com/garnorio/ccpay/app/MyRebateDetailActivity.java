@@ -1,5 +1,6 @@
 package com.garnorio.ccpay.app;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
@@ -37,10 +38,14 @@ public class MyRebateDetailActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void initViews_BaseTitleFragmentActivity() {
-        rebateDetailFragment = new RebateDetailFragment();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        rebateDetailFragment = restored instanceof RebateDetailFragment ? (RebateDetailFragment) restored : new RebateDetailFragment();
         int data = getIntent().getIntExtra("data", 0);
         rebateDetailFragment.withId(data);
         rebateDetailFragment.attachHost(this);
+        if (rebateDetailFragment == restored) {
+            return;
+        }
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.lion_layout_framelayout, rebateDetailFragment);
