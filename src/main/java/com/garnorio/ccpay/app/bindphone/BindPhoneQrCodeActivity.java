@@ -3,6 +3,7 @@ package com.garnorio.ccpay.app.bindphone;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
@@ -51,7 +52,11 @@ public class BindPhoneQrCodeActivity extends BaseTitleFragmentActivity {
         super.addFragments();
         // Kept in a field so initData and onActivityResult can reach the same instance. It fills
         // lion_layout_framelayout from getLayoutId.
-        qrCodeFragment = new BindPhoneQrCodeFragment();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        qrCodeFragment = restored instanceof BindPhoneQrCodeFragment ? (BindPhoneQrCodeFragment) restored : new BindPhoneQrCodeFragment();
+        if (qrCodeFragment == restored) {
+            return;
+        }
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.lion_layout_framelayout, qrCodeFragment);
