@@ -3,6 +3,7 @@ package com.garnorio.ccpay.app.bindphone;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
@@ -55,7 +56,11 @@ public class SYAuthBindActivity extends BaseTitleFragmentActivity {
         super.addFragments();
         // Kept in a field so initData and onActivityResult reach the same instance inside
         // lion_layout_framelayout.
-        authBindFragment = new PhoneBindFragment();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        authBindFragment = restored instanceof PhoneBindFragment ? (PhoneBindFragment) restored : new PhoneBindFragment();
+        if (authBindFragment == restored) {
+            return;
+        }
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.lion_layout_framelayout, authBindFragment);
