@@ -18,6 +18,9 @@ public class ActivityAndRebateActivity extends BaseDlgLoadingFragmentActivity {
 
     @Override
     public void initViews_BaseFragmentActivity() {
+        if (mFragmentManager.findFragmentById(R.id.lion_layout_framelayout) instanceof RebateFragment) {
+            return;
+        }
         RebateFragment rebateFragment = new RebateFragment();
         rebateFragment.attachHost(this);
         FragmentManager fragmentManager = this.mFragmentManager;
