@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.garnorio.ccpay.app.base.BaseLoadingFragmentActivity;
@@ -16,6 +17,11 @@ public class CustomerServiceActivity extends BaseLoadingFragmentActivity{
     @Override
     public void addFragments() {
         super.addFragments();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        if (restored instanceof ServiceWebFragment) {
+            webFragment = (ServiceWebFragment) restored;
+            return;
+        }
         ServiceWebFragment fragment=new ServiceWebFragment();
         Bundle bundle = new Bundle();
         bundle.putString("url",getIntent().getStringExtra("url"));
