@@ -2,6 +2,7 @@ package com.garnorio.ccpay.app.user;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
@@ -59,12 +60,17 @@ public class MyWalletChangeLogActivity extends BaseTitleFragmentActivity impleme
     @Override
     public void initViews_BaseTitleFragmentActivity() {
         filterLayout = findViewById(R.id.lion_activity_wallet_change_log_type);
-        logFragment = new ChangeLogFragment();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_activity_user_wallet_change_log);
+        logFragment = restored instanceof ChangeLogFragment ? (ChangeLogFragment) restored : new ChangeLogFragment();
         logFragment.setQueryParams(CHANGE_LOG_METHOD, TYPES[typeIndex], TIMES[timeIndex]);
         logFragment.attachHost(this);
-        filterView = new ChangeLogFilterView();
+        Fragment restoredFilter = mFragmentManager.findFragmentById(R.id.lion_activity_wallet_change_log_type);
+        filterView = restoredFilter instanceof ChangeLogFilterView ? (ChangeLogFilterView) restoredFilter : new ChangeLogFilterView();
         filterView.attachHost(this);
         filterView.setListener(this);
+        if (logFragment == restored) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.lion_activity_user_wallet_change_log, logFragment);
         fragmentTransaction.add(R.id.lion_activity_wallet_change_log_type, filterView);
