@@ -1,12 +1,15 @@
 package app.usersupport;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.KeyEvent;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixtenix.felis.MainActivity;
@@ -30,14 +33,7 @@ public class UserSupportJobTest {
     @Test
     public void newMessageDialogOpensTheSupportPage() throws Exception {
         MainActivity main = StartRunner.startGame();
-        main.getUserSupportBinding().onNewMessage();
-        for (int i = 0; i < 150 && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.fls_us_button_confirm) == null); i++) idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no new-message dialog", dialog != null && dialog.isShowing() && dialog.findViewById(R.id.fls_us_button_confirm) != null);
-        dialog.findViewById(R.id.fls_us_button_confirm).performClick();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.felis_navigation_host_fragment);
-        for (int i = 0; i < 150 && host.getNavController().getCurrentDestination().getId() != R.id.felis_webpage; i++) idle();
-        NavBackStackEntry page = host.getNavController().getCurrentBackStackEntry();
+        NavBackStackEntry page = openSupportPage(main);
         String url = page.getArguments() == null ? null : page.getArguments().getString("url");
         assertTrue(String.valueOf(url), page.getDestination().getId() == R.id.felis_webpage
                 && url.startsWith(System.getProperty("felis.serviceDiscovery.hosts") + "/support?"));
@@ -58,6 +54,36 @@ public class UserSupportJobTest {
             }
         }
         assertTrue("no new-message dialog", shown);
+    }
+
+    /** A second message comes while the support page is open: one press of Escape closes only the page opened last. */
+    @Test
+    public void escapeClosesOnlyTheTopScreen() throws Exception {
+        MainActivity main = StartRunner.startGame();
+        NavBackStackEntry first = openSupportPage(main);
+        NavBackStackEntry second = openSupportPage(main);
+        assertTrue("no second page over the first", second != first);
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ESCAPE));
+        idle();
+        NavBackStackEntry now = navController(main).getCurrentBackStackEntry();
+        assertSame("went back to " + main.getResources().getResourceEntryName(now.getDestination().getId()), first, now);
+    }
+
+    /** The engine says the support team has a message and the player confirms its dialog: the page that opens. */
+    private static NavBackStackEntry openSupportPage(MainActivity main) throws InterruptedException {
+        NavBackStackEntry before = navController(main).getCurrentBackStackEntry();
+        main.getUserSupportBinding().onNewMessage();
+        for (int i = 0; i < 150 && !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.fls_us_button_confirm) != null); i++) idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no new-message dialog", dialog != null && dialog.isShowing() && dialog.findViewById(R.id.fls_us_button_confirm) != null);
+        dialog.findViewById(R.id.fls_us_button_confirm).performClick();
+        for (int i = 0; i < 150 && navController(main).getCurrentBackStackEntry() == before; i++) idle();
+        return navController(main).getCurrentBackStackEntry();
+    }
+
+    private static NavController navController(MainActivity main) {
+        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.felis_navigation_host_fragment)).getNavController();
     }
 
     private static void idle() throws InterruptedException {
