@@ -98,7 +98,7 @@ public class LoginDialog extends BaseDialog {
         moreAccountLayout.setOnItemSelectAction(new AccountSelectedCallback(this, moreAccountLayout, btnGetMore));
         btnBack.setOnClickListener(new SubmitValidationListener(this, ckService));
         btnGotoReg.setOnClickListener(new BackClickListener(this));
-        btnForgot.setOnClickListener(new ConfirmClickListener2(this));
+        btnForgot.setOnClickListener(new LoginForgotPwdClickListener(this));
         btnFastReg.setOnClickListener(new SubmitClickListener(this));
         byPhoneView.setOnClickListener(new RetryClickListener(this));
         // account authorization needs a recent enough market app

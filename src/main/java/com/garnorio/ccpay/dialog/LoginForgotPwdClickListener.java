@@ -6,11 +6,11 @@ import android.view.View;
  * 确认按钮点击
  */
 
-class ConfirmClickListener2 implements View.OnClickListener {
+class LoginForgotPwdClickListener implements View.OnClickListener {
 
     private LoginDialog owner;
 
-    public ConfirmClickListener2(LoginDialog dialog) {
+    public LoginForgotPwdClickListener(LoginDialog dialog) {
         owner = dialog;
     }
 
