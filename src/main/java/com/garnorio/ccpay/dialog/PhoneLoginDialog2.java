@@ -104,7 +104,7 @@ public class PhoneLoginDialog2 extends BaseDialog {
         InputViewUtils.setFocusBackground(phoneInput, phoneLayout);
         InputViewUtils.setFocusBackground(securityInput, securityLayout);
         // 关闭界面
-        closeButton.setOnClickListener(new ConfirmClickListener3(this));
+        closeButton.setOnClickListener(new PhoneCodeLoginCloseListener(this));
         // The submit listener gets the checkbox so it can read the agreement state.
         gotoGameView.setOnClickListener(new SubmitClickListener2(this, gotoGameView, checkBox));
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Forwards the confirm tap to the login dialog's listener as a fast-register request. Nothing
  * happens if no listener is set.
  */
-class ConfirmClickListener3 implements View.OnClickListener {
+class PhoneCodeLoginCloseListener implements View.OnClickListener {
    final PhoneLoginDialog2 dialog;
 
 
-   public ConfirmClickListener3(PhoneLoginDialog2 dialog) {
+   public PhoneCodeLoginCloseListener(PhoneLoginDialog2 dialog) {
       this.dialog = dialog;
    }
 
