@@ -94,7 +94,7 @@ public class UserAuthDialog extends BaseDialog {
 		inlandContentLayout.setShowLimit(showLimit);
 		inlandContentLayout.setSdkAuthenticationListener(authListener);
 		TextView submit = (TextView) v.findViewById(R.id.lion_layout_user_anti_addict_system_content_submit);
-		submit.setOnClickListener(new ConfirmClickListener4(this));
+		submit.setOnClickListener(new UserAuthSubmitListener(this));
 		TextView switchBtn = (TextView) v
 				.findViewById(R.id.lion_layout_user_anti_addict_system_content_switch_account);
 		switchBtn.setOnClickListener(new LogoutClickListener(this));

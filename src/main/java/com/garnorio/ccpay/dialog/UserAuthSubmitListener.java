@@ -8,10 +8,10 @@ import com.garnorio.ccpay.listener.DebouncedClickListener;
  * Confirm button listener. It reacts through onDebouncedClick of the base class rather than
  * onClick.
  */
-class ConfirmClickListener4 extends DebouncedClickListener {
+class UserAuthSubmitListener extends DebouncedClickListener {
     final UserAuthDialog dialog;
 
-    public ConfirmClickListener4(UserAuthDialog dialog) {
+    public UserAuthSubmitListener(UserAuthDialog dialog) {
         this.dialog = dialog;
     }
 
