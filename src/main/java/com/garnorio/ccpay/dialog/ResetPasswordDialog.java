@@ -65,7 +65,7 @@ public class ResetPasswordDialog extends BaseDialog {
 
         TextView tvCloseBtn = (TextView) dialogView.findViewById(R.id.dlg_close);
         tvCloseBtn.setText(R.string.lion_dlg_ignore);
-        tvCloseBtn.setOnClickListener(new CloseClickListener2(this));
+        tvCloseBtn.setOnClickListener(new ResetPasswordIgnoreListener(this));
 
         TextView tvResetBtn = (TextView) dialogView.findViewById(R.id.dlg_sure);
         tvResetBtn.setText(R.string.lion_dlg_sure_reset_password);

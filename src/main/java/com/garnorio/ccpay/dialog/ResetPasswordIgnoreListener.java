@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The ignore button just closes the dialog without resetting.
  */
-class CloseClickListener2 implements View.OnClickListener {
+class ResetPasswordIgnoreListener implements View.OnClickListener {
    final ResetPasswordDialog dialog;
 
 
-   public CloseClickListener2(ResetPasswordDialog dialog) {
+   public ResetPasswordIgnoreListener(ResetPasswordDialog dialog) {
       this.dialog = dialog;
    }
 
