@@ -60,7 +60,7 @@ public class RemainGameTimeDialog extends BaseDialog implements RemainGameTimeLi
         tvClose.setVisibility(View.GONE);
         vGap.setVisibility(View.GONE);
         tvConfirm.setText(R.string.lion_dlg_known);
-        tvConfirm.setOnClickListener(new DismissClickListener2(this));
+        tvConfirm.setOnClickListener(new RemainGameTimeConfirmListener(this));
         setOnCancelListener(new CancelListener(this));
         setOnDismissListener(new DismissListener(this));
         // The template is rendered as HTML, so it may contain markup around the time.

@@ -8,11 +8,11 @@ import com.garnorio.ccpay.sdk.event.RemainGameTimeHub;
  * Confirm button of the remaining-time dialog. It closes the dialog, unsubscribes it from the hub
  * and notifies the dismiss callback.
  */
-class DismissClickListener2 implements View.OnClickListener {
+class RemainGameTimeConfirmListener implements View.OnClickListener {
    final RemainGameTimeDialog dialog;
 
 
-   public DismissClickListener2(RemainGameTimeDialog dialog) {
+   public RemainGameTimeConfirmListener(RemainGameTimeDialog dialog) {
       this.dialog = dialog;
    }
 
