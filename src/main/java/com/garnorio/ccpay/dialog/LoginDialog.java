@@ -72,7 +72,7 @@ public class LoginDialog extends BaseDialog {
         privacyPolicyView.setMovementMethod(LinkMovement.getInstance());
         privacyPolicyView.setHighlightColor(getContext().getResources().getColor(R.color.lion_common_transparent));
         privacyPolicyView.setText(InputViewUtils.buildAgreeTextWithCallback(mContext,
-                new EmptyRunnable2(this)));
+                new LoginAgreeTextRunnable(this)));
         // The dropdown arrow appears only when there are saved accounts to pick from.
         if (!moreAccountLayout.hasMoreAccounts()) {
             btnGetMore.setVisibility(View.GONE);

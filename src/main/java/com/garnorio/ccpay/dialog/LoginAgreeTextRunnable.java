@@ -4,11 +4,11 @@ package com.garnorio.ccpay.dialog;
  * 空动作
  */
 
-class EmptyRunnable2 implements Runnable {
+class LoginAgreeTextRunnable implements Runnable {
 
     private LoginDialog owner;
 
-    public EmptyRunnable2(LoginDialog dialog) {
+    public LoginAgreeTextRunnable(LoginDialog dialog) {
         owner = dialog;
     }
 
