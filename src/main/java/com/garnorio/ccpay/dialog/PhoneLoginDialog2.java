@@ -106,7 +106,7 @@ public class PhoneLoginDialog2 extends BaseDialog {
         // 关闭界面
         closeButton.setOnClickListener(new PhoneCodeLoginCloseListener(this));
         // The submit listener gets the checkbox so it can read the agreement state.
-        gotoGameView.setOnClickListener(new SubmitClickListener2(this, gotoGameView, checkBox));
+        gotoGameView.setOnClickListener(new PhoneCodeLoginSubmitListener(this, gotoGameView, checkBox));
     }
 
     /**

@@ -5,11 +5,11 @@ package com.garnorio.ccpay.dialog;
  * pending action.
  */
 class SelectAndRunRunnable implements Runnable {
-   final SubmitClickListener2 parent;
+   final PhoneCodeLoginSubmitListener parent;
    final Runnable afterAction;
 
 
-   public SelectAndRunRunnable(SubmitClickListener2 parent, Runnable afterAction) {
+   public SelectAndRunRunnable(PhoneCodeLoginSubmitListener parent, Runnable afterAction) {
       this.parent = parent;
       this.afterAction = afterAction;
    }

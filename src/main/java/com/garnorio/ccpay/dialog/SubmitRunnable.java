@@ -6,10 +6,10 @@ import com.garnorio.ccpay.utils.InputViewUtils;
  * Reads the trimmed phone and code and hands them to the login listener.
  */
 class SubmitRunnable implements Runnable {
-   final SubmitClickListener2 parent;
+   final PhoneCodeLoginSubmitListener parent;
 
 
-   public SubmitRunnable(SubmitClickListener2 parent) {
+   public SubmitRunnable(PhoneCodeLoginSubmitListener parent) {
       this.parent = parent;
    }
 

@@ -10,13 +10,13 @@ import com.garnorio.ccpay.utils.KeyboardUtils;
  * Submit handler for the phone login dialog. It validates the phone first, then the code, and only
  * then submits. Submitting requires the agreement toggle to be selected.
  */
-class SubmitClickListener2 implements View.OnClickListener {
+class PhoneCodeLoginSubmitListener implements View.OnClickListener {
    final PhoneLoginDialog2 dialog;
    final TextView inputView;
    final View toggleView;
 
 
-   public SubmitClickListener2(PhoneLoginDialog2 dialog, TextView inputView, View toggleView) {
+   public PhoneCodeLoginSubmitListener(PhoneLoginDialog2 dialog, TextView inputView, View toggleView) {
       this.dialog = dialog;
       this.inputView = inputView;
       this.toggleView = toggleView;
