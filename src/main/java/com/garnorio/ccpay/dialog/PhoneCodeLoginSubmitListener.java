@@ -42,7 +42,7 @@ class PhoneCodeLoginSubmitListener implements View.OnClickListener {
          if(!this.toggleView.isSelected()) {
             // Accepting selects the toggle and then submits. Declining runs a no-op, so nothing is
             // sent and the toggle stays unselected.
-            InputViewUtils.showAgreementDialog(this.dialog.mContext, new SelectAndRunRunnable(this, submitAction), new EmptyRunnable3(this));
+            InputViewUtils.showAgreementDialog(this.dialog.mContext, new SelectAndRunRunnable(this, submitAction), new PhoneCodeLoginDeclineRunnable(this));
          } else {
             submitAction.run();
          }

@@ -3,11 +3,11 @@ package com.garnorio.ccpay.dialog;
 /**
  * Decline action for the agreement dialog. It intentionally does nothing.
  */
-class EmptyRunnable3 implements Runnable {
+class PhoneCodeLoginDeclineRunnable implements Runnable {
    final PhoneCodeLoginSubmitListener parent;
 
 
-   public EmptyRunnable3(PhoneCodeLoginSubmitListener parent) {
+   public PhoneCodeLoginDeclineRunnable(PhoneCodeLoginSubmitListener parent) {
       this.parent = parent;
    }
 
