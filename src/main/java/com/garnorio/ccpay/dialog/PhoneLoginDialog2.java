@@ -86,7 +86,7 @@ public class PhoneLoginDialog2 extends BaseDialog {
         // 同意隐私协议 checkbox
         View checkBox = view.findViewById(R.id.lion_dlg_login_privacy_check);
         // The selected state of this view is the agreement flag.
-        checkBox.setOnClickListener(new PrivacyCheckClickListener2(this));
+        checkBox.setOnClickListener(new PhoneCodeLoginPrivacyCheckListener(this));
         // 预设输入的手机号
         if (!TextUtils.isEmpty(mPhone) && InputViewUtils.isValidPhone(mPhone)) {
             // 获取焦点

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * 同意隐私协议选择框点击事件
  */
-class PrivacyCheckClickListener2 implements View.OnClickListener {
+class PhoneCodeLoginPrivacyCheckListener implements View.OnClickListener {
 
     final PhoneLoginDialog2 dialog;
 
-    public PrivacyCheckClickListener2(PhoneLoginDialog2 phoneLoginDialog2) {
+    public PhoneCodeLoginPrivacyCheckListener(PhoneLoginDialog2 phoneLoginDialog2) {
         this.dialog = phoneLoginDialog2;
     }
 
