@@ -10,7 +10,7 @@ import android.app.Dialog;
 
 import ccpay.server.CcPayServer;
 
-import com.garnorio.ccpay.dialog.PhoneLoginDialog2;
+import com.garnorio.ccpay.dialog.PhoneCodeLoginDialog;
 import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.utils.UrlConfig;
 import com.garnorio.ccpay.utils.shanyan.OneKeyLoginManager;
@@ -56,10 +56,10 @@ public class SignInJobTest {
         return done.getAsBoolean();
     }
 
-    private static PhoneLoginDialog2 phoneDialog() {
+    private static PhoneCodeLoginDialog phoneDialog() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof PhoneLoginDialog2 && d.isShowing()) {
-                return (PhoneLoginDialog2) d;
+            if (d instanceof PhoneCodeLoginDialog && d.isShowing()) {
+                return (PhoneCodeLoginDialog) d;
             }
         }
         return null;
@@ -76,11 +76,11 @@ public class SignInJobTest {
         assertTrue("login dialog: " + EngineKick.steps, waitFor(() -> phoneDialog() != null));
         assertTrue(OneKeyLoginManager.isInitSuccess(OneKeyLoginManager.getInstance()));
         assertFalse(OneKeyLoginManager.isPhoneInfoSuccess(OneKeyLoginManager.getInstance()));
-        PhoneLoginDialog2 dialog = phoneDialog();
-        PhoneLoginDialog2.getPhoneInput(dialog).setText(PHONE);
+        PhoneCodeLoginDialog dialog = phoneDialog();
+        PhoneCodeLoginDialog.getPhoneInput(dialog).setText(PHONE);
         dialog.findViewById(R.id.lion_dlg_get_security).performClick();
         assertTrue("sms code sent", waitFor(() -> ccPayServer.lastSmsCode(PHONE) != null));
-        PhoneLoginDialog2.getSecurityInput(dialog).setText(ccPayServer.lastSmsCode(PHONE));
+        PhoneCodeLoginDialog.getSecurityInput(dialog).setText(ccPayServer.lastSmsCode(PHONE));
         dialog.findViewById(R.id.lion_dlg_login_privacy_check).performClick();
         dialog.findViewById(R.id.lion_dlg_tv_goto_game).performClick();
         assertTrue(UnityPlayer.sentMessages.toString(), waitFor(() -> signInMessages() == 1));

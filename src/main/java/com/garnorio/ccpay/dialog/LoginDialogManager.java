@@ -38,7 +38,7 @@ public class LoginDialogManager {
     //登录框
     private LoginDialog loginDialog;
     //登录
-    private PhoneLoginDialog2 accountLoginDialog;
+    private PhoneCodeLoginDialog accountLoginDialog;
     private FastRegisterDialog phoneDialog;
     private ShanyanLoginDialog smsDialog;
     private CommonDialog privacyDialog;
@@ -301,7 +301,7 @@ public class LoginDialogManager {
      */
     public void showAccountLoginDialog(Context context, String account, AccountInfo2 data, SdkLoginListener loginCallBack) {
         dismissAccountLoginDialog();
-        accountLoginDialog = new PhoneLoginDialog2(context, account, new LoginPanelCallback(this, context, data, loginCallBack, account));
+        accountLoginDialog = new PhoneCodeLoginDialog(context, account, new LoginPanelCallback(this, context, data, loginCallBack, account));
         accountLoginDialog.show();
         CCPaySdk.getInstance().dismissFloating((Activity) context);
     }

@@ -7,16 +7,16 @@ import android.view.View;
  * happens if no listener is set.
  */
 class PhoneCodeLoginCloseListener implements View.OnClickListener {
-   final PhoneLoginDialog2 dialog;
+   final PhoneCodeLoginDialog dialog;
 
 
-   public PhoneCodeLoginCloseListener(PhoneLoginDialog2 dialog) {
+   public PhoneCodeLoginCloseListener(PhoneCodeLoginDialog dialog) {
       this.dialog = dialog;
    }
 
    public void onClick(View view) {
-      if(PhoneLoginDialog2.getListener(this.dialog) != null) {
-         PhoneLoginDialog2.getListener(this.dialog).onClose();
+      if(PhoneCodeLoginDialog.getListener(this.dialog) != null) {
+         PhoneCodeLoginDialog.getListener(this.dialog).onClose();
       }
 
    }

@@ -7,9 +7,9 @@ import android.view.View;
  */
 class PhoneCodeLoginPrivacyCheckListener implements View.OnClickListener {
 
-    final PhoneLoginDialog2 dialog;
+    final PhoneCodeLoginDialog dialog;
 
-    public PhoneCodeLoginPrivacyCheckListener(PhoneLoginDialog2 phoneLoginDialog2) {
+    public PhoneCodeLoginPrivacyCheckListener(PhoneCodeLoginDialog phoneLoginDialog2) {
         this.dialog = phoneLoginDialog2;
     }
 

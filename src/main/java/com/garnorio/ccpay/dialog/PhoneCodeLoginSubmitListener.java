@@ -11,12 +11,12 @@ import com.garnorio.ccpay.utils.KeyboardUtils;
  * then submits. Submitting requires the agreement toggle to be selected.
  */
 class PhoneCodeLoginSubmitListener implements View.OnClickListener {
-   final PhoneLoginDialog2 dialog;
+   final PhoneCodeLoginDialog dialog;
    final TextView inputView;
    final View toggleView;
 
 
-   public PhoneCodeLoginSubmitListener(PhoneLoginDialog2 dialog, TextView inputView, View toggleView) {
+   public PhoneCodeLoginSubmitListener(PhoneCodeLoginDialog dialog, TextView inputView, View toggleView) {
       this.dialog = dialog;
       this.inputView = inputView;
       this.toggleView = toggleView;
@@ -27,13 +27,13 @@ class PhoneCodeLoginSubmitListener implements View.OnClickListener {
       KeyboardUtils.hideKeyboard(this.dialog.mContext, this.inputView);
       // Only the first failing field is handled. A bad phone stops the code from being checked at
       // all.
-      if(!InputViewUtils.validatePhoneView((TextView)PhoneLoginDialog2.getPhoneInput(this.dialog))) {
+      if(!InputViewUtils.validatePhoneView((TextView)PhoneCodeLoginDialog.getPhoneInput(this.dialog))) {
          // Re-enables focus so the user can correct the rejected field.
-         PhoneLoginDialog2.getPhoneInput(this.dialog).setFocusable(true);
-         PhoneLoginDialog2.getPhoneInput(this.dialog).setFocusableInTouchMode(true);
-      } else if(!InputViewUtils.validateCodeLength(PhoneLoginDialog2.getSecurityInput(this.dialog))) {
-         PhoneLoginDialog2.getSecurityInput(this.dialog).setFocusable(true);
-         PhoneLoginDialog2.getSecurityInput(this.dialog).setFocusableInTouchMode(true);
+         PhoneCodeLoginDialog.getPhoneInput(this.dialog).setFocusable(true);
+         PhoneCodeLoginDialog.getPhoneInput(this.dialog).setFocusableInTouchMode(true);
+      } else if(!InputViewUtils.validateCodeLength(PhoneCodeLoginDialog.getSecurityInput(this.dialog))) {
+         PhoneCodeLoginDialog.getSecurityInput(this.dialog).setFocusable(true);
+         PhoneCodeLoginDialog.getSecurityInput(this.dialog).setFocusableInTouchMode(true);
       } else {
          // Built once so both branches submit through the same action.
          Runnable submitAction = new SubmitRunnable(this);

@@ -8,9 +8,9 @@ import android.content.DialogInterface;
  */
 class PhoneLoginDismissListener implements DialogInterface.OnDismissListener {
 
-    final PhoneLoginDialog2 dialog;
+    final PhoneCodeLoginDialog dialog;
 
-    public PhoneLoginDismissListener(PhoneLoginDialog2 phoneLoginDialog2) {
+    public PhoneLoginDismissListener(PhoneCodeLoginDialog phoneLoginDialog2) {
         this.dialog = phoneLoginDialog2;
     }
 
@@ -20,8 +20,8 @@ class PhoneLoginDismissListener implements DialogInterface.OnDismissListener {
      */
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        if (!PhoneLoginDialog2.isDismissCalled(dialog) && PhoneLoginDialog2.getListener(dialog) != null) {
-            PhoneLoginDialog2.getListener(dialog).onDismiss(dialogInterface);
+        if (!PhoneCodeLoginDialog.isDismissCalled(dialog) && PhoneCodeLoginDialog.getListener(dialog) != null) {
+            PhoneCodeLoginDialog.getListener(dialog).onDismiss(dialogInterface);
         }
     }
 }

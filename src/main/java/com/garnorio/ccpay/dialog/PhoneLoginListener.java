@@ -3,7 +3,7 @@ package com.garnorio.ccpay.dialog;
 import android.content.DialogInterface;
 
 /**
- * Listener of PhoneLoginDialog2 (phone + SMS code login); LoginPanelCallback implements it.
+ * Listener of PhoneCodeLoginDialog (phone + SMS code login); LoginPanelCallback implements it.
  */
 public interface PhoneLoginListener {
     /** Login data forwarded from LoginDialogManager.updateLoginDialogs. */

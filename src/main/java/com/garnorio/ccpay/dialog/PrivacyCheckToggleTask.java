@@ -7,11 +7,11 @@ import android.view.View;
  */
 class PrivacyCheckToggleTask implements Runnable {
 
-    final PhoneLoginDialog2 dialog;
+    final PhoneCodeLoginDialog dialog;
 
     final View checkBox;
 
-    public PrivacyCheckToggleTask(PhoneLoginDialog2 phoneLoginDialog2, View view) {
+    public PrivacyCheckToggleTask(PhoneCodeLoginDialog phoneLoginDialog2, View view) {
         this.dialog = phoneLoginDialog2;
         checkBox = view;
     }

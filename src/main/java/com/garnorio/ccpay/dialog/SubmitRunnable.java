@@ -14,13 +14,13 @@ class SubmitRunnable implements Runnable {
    }
 
    public void run() {
-      String phone = InputViewUtils.getTrimmedText(PhoneLoginDialog2.getPhoneInput(this.parent.dialog));
-      String code = InputViewUtils.getTrimmedText(PhoneLoginDialog2.getSecurityInput(this.parent.dialog));
+      String phone = InputViewUtils.getTrimmedText(PhoneCodeLoginDialog.getPhoneInput(this.parent.dialog));
+      String code = InputViewUtils.getTrimmedText(PhoneCodeLoginDialog.getSecurityInput(this.parent.dialog));
       // The dismiss flag is set before the listener is notified, and it is set even when no
       // listener is present.
-      PhoneLoginDialog2.setDismissCalled(this.parent.dialog, true);
-      if(PhoneLoginDialog2.getListener(this.parent.dialog) != null) {
-         PhoneLoginDialog2.getListener(this.parent.dialog).onAccountLogin(phone, code);
+      PhoneCodeLoginDialog.setDismissCalled(this.parent.dialog, true);
+      if(PhoneCodeLoginDialog.getListener(this.parent.dialog) != null) {
+         PhoneCodeLoginDialog.getListener(this.parent.dialog).onAccountLogin(phone, code);
       }
 
    }

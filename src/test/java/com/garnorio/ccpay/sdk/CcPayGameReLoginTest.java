@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import ccpay.server.CcPayServer;
 
 import com.garnorio.ccpay.app.user.UserCenterActivity;
-import com.garnorio.ccpay.dialog.PhoneLoginDialog2;
+import com.garnorio.ccpay.dialog.PhoneCodeLoginDialog;
 import com.garnorio.ccpay.utils.UrlConfig;
 import com.ixtenix.felis.MainActivity;
 import com.unity3d.player.UnityPlayer;
@@ -39,11 +39,11 @@ public class CcPayGameReLoginTest {
 
     private void smsLogin() throws Exception {
         assertTrue("login dialog", waitFor(() -> phoneDialog() != null));
-        PhoneLoginDialog2 dialog = phoneDialog();
-        PhoneLoginDialog2.getPhoneInput(dialog).setText(PHONE);
+        PhoneCodeLoginDialog dialog = phoneDialog();
+        PhoneCodeLoginDialog.getPhoneInput(dialog).setText(PHONE);
         dialog.findViewById(R.id.lion_dlg_get_security).performClick();
         assertTrue("sms code sent", waitFor(() -> server.lastSmsCode(PHONE) != null));
-        PhoneLoginDialog2.getSecurityInput(dialog).setText(server.lastSmsCode(PHONE));
+        PhoneCodeLoginDialog.getSecurityInput(dialog).setText(server.lastSmsCode(PHONE));
         dialog.findViewById(R.id.lion_dlg_login_privacy_check).performClick();
         dialog.findViewById(R.id.lion_dlg_tv_goto_game).performClick();
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ccpay.server.CcPayServer;
 
-import com.garnorio.ccpay.dialog.PhoneLoginDialog2;
+import com.garnorio.ccpay.dialog.PhoneCodeLoginDialog;
 import com.garnorio.ccpay.utils.UrlConfig;
 import com.garnorio.ccsdk.SdkLoginListener;
 import com.garnorio.ccsdk.SdkUser;
@@ -59,10 +59,10 @@ public class CcPayLoginJobTest {
         return done.getAsBoolean();
     }
 
-    static PhoneLoginDialog2 phoneDialog() {
+    static PhoneCodeLoginDialog phoneDialog() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof PhoneLoginDialog2 && d.isShowing()) {
-                return (PhoneLoginDialog2) d;
+            if (d instanceof PhoneCodeLoginDialog && d.isShowing()) {
+                return (PhoneCodeLoginDialog) d;
             }
         }
         return null;
@@ -123,13 +123,13 @@ public class CcPayLoginJobTest {
         });
 
         assertTrue("phone login dialog shown", waitFor(() -> phoneDialog() != null));
-        PhoneLoginDialog2 dialog = phoneDialog();
-        EditText phoneInput = PhoneLoginDialog2.getPhoneInput(dialog);
+        PhoneCodeLoginDialog dialog = phoneDialog();
+        EditText phoneInput = PhoneCodeLoginDialog.getPhoneInput(dialog);
         phoneInput.setText(PHONE);
         dialog.findViewById(R.id.lion_dlg_get_security).performClick();
         assertTrue("sms code sent", waitFor(() -> server.lastSmsCode(PHONE) != null));
 
-        PhoneLoginDialog2.getSecurityInput(dialog).setText(server.lastSmsCode(PHONE));
+        PhoneCodeLoginDialog.getSecurityInput(dialog).setText(server.lastSmsCode(PHONE));
         dialog.findViewById(R.id.lion_dlg_login_privacy_check).performClick();
         dialog.findViewById(R.id.lion_dlg_tv_goto_game).performClick();
 

@@ -17,7 +17,7 @@ import com.garnorio.ccpay.view.SecurityCode;
 /**
  * 手机号登录弹框
  */
-public class PhoneLoginDialog2 extends BaseDialog {
+public class PhoneCodeLoginDialog extends BaseDialog {
     // 手机号输入
     private EditText phoneInput;
     // 验证码输入
@@ -37,7 +37,7 @@ public class PhoneLoginDialog2 extends BaseDialog {
     private LinearLayout securityLayout;
 
 
-    public PhoneLoginDialog2(Context context, String phone, PhoneLoginListener phoneLoginListener) {
+    public PhoneCodeLoginDialog(Context context, String phone, PhoneLoginListener phoneLoginListener) {
         super(context);
         listener = phoneLoginListener;
         mPhone = phone;
@@ -48,11 +48,11 @@ public class PhoneLoginDialog2 extends BaseDialog {
         setOnDismissListener(new PhoneLoginDismissListener(this));
     }
 
-    public static EditText getPhoneInput(PhoneLoginDialog2 dialog) {
+    public static EditText getPhoneInput(PhoneCodeLoginDialog dialog) {
         return dialog.phoneInput;
     }
 
-    public static EditText getSecurityInput(PhoneLoginDialog2 dialog) {
+    public static EditText getSecurityInput(PhoneCodeLoginDialog dialog) {
         return dialog.securityInput;
     }
 
@@ -117,11 +117,11 @@ public class PhoneLoginDialog2 extends BaseDialog {
         // 屏蔽返回按钮
     }
 
-    public static PhoneLoginListener getListener(PhoneLoginDialog2 dialog) {
+    public static PhoneLoginListener getListener(PhoneCodeLoginDialog dialog) {
         return dialog.listener;
     }
 
-    public static boolean isDismissCalled(PhoneLoginDialog2 dialog) {
+    public static boolean isDismissCalled(PhoneCodeLoginDialog dialog) {
         return dialog.dismissCalled;
     }
 
@@ -129,7 +129,7 @@ public class PhoneLoginDialog2 extends BaseDialog {
      * Returns the value it stores. Setting it to true before a deliberate dismiss stops
      * PhoneLoginDismissListener from reporting that dismiss.
      */
-    public static boolean setDismissCalled(PhoneLoginDialog2 dialog, boolean dismissCalled) {
+    public static boolean setDismissCalled(PhoneCodeLoginDialog dialog, boolean dismissCalled) {
         dialog.dismissCalled = dismissCalled;
         return dismissCalled;
     }
