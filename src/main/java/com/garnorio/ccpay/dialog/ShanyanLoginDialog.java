@@ -94,7 +94,7 @@ public class ShanyanLoginDialog extends BaseDialog {
                         new PrivacyCheckRunnable(this, privacyCheckView)));
 
         view.findViewById(R.id.layout_actionbar_shanyan_forgot_pwd)
-                .setOnClickListener(new ForgotPwdClickListener2(this));
+                .setOnClickListener(new ShanyanForgotPwdClickListener(this));
         // The close view is hidden, so its listener only fires if the view is made visible.
         View view2 = view.findViewById(R.id.layout_actionbar_shanyan_close);
         view2.setVisibility(View.GONE);

@@ -2,10 +2,10 @@ package com.garnorio.ccpay.dialog;
 
 import android.view.View;
 
-class ForgotPwdClickListener2 implements View.OnClickListener {
+class ShanyanForgotPwdClickListener implements View.OnClickListener {
     final ShanyanLoginDialog owner;
 
-    public ForgotPwdClickListener2(ShanyanLoginDialog dialog) {
+    public ShanyanForgotPwdClickListener(ShanyanLoginDialog dialog) {
         owner = dialog;
     }
 
