@@ -97,7 +97,7 @@ public class RegisterNoticeDialog extends BaseDialog {
 
         View notBindPhoneView = contentView
                 .findViewById(R.id.lion_dlg_notice_ccpay_account_not_bind_phone);
-        notBindPhoneView.setOnClickListener(new NotBindPhoneClickListener2(this));
+        notBindPhoneView.setOnClickListener(new RegisterNoticeNotBindListener(this));
 
         setOnCancelListener(new NoticeCancelListener(this));
     }

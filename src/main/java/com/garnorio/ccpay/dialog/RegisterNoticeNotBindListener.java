@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the skip tap as onNotBindPhone; does nothing without a listener.
  */
-class NotBindPhoneClickListener2 implements View.OnClickListener {
+class RegisterNoticeNotBindListener implements View.OnClickListener {
     final RegisterNoticeDialog dialog;
 
-    public NotBindPhoneClickListener2(RegisterNoticeDialog registerNoticeDialog) {
+    public RegisterNoticeNotBindListener(RegisterNoticeDialog registerNoticeDialog) {
         this.dialog = registerNoticeDialog;
     }
 
