@@ -64,7 +64,7 @@ public class NoticeDialog extends BaseDialog {
         if (!TextUtils.isEmpty(closeText)) {
             lion_dlg_close.setText(this.closeText);
         }
-        lion_dlg_close.setOnClickListener(new DialogButtonClickListener2(this));
+        lion_dlg_close.setOnClickListener(new NoticeCloseClickListener(this));
     }
 
     public NoticeDialog setTitle(String title) {

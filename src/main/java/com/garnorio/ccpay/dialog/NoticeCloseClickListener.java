@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * NoticeDialog 按钮点击监听
  */
-class DialogButtonClickListener2 implements View.OnClickListener {
+class NoticeCloseClickListener implements View.OnClickListener {
 
     final NoticeDialog dialog;
 
     /**
      * 构造函数
      */
-    public DialogButtonClickListener2(NoticeDialog noticeDialog) {
+    public NoticeCloseClickListener(NoticeDialog noticeDialog) {
         dialog = noticeDialog;
     }
 
