@@ -97,7 +97,7 @@ public class DlgWelfareCardDailyRewards extends BaseDialog implements WelfareRew
 
         textIgnoreToday.setOnClickListener(new DailyRewardsCheckListener(this));
 
-        setOnCancelListener(new DailyRewardsCancelListener2(this));
+        setOnCancelListener(new WelfareCardRewardsCancelListener(this));
 
         textReward.setOnClickListener(new DailyRewardsTakeListener(this));
 

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * On cancel, dismisses the rewards dialog and notifies its dismiss action, if one is set.
  */
-class DailyRewardsCancelListener2 implements DialogInterface.OnCancelListener {
+class WelfareCardRewardsCancelListener implements DialogInterface.OnCancelListener {
     final DlgWelfareCardDailyRewards rewards;
 
-    public DailyRewardsCancelListener2(DlgWelfareCardDailyRewards rewards) {
+    public WelfareCardRewardsCancelListener(DlgWelfareCardDailyRewards rewards) {
         this.rewards = rewards;
     }
 
