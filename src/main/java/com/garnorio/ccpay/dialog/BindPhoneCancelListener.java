@@ -8,9 +8,9 @@ import android.content.DialogInterface;
 
 class BindPhoneCancelListener implements android.content.DialogInterface.OnCancelListener {
 
-    private BindPhoneDialog2 owner;
+    private LoginBindPhoneDialog owner;
 
-    public BindPhoneCancelListener(BindPhoneDialog2 dialog) {
+    public BindPhoneCancelListener(LoginBindPhoneDialog dialog) {
         owner = dialog;
     }
 
@@ -18,8 +18,8 @@ class BindPhoneCancelListener implements android.content.DialogInterface.OnCance
     public void onCancel(DialogInterface dialog) {
         // Runs on any cancel of the dialog, such as a back press, because outside taps are
         // disabled.
-        if (BindPhoneDialog2.getListener(owner) != null) {
-            BindPhoneDialog2.getListener(owner).onBindCancel();
+        if (LoginBindPhoneDialog.getListener(owner) != null) {
+            LoginBindPhoneDialog.getListener(owner).onBindCancel();
         }
     }
 }

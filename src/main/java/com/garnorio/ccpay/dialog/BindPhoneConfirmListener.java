@@ -11,38 +11,38 @@ import com.garnorio.ccpay.utils.KeyboardUtils;
 
 class BindPhoneConfirmListener implements View.OnClickListener {
 
-    private BindPhoneDialog2 owner;
+    private LoginBindPhoneDialog owner;
 
-    public BindPhoneConfirmListener(BindPhoneDialog2 dialog) {
+    public BindPhoneConfirmListener(LoginBindPhoneDialog dialog) {
         owner = dialog;
     }
 
     @Override
     public void onClick(View v) {
         // 校验手机号
-        String phone = BindPhoneDialog2.getPhoneInput(owner).getText().toString();
+        String phone = LoginBindPhoneDialog.getPhoneInput(owner).getText().toString();
         // The phone was read before this check. The code is read only after both checks pass.
-        boolean isPhone = InputViewUtils.validatePhoneView(BindPhoneDialog2.getPhoneInput(owner));
+        boolean isPhone = InputViewUtils.validatePhoneView(LoginBindPhoneDialog.getPhoneInput(owner));
         if (!isPhone) {
             // A failed check makes the field focusable again and stops before any request is sent.
-            BindPhoneDialog2.getPhoneInput(owner).setFocusable(true);
-            BindPhoneDialog2.getPhoneInput(owner).setFocusableInTouchMode(true);
+            LoginBindPhoneDialog.getPhoneInput(owner).setFocusable(true);
+            LoginBindPhoneDialog.getPhoneInput(owner).setFocusableInTouchMode(true);
             return;
         }
         // 校验验证码长度，并弹出提示
-        boolean isCode = InputViewUtils.validateCodeLength(BindPhoneDialog2.getCodeInput(owner));
+        boolean isCode = InputViewUtils.validateCodeLength(LoginBindPhoneDialog.getCodeInput(owner));
         if (!isCode) {
-            BindPhoneDialog2.getCodeInput(owner).setFocusable(true);
-            BindPhoneDialog2.getCodeInput(owner).setFocusableInTouchMode(true);
+            LoginBindPhoneDialog.getCodeInput(owner).setFocusable(true);
+            LoginBindPhoneDialog.getCodeInput(owner).setFocusableInTouchMode(true);
             return;
         }
-        String code = BindPhoneDialog2.getCodeInput(owner).getText().toString();
+        String code = LoginBindPhoneDialog.getCodeInput(owner).getText().toString();
         // 隐藏输入法
-        KeyboardUtils.hideSoftInput(owner.mContext, BindPhoneDialog2.getPhoneInput(owner));
+        KeyboardUtils.hideSoftInput(owner.mContext, LoginBindPhoneDialog.getPhoneInput(owner));
         // The keyboard is hidden for both fields, since either may hold focus when the button is
         // tapped.
-        KeyboardUtils.hideSoftInput(owner.mContext, BindPhoneDialog2.getCodeInput(owner));
+        KeyboardUtils.hideSoftInput(owner.mContext, LoginBindPhoneDialog.getCodeInput(owner));
         // 执行绑定手机号请求
-        BindPhoneDialog2.bindPhone(owner, phone, code);
+        LoginBindPhoneDialog.bindPhone(owner, phone, code);
     }
 }

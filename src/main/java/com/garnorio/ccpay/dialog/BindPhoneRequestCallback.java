@@ -13,11 +13,11 @@ import org.json.JSONObject;
  */
 
 class BindPhoneRequestCallback extends EmptyRequestListener {
-    private BindPhoneDialog2 owner;
+    private LoginBindPhoneDialog owner;
     private String phone;
     private String code;
 
-    public BindPhoneRequestCallback(BindPhoneDialog2 dialog, String p, String c) {
+    public BindPhoneRequestCallback(LoginBindPhoneDialog dialog, String p, String c) {
         owner = dialog;
         phone = p;
         code = c;
@@ -37,13 +37,13 @@ class BindPhoneRequestCallback extends EmptyRequestListener {
                 // Whether the body has a previous account decides between conflict and plain
                 // failure.
                 if (info.hasPreviousAccount()) {
-                    if (BindPhoneDialog2.getListener(owner) != null) {
+                    if (LoginBindPhoneDialog.getListener(owner) != null) {
                         // this.code is the verification code. The bare code is the failure code.
-                        BindPhoneDialog2.getListener(owner).onAccountConflict(info, phone, this.code);
+                        LoginBindPhoneDialog.getListener(owner).onAccountConflict(info, phone, this.code);
                     }
                 } else {
-                    if (BindPhoneDialog2.getListener(owner) != null) {
-                        BindPhoneDialog2.getListener(owner).onBindFailed(info, phone, this.code);
+                    if (LoginBindPhoneDialog.getListener(owner) != null) {
+                        LoginBindPhoneDialog.getListener(owner).onBindFailed(info, phone, this.code);
                     }
                 }
             } catch (JSONException e) {
@@ -60,8 +60,8 @@ class BindPhoneRequestCallback extends EmptyRequestListener {
     public void onSuccess(Object result) {
         super.onSuccess(result);
         ToastUtils.showLongToastRes(owner.getContext(), R.string.lion_toast_phone_is_bind);
-        if (BindPhoneDialog2.getListener(owner) != null) {
-            BindPhoneDialog2.getListener(owner).onBindSuccess();
+        if (LoginBindPhoneDialog.getListener(owner) != null) {
+            LoginBindPhoneDialog.getListener(owner).onBindSuccess();
         }
     }
 }

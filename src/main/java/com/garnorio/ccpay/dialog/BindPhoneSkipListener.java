@@ -8,17 +8,17 @@ import android.view.View;
 
 class BindPhoneSkipListener implements android.view.View.OnClickListener {
 
-    private BindPhoneDialog2 owner;
+    private LoginBindPhoneDialog owner;
 
-    public BindPhoneSkipListener(BindPhoneDialog2 dialog) {
+    public BindPhoneSkipListener(LoginBindPhoneDialog dialog) {
         owner = dialog;
     }
 
     @Override
     public void onClick(View v) {
         // Skipping only notifies the listener. The dialog is not dismissed here.
-        if (BindPhoneDialog2.getListener(owner) != null) {
-            BindPhoneDialog2.getListener(owner).onBindSkip();
+        if (LoginBindPhoneDialog.getListener(owner) != null) {
+            LoginBindPhoneDialog.getListener(owner).onBindSkip();
         }
     }
 }

@@ -48,7 +48,7 @@ public class LoginDialogManager {
     private CompareLoginAccountDialog tipsView;
     private ForgotPwdDialog phoneInputDialog;
     private RegisterNoticeDialog noticeDialog;
-    private BindPhoneDialog2 registerDialog;
+    private LoginBindPhoneDialog registerDialog;
     private BindPhoneBeyondLimitDialog accountDialog;
     private BindPhoneWithinLimitDialog passwordDialog;
     private ResetPwdDialog codeDialog;
@@ -634,7 +634,7 @@ public class LoginDialogManager {
      */
     public void showBindPhoneDialog(Context context, BindPhoneCallback listener) {
         dismissRegisterDialog();
-        registerDialog = new BindPhoneDialog2(context, listener);
+        registerDialog = new LoginBindPhoneDialog(context, listener);
         registerDialog.show();
     }
 

@@ -15,7 +15,7 @@ import com.garnorio.ccpay.view.SecurityCode;
  * 绑定手机号对话框
  */
 
-public class BindPhoneDialog2 extends BaseDialog {
+public class LoginBindPhoneDialog extends BaseDialog {
 
     private LinearLayout phoneLayout;
     private LinearLayout codeLayout;
@@ -26,11 +26,11 @@ public class BindPhoneDialog2 extends BaseDialog {
     // 回调监听器
     private BindPhoneCallback listener;
 
-    protected BindPhoneDialog2() {
+    protected LoginBindPhoneDialog() {
         super(null);
     }
 
-    public BindPhoneDialog2(Context context, BindPhoneCallback listener) {
+    public LoginBindPhoneDialog(Context context, BindPhoneCallback listener) {
         super(context);
         this.listener = listener;
     }
@@ -86,19 +86,19 @@ public class BindPhoneDialog2 extends BaseDialog {
      * These static accessors let the package listeners reach private state. A null listener turns
      * every callback into a no-op.
      */
-    public static BindPhoneCallback getListener(BindPhoneDialog2 dialog) {
+    public static BindPhoneCallback getListener(LoginBindPhoneDialog dialog) {
         return dialog.listener;
     }
 
-    public static void bindPhone(BindPhoneDialog2 owner, String phone, String code) {
+    public static void bindPhone(LoginBindPhoneDialog owner, String phone, String code) {
         owner.requestBindPhone(phone, code);
     }
 
-    public static EditText getPhoneInput(BindPhoneDialog2 dialog) {
+    public static EditText getPhoneInput(LoginBindPhoneDialog dialog) {
         return dialog.phoneInput;
     }
 
-    public static EditText getCodeInput(BindPhoneDialog2 dialog) {
+    public static EditText getCodeInput(LoginBindPhoneDialog dialog) {
         return dialog.codeInput;
     }
 }
