@@ -89,7 +89,7 @@ public final class AccountSettings {
             bind.show();
             return;
         }
-        final BindPhoneDialog3 first = new BindPhoneDialog3(activity, oldPhone);
+        final CheckCurrentPhoneDialog first = new CheckCurrentPhoneDialog(activity, oldPhone);
         first.setCallback(new BindPhoneCallback3() {
             @Override
             public void submitSecurityCode(final String oldCode) {

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.dialog;
 
 /**
- * Receives the SMS code from BindPhoneDialog3, untrimmed, once its length check has passed.
+ * Receives the SMS code from CheckCurrentPhoneDialog, untrimmed, once its length check has passed.
  */
 public interface BindPhoneCallback3 {
 	void submitSecurityCode(String code);

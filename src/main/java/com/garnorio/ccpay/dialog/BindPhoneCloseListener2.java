@@ -4,9 +4,9 @@ import android.view.View;
 
 class BindPhoneCloseListener2 implements View.OnClickListener {
 
-    final BindPhoneDialog3 dialog;
+    final CheckCurrentPhoneDialog dialog;
 
-	public BindPhoneCloseListener2(BindPhoneDialog3 dialog) {
+	public BindPhoneCloseListener2(CheckCurrentPhoneDialog dialog) {
 		this.dialog = dialog;
 	}
 

@@ -8,10 +8,10 @@ import com.garnorio.ccpay.utils.KeyboardUtils;
 
 class BindPhoneSubmitListener2 implements View.OnClickListener {
 
-    final BindPhoneDialog3 dialog;
+    final CheckCurrentPhoneDialog dialog;
     final EditText codeInput;
 
-	public BindPhoneSubmitListener2(BindPhoneDialog3 dialog, EditText securityInput) {
+	public BindPhoneSubmitListener2(CheckCurrentPhoneDialog dialog, EditText securityInput) {
 		this.dialog = dialog;
 		this.codeInput = securityInput;
 	}
@@ -27,8 +27,8 @@ class BindPhoneSubmitListener2 implements View.OnClickListener {
 		String code = codeInput.getText().toString();
 		KeyboardUtils.hideKeyboard(dialog.mContext, codeInput);
 		// This is null once the dialog has been dismissed.
-		if (null != BindPhoneDialog3.getCallback(dialog)) {
-			BindPhoneDialog3.getCallback(dialog).submitSecurityCode(code);
+		if (null != CheckCurrentPhoneDialog.getCallback(dialog)) {
+			CheckCurrentPhoneDialog.getCallback(dialog).submitSecurityCode(code);
 		}
 	}
 }

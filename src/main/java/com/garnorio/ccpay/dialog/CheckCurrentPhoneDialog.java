@@ -15,19 +15,19 @@ import com.garnorio.ccpay.view.SecurityCode;
 /**
  * Asks for an SMS code sent to the currently bound phone. The code goes to BindPhoneCallback3.
  */
-public class BindPhoneDialog3 extends BaseDialog {
+public class CheckCurrentPhoneDialog extends BaseDialog {
 
 	private String phoneNumber;
 	private BindPhoneCallback3 callback;
 
-	public BindPhoneDialog3(Context context, String phoneNumber) {
+	public CheckCurrentPhoneDialog(Context context, String phoneNumber) {
 		super(context);
 		this.phoneNumber = phoneNumber;
 		// Back press does not close this dialog, so only the close button does.
 		this.setCancelable(false);
 	}
 
-	public static BindPhoneCallback3 getCallback(BindPhoneDialog3 dialog) {
+	public static BindPhoneCallback3 getCallback(CheckCurrentPhoneDialog dialog) {
 		return dialog.callback;
 	}
 
