@@ -90,7 +90,7 @@ public final class AccountSettings {
             return;
         }
         final CheckCurrentPhoneDialog first = new CheckCurrentPhoneDialog(activity, oldPhone);
-        first.setCallback(new BindPhoneCallback3() {
+        first.setCallback(new CheckCurrentPhoneCallback() {
             @Override
             public void submitSecurityCode(final String oldCode) {
                 new CheckCurrentPhoneRequest(activity, oldCode, new RowRequest(activity, row) {

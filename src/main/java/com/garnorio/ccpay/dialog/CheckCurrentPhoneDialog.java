@@ -13,12 +13,12 @@ import com.garnorio.ccpay.utils.InputViewUtils;
 import com.garnorio.ccpay.view.SecurityCode;
 
 /**
- * Asks for an SMS code sent to the currently bound phone. The code goes to BindPhoneCallback3.
+ * Asks for an SMS code sent to the currently bound phone. The code goes to CheckCurrentPhoneCallback.
  */
 public class CheckCurrentPhoneDialog extends BaseDialog {
 
 	private String phoneNumber;
-	private BindPhoneCallback3 callback;
+	private CheckCurrentPhoneCallback callback;
 
 	public CheckCurrentPhoneDialog(Context context, String phoneNumber) {
 		super(context);
@@ -27,7 +27,7 @@ public class CheckCurrentPhoneDialog extends BaseDialog {
 		this.setCancelable(false);
 	}
 
-	public static BindPhoneCallback3 getCallback(CheckCurrentPhoneDialog dialog) {
+	public static CheckCurrentPhoneCallback getCallback(CheckCurrentPhoneDialog dialog) {
 		return dialog.callback;
 	}
 
@@ -80,7 +80,7 @@ public class CheckCurrentPhoneDialog extends BaseDialog {
 		}
 	}
 
-	public void setCallback(BindPhoneCallback3 callback) {
+	public void setCallback(CheckCurrentPhoneCallback callback) {
 		this.callback = callback;
 	}
 
