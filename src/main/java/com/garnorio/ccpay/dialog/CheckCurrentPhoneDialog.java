@@ -63,7 +63,7 @@ public class CheckCurrentPhoneDialog extends BaseDialog {
 		// 提交
 		TextView btnSure = (TextView) parent.findViewById(R.id.lion_dlg_sure);
 		btnSure.setText(R.string.lion_dlg_bind_phone_notice_2);
-		btnSure.setOnClickListener(new BindPhoneSubmitListener2(this, securityInput));
+		btnSure.setOnClickListener(new CheckCurrentPhoneSubmitListener(this, securityInput));
 		// 关闭
 		View closeBtn = parent.findViewById(R.id.lion_dlg_close);
 		closeBtn.setOnClickListener(new BindPhoneCloseListener2(this));

@@ -6,12 +6,12 @@ import android.widget.EditText;
 import com.garnorio.ccpay.utils.InputViewUtils;
 import com.garnorio.ccpay.utils.KeyboardUtils;
 
-class BindPhoneSubmitListener2 implements View.OnClickListener {
+class CheckCurrentPhoneSubmitListener implements View.OnClickListener {
 
     final CheckCurrentPhoneDialog dialog;
     final EditText codeInput;
 
-	public BindPhoneSubmitListener2(CheckCurrentPhoneDialog dialog, EditText securityInput) {
+	public CheckCurrentPhoneSubmitListener(CheckCurrentPhoneDialog dialog, EditText securityInput) {
 		this.dialog = dialog;
 		this.codeInput = securityInput;
 	}
