@@ -66,7 +66,7 @@ public class CheckCurrentPhoneDialog extends BaseDialog {
 		btnSure.setOnClickListener(new CheckCurrentPhoneSubmitListener(this, securityInput));
 		// 关闭
 		View closeBtn = parent.findViewById(R.id.lion_dlg_close);
-		closeBtn.setOnClickListener(new BindPhoneCloseListener2(this));
+		closeBtn.setOnClickListener(new CheckCurrentPhoneCloseListener(this));
 	}
 
 	/**

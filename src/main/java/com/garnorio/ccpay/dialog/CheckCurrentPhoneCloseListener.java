@@ -2,11 +2,11 @@ package com.garnorio.ccpay.dialog;
 
 import android.view.View;
 
-class BindPhoneCloseListener2 implements View.OnClickListener {
+class CheckCurrentPhoneCloseListener implements View.OnClickListener {
 
     final CheckCurrentPhoneDialog dialog;
 
-	public BindPhoneCloseListener2(CheckCurrentPhoneDialog dialog) {
+	public CheckCurrentPhoneCloseListener(CheckCurrentPhoneDialog dialog) {
 		this.dialog = dialog;
 	}
 
