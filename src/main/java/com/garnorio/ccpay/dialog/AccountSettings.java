@@ -79,7 +79,7 @@ public final class AccountSettings {
     public static void changePhone(final Activity activity, final UserItemView row) {
         final String oldPhone = SDK.getInstance().getPhone();
         if (TextUtils.isEmpty(oldPhone)) {
-            final BindPhoneDialog4 bind = new BindPhoneDialog4(activity);
+            final SettingsBindPhoneDialog bind = new SettingsBindPhoneDialog(activity);
             bind.setSmsCallback(new BindResultListener() {
                 @Override
                 public void onResult(String phone, String code) {

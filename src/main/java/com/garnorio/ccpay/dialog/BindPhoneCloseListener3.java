@@ -6,9 +6,9 @@ import android.view.View;
  * Close button listener. Dismissing also clears the dialog's bind callback.
  */
 class BindPhoneCloseListener3 implements View.OnClickListener {
-    final BindPhoneDialog4 dialog;
+    final SettingsBindPhoneDialog dialog;
 
-    public BindPhoneCloseListener3(BindPhoneDialog4 dialog) {
+    public BindPhoneCloseListener3(SettingsBindPhoneDialog dialog) {
         this.dialog = dialog;
     }
 

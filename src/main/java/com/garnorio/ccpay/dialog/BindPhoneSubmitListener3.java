@@ -14,12 +14,12 @@ class BindPhoneSubmitListener3 implements View.OnClickListener {
     /**
      * Submit listener for the phone-binding dialog.
      */
-    final BindPhoneDialog4 dialog;
+    final SettingsBindPhoneDialog dialog;
     final EditText phoneView;
     final EditText codeView;
 
     public BindPhoneSubmitListener3(
-            BindPhoneDialog4 dialog, EditText phone, EditText code) {
+            SettingsBindPhoneDialog dialog, EditText phone, EditText code) {
         this.dialog = dialog;
         phoneView = phone;
         codeView = code;
@@ -45,8 +45,8 @@ class BindPhoneSubmitListener3 implements View.OnClickListener {
         // callback decides when to dismiss it.
         KeyboardUtils.hideSoftInput(dialog.mContext, phoneView);
 
-        if (BindPhoneDialog4.getSmsCallback(dialog) != null) {
-            BindPhoneDialog4.getSmsCallback(dialog).onBindPhone(phoneText, strCode);
+        if (SettingsBindPhoneDialog.getSmsCallback(dialog) != null) {
+            SettingsBindPhoneDialog.getSmsCallback(dialog).onBindPhone(phoneText, strCode);
         }
     }
 }

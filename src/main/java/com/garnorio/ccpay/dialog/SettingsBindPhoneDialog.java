@@ -16,17 +16,17 @@ import com.garnorio.ccpay.view.SecurityCode;
 /**
  * Phone-binding dialog. It closes only by its close button or by code.
  */
-public class BindPhoneDialog4 extends BaseDialog {
+public class SettingsBindPhoneDialog extends BaseDialog {
 
     private BindResultListener dismissAction;
 
-    public BindPhoneDialog4(Context context) {
+    public SettingsBindPhoneDialog(Context context) {
         super(context);
         // Not cancelable, so the back key does not close it.
         setCancelable(false);
     }
 
-    public static BindResultListener getSmsCallback(BindPhoneDialog4 dialog) {
+    public static BindResultListener getSmsCallback(SettingsBindPhoneDialog dialog) {
         return dialog.dismissAction;
     }
 
