@@ -70,7 +70,7 @@ public class SettingsBindPhoneDialog extends BaseDialog {
 
         // Puts the cursor at the end of any text already in the phone field.
         Selection.setSelection(phoneView.getEditableText(), phoneView.length());
-        sureView.setOnClickListener(new BindPhoneSubmitListener3(this, phoneView, codeView));
+        sureView.setOnClickListener(new SettingsBindPhoneSubmitListener(this, phoneView, codeView));
         View closeView = v.findViewById(R.id.lion_dlg_close);
         closeView.setOnClickListener(new BindPhoneCloseListener3(this));
     }

@@ -10,7 +10,7 @@ import com.garnorio.ccpay.utils.KeyboardUtils;
 /**
  * 绑定手机按钮点击事件监听
  */
-class BindPhoneSubmitListener3 implements View.OnClickListener {
+class SettingsBindPhoneSubmitListener implements View.OnClickListener {
     /**
      * Submit listener for the phone-binding dialog.
      */
@@ -18,7 +18,7 @@ class BindPhoneSubmitListener3 implements View.OnClickListener {
     final EditText phoneView;
     final EditText codeView;
 
-    public BindPhoneSubmitListener3(
+    public SettingsBindPhoneSubmitListener(
             SettingsBindPhoneDialog dialog, EditText phone, EditText code) {
         this.dialog = dialog;
         phoneView = phone;
