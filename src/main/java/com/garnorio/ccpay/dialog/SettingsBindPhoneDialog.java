@@ -72,7 +72,7 @@ public class SettingsBindPhoneDialog extends BaseDialog {
         Selection.setSelection(phoneView.getEditableText(), phoneView.length());
         sureView.setOnClickListener(new SettingsBindPhoneSubmitListener(this, phoneView, codeView));
         View closeView = v.findViewById(R.id.lion_dlg_close);
-        closeView.setOnClickListener(new BindPhoneCloseListener3(this));
+        closeView.setOnClickListener(new SettingsBindPhoneCloseListener(this));
     }
 
     /**

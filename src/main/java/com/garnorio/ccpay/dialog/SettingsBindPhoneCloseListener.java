@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Close button listener. Dismissing also clears the dialog's bind callback.
  */
-class BindPhoneCloseListener3 implements View.OnClickListener {
+class SettingsBindPhoneCloseListener implements View.OnClickListener {
     final SettingsBindPhoneDialog dialog;
 
-    public BindPhoneCloseListener3(SettingsBindPhoneDialog dialog) {
+    public SettingsBindPhoneCloseListener(SettingsBindPhoneDialog dialog) {
         this.dialog = dialog;
     }
 
