@@ -15,7 +15,7 @@ public class BindPhoneBeyondLimitDialog extends BaseDialog {
 
     private LoginUserBean loginUser;
     // 回调
-    private BindPhoneCallback2 listener;
+    private BeyondLimitBindListener listener;
 
     private String account;
 
@@ -25,7 +25,7 @@ public class BindPhoneBeyondLimitDialog extends BaseDialog {
         super(null);
     }
 
-    public BindPhoneBeyondLimitDialog(Context context, LoginUserBean loginUser, String account, String password, BindPhoneCallback2 listener) {
+    public BindPhoneBeyondLimitDialog(Context context, LoginUserBean loginUser, String account, String password, BeyondLimitBindListener listener) {
         super(context);
         this.loginUser = loginUser;
         this.account = account;
@@ -78,7 +78,7 @@ public class BindPhoneBeyondLimitDialog extends BaseDialog {
         phoneLoginRequest.postRequest();
     }
 
-    public static BindPhoneCallback2 getListener(BindPhoneBeyondLimitDialog dialog) {
+    public static BeyondLimitBindListener getListener(BindPhoneBeyondLimitDialog dialog) {
         return dialog.listener;
     }
 

@@ -641,7 +641,7 @@ public class LoginDialogManager {
     /**
      * The phone is bound to more than 15 accounts: log in with it or switch.
      */
-    public void showBindPhoneBeyondLimitDialog(Context context, LoginUserBean loginUser, String account, String password, BindPhoneCallback2 listener) {
+    public void showBindPhoneBeyondLimitDialog(Context context, LoginUserBean loginUser, String account, String password, BeyondLimitBindListener listener) {
         dismissAccountDialog();
         accountDialog = new BindPhoneBeyondLimitDialog(context, loginUser, account, password, listener);
         accountDialog.show();

@@ -16,7 +16,7 @@ import com.garnorio.ccsdk.SdkUser;
  * ends the login with the registered (or switched-to) account.
  */
 class RegisterFlow implements FastRegisterListener2, NoticeDialogListener, BindPhoneCallback,
-        BindPhoneCallback2, WithinLimitBindListener {
+        BeyondLimitBindListener, WithinLimitBindListener {
     private final LoginDialogManager manager;
     private final Context context;
     private final SdkLoginListener loginCallBack;

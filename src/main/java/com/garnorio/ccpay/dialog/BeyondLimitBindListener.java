@@ -7,7 +7,7 @@ import com.garnorio.ccsdk.SdkUser;
  * Outcomes of the beyond-limit bind-phone dialog; no listener dismisses that dialog, so
  * implementers must close it.
  */
-public interface BindPhoneCallback2 {
+public interface BeyondLimitBindListener {
 
     /**
      * 切换账号
