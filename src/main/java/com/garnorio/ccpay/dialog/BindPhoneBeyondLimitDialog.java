@@ -63,7 +63,7 @@ public class BindPhoneBeyondLimitDialog extends BaseDialog {
         // 直接登录
         view.findViewById(R.id.lion_dlg_not_bind_phone).setOnClickListener(new NotBindPhoneClickListener(this));
         // A back-key cancel is treated like the direct-login button.
-        setOnCancelListener(new BindPhoneCancelListener2(this));
+        setOnCancelListener(new BeyondLimitCancelListener(this));
     }
 
     /**

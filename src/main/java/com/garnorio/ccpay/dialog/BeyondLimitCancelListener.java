@@ -8,11 +8,11 @@ import com.garnorio.ccpay.utils.ToastUtils;
 /**
  * 取消弹窗，就当直接登录处理
  */
-class BindPhoneCancelListener2 implements DialogInterface.OnCancelListener {
+class BeyondLimitCancelListener implements DialogInterface.OnCancelListener {
 
     final BindPhoneBeyondLimitDialog dialog;
 
-    public BindPhoneCancelListener2(BindPhoneBeyondLimitDialog bindPhoneBeyondLimitDialog) {
+    public BeyondLimitCancelListener(BindPhoneBeyondLimitDialog bindPhoneBeyondLimitDialog) {
         this.dialog = bindPhoneBeyondLimitDialog;
     }
 
