@@ -73,8 +73,8 @@ public class BindPhoneBeyondLimitDialog extends BaseDialog {
         // 显示加载loading
         LoginDialogManager.getInstance().showLoading(mContext, mContext.getString(R.string.lion_dlg_logining), false);
         // 发起请求
-        PhoneLoginRequest phoneLoginRequest = new PhoneLoginRequest(mContext, account, password, new BindPhoneRequestCallback2(this));
-        // The loading shown above is closed in BindPhoneRequestCallback2.onFinish.
+        PhoneLoginRequest phoneLoginRequest = new PhoneLoginRequest(mContext, account, password, new BeyondLimitRequestCallback(this));
+        // The loading shown above is closed in BeyondLimitRequestCallback.onFinish.
         phoneLoginRequest.postRequest();
     }
 

@@ -8,11 +8,11 @@ import com.garnorio.ccsdk.SdkUser;
 /**
  * 登录的回调
  */
-class BindPhoneRequestCallback2 extends EmptyRequestListener {
+class BeyondLimitRequestCallback extends EmptyRequestListener {
 
     final BindPhoneBeyondLimitDialog dialog;
 
-    public BindPhoneRequestCallback2(BindPhoneBeyondLimitDialog bindPhoneBeyondLimitDialog) {
+    public BeyondLimitRequestCallback(BindPhoneBeyondLimitDialog bindPhoneBeyondLimitDialog) {
         this.dialog = bindPhoneBeyondLimitDialog;
     }
 
