@@ -272,7 +272,7 @@ public class LoginDialogManager {
     public void loginWithPhone(Context context, String account, String pwd, AccountInfo2 data, SdkLoginListener loginCallBack) {
         dismissLoginProgress();
         loginProgressDialog = new LoginingDialog(context, context.getString(R.string.lion_dlg_login_ing_notice, pwd));
-        loginProgressDialog.loginWithToken(account, new AccountLoginCallback2(this, loginCallBack, context, pwd, data));
+        loginProgressDialog.loginWithToken(account, new RetryAccountLoginCallback(this, loginCallBack, context, pwd, data));
         loginProgressDialog.show();
     }
 

@@ -10,7 +10,7 @@ import com.garnorio.ccsdk.SdkUser;
  * 登录结果回调: 失败时用账号重新登录
  * 
  */
-class AccountLoginCallback2 implements LoginDialogListener {
+class RetryAccountLoginCallback implements LoginDialogListener {
 
 	/**
 	 * Retries always send an empty password, so only userName and accountInfo carry over.
@@ -21,7 +21,7 @@ class AccountLoginCallback2 implements LoginDialogListener {
 	final String userName;
 	final AccountInfo2 accountInfo;
 
-	public AccountLoginCallback2(LoginDialogManager controller, SdkLoginListener loginCallBack, Context context,
+	public RetryAccountLoginCallback(LoginDialogManager controller, SdkLoginListener loginCallBack, Context context,
 			String userName, AccountInfo2 accountInfo) {
 		this.controller = controller;
 		this.loginCallBack = loginCallBack;
