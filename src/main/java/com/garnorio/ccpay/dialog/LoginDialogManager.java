@@ -262,7 +262,7 @@ public class LoginDialogManager {
     public void loginWithAccount(Context context, String account, String pwd, AccountInfo2 data, SdkLoginListener loginCallBack) {
         dismissLoginProgress();
         loginProgressDialog = new LoginingDialog(context, context.getString(R.string.lion_dlg_login_ing_notice, account));
-        loginProgressDialog.loginWithPassword(account, pwd, new PhoneLoginCallback3(this, loginCallBack, context, account, data));
+        loginProgressDialog.loginWithPassword(account, pwd, new ReopenAccountLoginCallback(this, loginCallBack, context, account, data));
         loginProgressDialog.show();
     }
 

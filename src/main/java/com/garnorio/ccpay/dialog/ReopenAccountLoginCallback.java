@@ -10,7 +10,7 @@ import com.garnorio.ccsdk.SdkUser;
  * 登录结果回调: 失败时重新打开账号登录弹窗
  * 
  */
-class PhoneLoginCallback3 implements LoginDialogListener {
+class ReopenAccountLoginCallback implements LoginDialogListener {
 
 	/**
 	 * Failure and go-to-login both reopen the account login dialog filled with phoneNumber.
@@ -21,7 +21,7 @@ class PhoneLoginCallback3 implements LoginDialogListener {
 	final String phoneNumber;
 	final AccountInfo2 accountInfo;
 
-	public PhoneLoginCallback3(LoginDialogManager controller, SdkLoginListener loginCallBack, Context context,
+	public ReopenAccountLoginCallback(LoginDialogManager controller, SdkLoginListener loginCallBack, Context context,
 			String phoneNumber, AccountInfo2 accountInfo) {
 		this.controller = controller;
 		this.loginCallBack = loginCallBack;
