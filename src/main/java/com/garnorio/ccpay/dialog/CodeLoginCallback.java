@@ -37,7 +37,7 @@ class CodeLoginCallback implements PwdResetListener {
     @Override
     public void onCancel() {
         // Goes back to the input dialog through the PhoneInputCallback variant, not
-        // PhoneLoginCallback2, with the same request code.
+        // PhoneInputWithFlagCallback, with the same request code.
         LoginDialogManager.closeCodeDialog(manager);
         manager.showPhoneInputDialog(context, account, password, phone, requestCode, loginCallBack);
     }

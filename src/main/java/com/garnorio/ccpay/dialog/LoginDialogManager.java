@@ -144,7 +144,7 @@ public class LoginDialogManager {
     }
 
     /**
-     * Reached from PhoneLoginCallback2 with request codes 30 to 33.
+     * Reached from PhoneInputWithFlagCallback with request codes 30 to 33.
      */
     private void showOneKeyLoginDialog(final Context context, final String account, final String password, final String phone, final int requestCode, final SdkLoginListener loginCallBack) {
         dismissPhoneDialog();
@@ -226,7 +226,7 @@ public class LoginDialogManager {
     }
 
     /**
-     * Uses PhoneInputCallback; the variant below differs only in using PhoneLoginCallback2 with a
+     * Uses PhoneInputCallback; the variant below differs only in using PhoneInputWithFlagCallback with a
      * flag.
      */
     public void showPhoneInputDialog(final Context context, final String account, final String password, final String account2, final int requestCode, final SdkLoginListener loginCallBack) {
@@ -237,7 +237,7 @@ public class LoginDialogManager {
 
     public void showPhoneInputDialogWithFlag(final Context context, final String account, final String password, final String account2, final boolean flag, final int requestCode, final SdkLoginListener loginCallBack) {
         dismissPhoneInputDialog();
-        phoneInputDialog = new ForgotPwdDialog(context, account, account2, new PhoneLoginCallback2(this, context, password, requestCode, loginCallBack, flag, account, account2));
+        phoneInputDialog = new ForgotPwdDialog(context, account, account2, new PhoneInputWithFlagCallback(this, context, password, requestCode, loginCallBack, flag, account, account2));
         phoneInputDialog.show();
     }
 

@@ -8,7 +8,7 @@ import com.garnorio.ccsdk.SdkLoginListener;
  * Handles the forgot-password input. The flag decides whether cancelling returns to an earlier
  * login screen.
  */
-class PhoneLoginCallback2 implements ForgotPwdListener {
+class PhoneInputWithFlagCallback implements ForgotPwdListener {
     final String account;
     final LoginDialogManager manager;
     final String password;
@@ -18,7 +18,7 @@ class PhoneLoginCallback2 implements ForgotPwdListener {
     final boolean flag;
     final String phone;
 
-    public PhoneLoginCallback2(LoginDialogManager manager, Context context, String password, int loginType, SdkLoginListener loginCallBack, boolean flag, String account, String phone) {
+    public PhoneInputWithFlagCallback(LoginDialogManager manager, Context context, String password, int loginType, SdkLoginListener loginCallBack, boolean flag, String account, String phone) {
         this.manager = manager;
         this.context = context;
         this.password = password;
