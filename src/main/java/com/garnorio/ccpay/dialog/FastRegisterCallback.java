@@ -9,10 +9,10 @@ import com.garnorio.ccsdk.SdkUser;
  * Result of the SMS send request. A failure either ends registration at once or schedules a retry.
  */
 class FastRegisterCallback extends EmptyRequestListener {
-   final FastRegisterDialog2 dialog;
+   final FastRegisterSmsDialog dialog;
 
 
-   public FastRegisterCallback(FastRegisterDialog2 dialog) {
+   public FastRegisterCallback(FastRegisterSmsDialog dialog) {
       this.dialog = dialog;
    }
 
@@ -21,20 +21,20 @@ class FastRegisterCallback extends EmptyRequestListener {
       // A message with the "10105==" prefix fails immediately without retry. The text after the
       // 7-character prefix is shown. Any other failure retries.
       if(message.startsWith("10105==")) {
-         FastRegisterDialog2.failRegistration(this.dialog, FastRegisterDialog2.getPhone(this.dialog), message.substring(7));
+         FastRegisterSmsDialog.failRegistration(this.dialog, FastRegisterSmsDialog.getPhone(this.dialog), message.substring(7));
       } else {
-         FastRegisterDialog2.scheduleRetry(this.dialog);
+         FastRegisterSmsDialog.scheduleRetry(this.dialog);
       }
 
    }
 
    public void onSuccess(Object data) {
       super.onSuccess(data);
-      if(FastRegisterDialog2.getListener(this.dialog) != null) {
+      if(FastRegisterSmsDialog.getListener(this.dialog) != null) {
          // The data must be a Pair2 whose second value is both an SdkUser and an
          // AccountCredentials. Any other shape throws ClassCastException.
          Pair2 pair = (Pair2)data;
-         FastRegisterListener2 listener = FastRegisterDialog2.getListener(this.dialog);
+         FastRegisterListener2 listener = FastRegisterSmsDialog.getListener(this.dialog);
          Object second = pair.second;
          listener.onRegisterSucceeded((SdkUser)second, ((AccountCredentials)second).account, ((AccountCredentials)second).pwd);
       }

@@ -52,7 +52,7 @@ public class LoginDialogManager {
     private BindPhoneBeyondLimitDialog accountDialog;
     private BindPhoneWithinLimitDialog passwordDialog;
     private ResetPwdDialog codeDialog;
-    private FastRegisterDialog2 hintDialog;
+    private FastRegisterSmsDialog hintDialog;
     private UserAuthDialog floatingDialog;
 
     private LoginDialogManager() {
@@ -616,7 +616,7 @@ public class LoginDialogManager {
      */
     public void showFastRegisterSmsDialog(Context context, String phone, String smsType, String template, int maxRetries, FastRegisterListener2 listener) {
         dismissHintDialog();
-        hintDialog = new FastRegisterDialog2(context, phone, registerInfo, smsType, template, maxRetries, listener);
+        hintDialog = new FastRegisterSmsDialog(context, phone, registerInfo, smsType, template, maxRetries, listener);
         hintDialog.show();
     }
 

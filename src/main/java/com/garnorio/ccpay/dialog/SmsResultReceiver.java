@@ -10,13 +10,13 @@ import android.content.Intent;
  * any broadcast arrives.
  */
 class SmsResultReceiver extends BroadcastReceiver {
-    FastRegisterDialog2 dialog;
+    FastRegisterSmsDialog dialog;
 
     @Override
     public void onReceive(Context context, Intent intent) {
 
         // Only broadcasts whose action matches the dialog's action are handled.
-        if (intent.getAction().equals(FastRegisterDialog2.getAction(dialog))) {
+        if (intent.getAction().equals(FastRegisterSmsDialog.getAction(dialog))) {
 
             try {
                 switch (getResultCode()) {
@@ -25,16 +25,16 @@ class SmsResultReceiver extends BroadcastReceiver {
                     // elsewhere.
                     case Activity.RESULT_OK:
                         //发送成功
-                        FastRegisterDialog2.unregisterSmsReceiver(dialog);
+                        FastRegisterSmsDialog.unregisterSmsReceiver(dialog);
                         break;
                     // Any result code other than RESULT_OK counts as a failed send, and the
                     // default message is shown.
                     default:
-                        FastRegisterDialog2.failRegistration(dialog, FastRegisterDialog2.getPhone(dialog), null);
+                        FastRegisterSmsDialog.failRegistration(dialog, FastRegisterSmsDialog.getPhone(dialog), null);
                         break;
                 }
             } catch (Exception e) {
-                FastRegisterDialog2.failRegistration(dialog, FastRegisterDialog2.getPhone(dialog), null);
+                FastRegisterSmsDialog.failRegistration(dialog, FastRegisterSmsDialog.getPhone(dialog), null);
                 e.getStackTrace();
             }
 

@@ -14,7 +14,7 @@ import com.garnorio.ccpay.utils.ToastUtils;
 /**
  * 快速注册时发送短信的弹框，失败后自动重试
  */
-public class FastRegisterDialog2 extends BaseDialog {
+public class FastRegisterSmsDialog extends BaseDialog {
 
     private SmsResultReceiver receiver;
 
@@ -33,7 +33,7 @@ public class FastRegisterDialog2 extends BaseDialog {
      * Built with a null context. mContext must be available before requestSmsCode or
      * failRegistration runs.
      */
-    protected FastRegisterDialog2() {
+    protected FastRegisterSmsDialog() {
         super(null);
     }
 
@@ -42,7 +42,7 @@ public class FastRegisterDialog2 extends BaseDialog {
      * "send_sms" without one. Sending starts when the dialog is shown and is retried up to
      * maxRetries times.
      */
-    public FastRegisterDialog2(Context context, String phone, AccountInfo2 registerInfo, String smsType, String template, int maxRetries, FastRegisterListener2 listener) {
+    public FastRegisterSmsDialog(Context context, String phone, AccountInfo2 registerInfo, String smsType, String template, int maxRetries, FastRegisterListener2 listener) {
         super(context);
         this.mPhone = phone;
         this.mRegisterInfoBean = registerInfo;
@@ -56,27 +56,27 @@ public class FastRegisterDialog2 extends BaseDialog {
     /**
      * Static accessors used by the request callback and the SMS receiver.
      */
-    public static FastRegisterListener2 getListener(FastRegisterDialog2 dialog) {
+    public static FastRegisterListener2 getListener(FastRegisterSmsDialog dialog) {
         return dialog.listener;
     }
 
-    public static String getPhone(FastRegisterDialog2 dialog) {
+    public static String getPhone(FastRegisterSmsDialog dialog) {
         return dialog.mPhone;
     }
 
-    public static String getAction(FastRegisterDialog2 dialog) {
+    public static String getAction(FastRegisterSmsDialog dialog) {
         return dialog.action;
     }
 
-    public static void scheduleRetry(FastRegisterDialog2 dialog) {
+    public static void scheduleRetry(FastRegisterSmsDialog dialog) {
         dialog.scheduleRetry();
     }
 
-    public static void unregisterSmsReceiver(FastRegisterDialog2 dialog) {
+    public static void unregisterSmsReceiver(FastRegisterSmsDialog dialog) {
         dialog.unregisterSmsReceiver();
     }
 
-    public static void failRegistration(FastRegisterDialog2 dialog, String phone, String message) {
+    public static void failRegistration(FastRegisterSmsDialog dialog, String phone, String message) {
         dialog.failRegistration(phone, message);
     }
 
