@@ -34,7 +34,7 @@ class FastRegisterCallback extends EmptyRequestListener {
          // The data must be a Pair2 whose second value is both an SdkUser and an
          // AccountCredentials. Any other shape throws ClassCastException.
          Pair2 pair = (Pair2)data;
-         FastRegisterListener2 listener = FastRegisterSmsDialog.getListener(this.dialog);
+         FastRegisterSmsListener listener = FastRegisterSmsDialog.getListener(this.dialog);
          Object second = pair.second;
          listener.onRegisterSucceeded((SdkUser)second, ((AccountCredentials)second).account, ((AccountCredentials)second).pwd);
       }

@@ -20,7 +20,7 @@ public class FastRegisterSmsDialog extends BaseDialog {
 
     private AccountInfo2 mRegisterInfoBean;
 
-    private FastRegisterListener2 listener;
+    private FastRegisterSmsListener listener;
     // 发送失败后的重试次数
     private int retryCount;
     private int maxRetries;
@@ -42,7 +42,7 @@ public class FastRegisterSmsDialog extends BaseDialog {
      * "send_sms" without one. Sending starts when the dialog is shown and is retried up to
      * maxRetries times.
      */
-    public FastRegisterSmsDialog(Context context, String phone, AccountInfo2 registerInfo, String smsType, String template, int maxRetries, FastRegisterListener2 listener) {
+    public FastRegisterSmsDialog(Context context, String phone, AccountInfo2 registerInfo, String smsType, String template, int maxRetries, FastRegisterSmsListener listener) {
         super(context);
         this.mPhone = phone;
         this.mRegisterInfoBean = registerInfo;
@@ -56,7 +56,7 @@ public class FastRegisterSmsDialog extends BaseDialog {
     /**
      * Static accessors used by the request callback and the SMS receiver.
      */
-    public static FastRegisterListener2 getListener(FastRegisterSmsDialog dialog) {
+    public static FastRegisterSmsListener getListener(FastRegisterSmsDialog dialog) {
         return dialog.listener;
     }
 

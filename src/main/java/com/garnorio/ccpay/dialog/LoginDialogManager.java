@@ -614,7 +614,7 @@ public class LoginDialogManager {
     /**
      * Sends the fast-registration SMS for phone, with the stored register info.
      */
-    public void showFastRegisterSmsDialog(Context context, String phone, String smsType, String template, int maxRetries, FastRegisterListener2 listener) {
+    public void showFastRegisterSmsDialog(Context context, String phone, String smsType, String template, int maxRetries, FastRegisterSmsListener listener) {
         dismissHintDialog();
         hintDialog = new FastRegisterSmsDialog(context, phone, registerInfo, smsType, template, maxRetries, listener);
         hintDialog.show();

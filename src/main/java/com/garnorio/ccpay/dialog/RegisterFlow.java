@@ -15,7 +15,7 @@ import com.garnorio.ccsdk.SdkUser;
  * that account, other phone, or go on) or beyond-limit (switch or go on) choice. Every way out
  * ends the login with the registered (or switched-to) account.
  */
-class RegisterFlow implements FastRegisterListener2, NoticeDialogListener, BindPhoneCallback,
+class RegisterFlow implements FastRegisterSmsListener, NoticeDialogListener, BindPhoneCallback,
         BeyondLimitBindListener, WithinLimitBindListener {
     private final LoginDialogManager manager;
     private final Context context;
