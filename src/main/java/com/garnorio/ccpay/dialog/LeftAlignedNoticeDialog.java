@@ -12,18 +12,18 @@ import com.garnorio.ccpay.utils.DensityUtils;
 /**
  * 内容左对齐显示的提示dialog
  */
-public class NoticeDialog2 extends NoticeDialog {
+public class LeftAlignedNoticeDialog extends NoticeDialog {
     // 显示的文字
     private String content;
 
-    public NoticeDialog2(Context context) {
+    public LeftAlignedNoticeDialog(Context context) {
         super(context);
     }
 
     /**
      * 设置提示文字
      */
-    public NoticeDialog2 setContent2(String content) {
+    public LeftAlignedNoticeDialog setContent2(String content) {
         this.content = content;
         return this;
     }
