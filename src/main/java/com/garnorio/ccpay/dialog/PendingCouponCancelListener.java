@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class PendingCouponCancelListener implements DialogInterface.OnCancelListener {
 
-    final PendingCouponDialog2 dialog;
+    final ReceivableCouponDialog dialog;
 
-    public PendingCouponCancelListener(PendingCouponDialog2 pendingCouponDialog2) {
+    public PendingCouponCancelListener(ReceivableCouponDialog pendingCouponDialog2) {
         this.dialog = pendingCouponDialog2;
     }
 
@@ -21,8 +21,8 @@ class PendingCouponCancelListener implements DialogInterface.OnCancelListener {
     public void onCancel(DialogInterface dialogInterface) {
         // 直接dismiss
         dialog.dismiss();
-        if (PendingCouponDialog2.getDismissAction(dialog) != null) {
-            PendingCouponDialog2.getDismissAction(dialog).onDialogDismiss();
+        if (ReceivableCouponDialog.getDismissAction(dialog) != null) {
+            ReceivableCouponDialog.getDismissAction(dialog).onDialogDismiss();
         }
     }
 }

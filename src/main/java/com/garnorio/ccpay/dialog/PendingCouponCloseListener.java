@@ -7,9 +7,9 @@ import android.view.View;
  */
 class PendingCouponCloseListener implements View.OnClickListener {
 
-    final PendingCouponDialog2 dialog;
+    final ReceivableCouponDialog dialog;
 
-    public PendingCouponCloseListener(PendingCouponDialog2 pendingCouponDialog2) {
+    public PendingCouponCloseListener(ReceivableCouponDialog pendingCouponDialog2) {
         this.dialog = pendingCouponDialog2;
     }
 
@@ -21,8 +21,8 @@ class PendingCouponCloseListener implements View.OnClickListener {
     public void onClick(View view) {
         // 直接关闭
         dialog.dismiss();
-        if (PendingCouponDialog2.getDismissAction(dialog) != null) {
-            PendingCouponDialog2.getDismissAction(dialog).onDialogDismiss();
+        if (ReceivableCouponDialog.getDismissAction(dialog) != null) {
+            ReceivableCouponDialog.getDismissAction(dialog).onDialogDismiss();
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 即将过期的代金券对话框
  */
-public class PendingCouponDialog extends PendingCouponDialog2 {
+public class PendingCouponDialog extends ReceivableCouponDialog {
 
     private CountDownTimer countDownTimer;
     private List coupons;

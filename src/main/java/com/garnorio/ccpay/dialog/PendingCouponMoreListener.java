@@ -9,9 +9,9 @@ import com.garnorio.ccpay.utils.navigation.AntiAddictSystemNavigator;
  */
 class PendingCouponMoreListener implements View.OnClickListener {
 
-    final PendingCouponDialog2 dialog;
+    final ReceivableCouponDialog dialog;
 
-    public PendingCouponMoreListener(PendingCouponDialog2 pendingCouponDialog2) {
+    public PendingCouponMoreListener(ReceivableCouponDialog pendingCouponDialog2) {
         this.dialog = pendingCouponDialog2;
     }
 
@@ -25,8 +25,8 @@ class PendingCouponMoreListener implements View.OnClickListener {
         AntiAddictSystemNavigator.openCouponPage(dialog.mContext);
         // 直接关闭
         dialog.dismiss();
-        if (PendingCouponDialog2.getDismissAction(dialog) != null) {
-            PendingCouponDialog2.getDismissAction(dialog).onDialogDismiss();
+        if (ReceivableCouponDialog.getDismissAction(dialog) != null) {
+            ReceivableCouponDialog.getDismissAction(dialog).onDialogDismiss();
         }
     }
 }

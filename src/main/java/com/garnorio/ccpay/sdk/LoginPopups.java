@@ -9,7 +9,7 @@ import com.garnorio.ccpay.bean.LoginAccountBean;
 import com.garnorio.ccpay.dialog.ActivityDialog;
 import com.garnorio.ccpay.dialog.LoginDialogManager;
 import com.garnorio.ccpay.dialog.PendingCouponDialog;
-import com.garnorio.ccpay.dialog.PendingCouponDialog2;
+import com.garnorio.ccpay.dialog.ReceivableCouponDialog;
 import com.garnorio.ccpay.dialog.WelfareDialog;
 import com.garnorio.ccpay.listener.DialogDismissAction;
 import com.garnorio.ccpay.net.EmptyRequestListener;
@@ -139,7 +139,7 @@ final class LoginPopups implements DialogDismissAction {
             dialog.setRebateData(rebates);
             dialog.show();
         } else if (!coupons.isEmpty()) {
-            PendingCouponDialog2 dialog = new PendingCouponDialog2(activity).setDismissAction(this);
+            ReceivableCouponDialog dialog = new ReceivableCouponDialog(activity).setDismissAction(this);
             dialog.setCoupons(coupons);
             dialog.show();
         } else {

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 待领优惠券框-列表形式
  */
-public class PendingCouponDialog2 extends BaseDialog implements StringCallback {
+public class ReceivableCouponDialog extends BaseDialog implements StringCallback {
 
     private ListView listView;
 
@@ -30,11 +30,11 @@ public class PendingCouponDialog2 extends BaseDialog implements StringCallback {
     // 取消弹框时，执行方法
     private DialogDismissAction mOnDialogDismissAction;
 
-    public PendingCouponDialog2(Context context) {
+    public ReceivableCouponDialog(Context context) {
         super(context);
     }
 
-    public static DialogDismissAction getDismissAction(PendingCouponDialog2 dialog) {
+    public static DialogDismissAction getDismissAction(ReceivableCouponDialog dialog) {
         return dialog.mOnDialogDismissAction;
     }
 
@@ -69,7 +69,7 @@ public class PendingCouponDialog2 extends BaseDialog implements StringCallback {
     /**
      * 设置取消弹框的方法
      */
-    public PendingCouponDialog2 setDismissAction(DialogDismissAction dialogDismissAction) {
+    public ReceivableCouponDialog setDismissAction(DialogDismissAction dialogDismissAction) {
         this.mOnDialogDismissAction = dialogDismissAction;
         return this;
     }
