@@ -5,7 +5,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccpay.bean.RegisterInfoBean;
 import com.garnorio.ccpay.net.request.SendSmsRequest;
 import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.utils.HandlerUtils;
@@ -18,7 +18,7 @@ public class FastRegisterSmsDialog extends BaseDialog {
 
     private SmsResultReceiver receiver;
 
-    private AccountInfo2 mRegisterInfoBean;
+    private RegisterInfoBean mRegisterInfoBean;
 
     private FastRegisterSmsListener listener;
     // 发送失败后的重试次数
@@ -42,7 +42,7 @@ public class FastRegisterSmsDialog extends BaseDialog {
      * "send_sms" without one. Sending starts when the dialog is shown and is retried up to
      * maxRetries times.
      */
-    public FastRegisterSmsDialog(Context context, String phone, AccountInfo2 registerInfo, String smsType, String template, int maxRetries, FastRegisterSmsListener listener) {
+    public FastRegisterSmsDialog(Context context, String phone, RegisterInfoBean registerInfo, String smsType, String template, int maxRetries, FastRegisterSmsListener listener) {
         super(context);
         this.mPhone = phone;
         this.mRegisterInfoBean = registerInfo;

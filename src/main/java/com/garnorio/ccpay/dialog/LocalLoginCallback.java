@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.garnorio.ccpay.bean.AccountInfo;
-import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccpay.bean.RegisterInfoBean;
 import com.garnorio.ccpay.utils.DeviceInfo;
 import com.garnorio.ccpay.utils.Logger;
 import com.garnorio.ccpay.utils.preferences.UserPreferences;
@@ -18,14 +18,14 @@ import com.garnorio.ccsdk.SdkLoginListener;
  * account dialog.
  */
 class LocalLoginCallback implements FlashStatusListener {
-    final AccountInfo2 registerInfo;
+    final RegisterInfoBean registerInfo;
     final String password;
     final SdkLoginListener loginCallBack;
     final String accountName;
     final LoginDialogManager manager;
     final Context context;
 
-    public LocalLoginCallback(LoginDialogManager manager, Context context, String accountName, String password, AccountInfo2 registerInfo, SdkLoginListener loginCallBack) {
+    public LocalLoginCallback(LoginDialogManager manager, Context context, String accountName, String password, RegisterInfoBean registerInfo, SdkLoginListener loginCallBack) {
         this.manager = manager;
         this.context = context;
         this.accountName = accountName;

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.dialog;
 
 import android.content.Context;
 
-import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccpay.bean.RegisterInfoBean;
 import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.ActivityLauncher;
 import com.garnorio.ccsdk.SdkLoginListener;
@@ -14,10 +14,10 @@ class LoginDialogDelegate implements LoginDelegate {
     final LoginDialogManager manager;
     final Context context;
     final String account;
-    final AccountInfo2 registerInfo;
+    final RegisterInfoBean registerInfo;
     final SdkLoginListener loginCallBack;
 
-    public LoginDialogDelegate(LoginDialogManager manager, Context context, String account, AccountInfo2 registerInfo, SdkLoginListener loginCallBack) {
+    public LoginDialogDelegate(LoginDialogManager manager, Context context, String account, RegisterInfoBean registerInfo, SdkLoginListener loginCallBack) {
         this.manager = manager;
         this.context = context;
         this.account = account;

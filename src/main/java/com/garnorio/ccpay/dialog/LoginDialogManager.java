@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 
 import com.garnorio.ccpay.bean.AccountInfo;
-import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccpay.bean.RegisterInfoBean;
 import com.garnorio.ccpay.bean.LoginAccountBean;
 import com.garnorio.ccpay.bean.LoginUserBean;
 import com.garnorio.ccpay.listener.AgreementCallback;
@@ -33,7 +33,7 @@ public class LoginDialogManager {
      * created earlier keep pointing at the old one.
      */
     public static LoginDialogManager instance;
-    private AccountInfo2 registerInfo;
+    private RegisterInfoBean registerInfo;
     private Handler handler = new Handler(Looper.getMainLooper());
     //登录框
     private LoginDialog loginDialog;
@@ -73,7 +73,7 @@ public class LoginDialogManager {
      * These static accessors let the callback classes in this package reach private state and
      * methods of a given manager.
      */
-    public static AccountInfo2 getRegisterInfo(LoginDialogManager manager) {
+    public static RegisterInfoBean getRegisterInfo(LoginDialogManager manager) {
         return manager.registerInfo;
     }
 
@@ -185,7 +185,7 @@ public class LoginDialogManager {
      * login result leads to a status check whose answer LocalLoginCallback acts on. Without one, a
      * status request is started and the account dialog is shown at once without waiting for it.
      */
-    public void checkLoginState(final Context context, final String account, final String pwd, AccountInfo2 data, final SdkLoginListener loginCallBack) {
+    public void checkLoginState(final Context context, final String account, final String pwd, RegisterInfoBean data, final SdkLoginListener loginCallBack) {
         Logger.logVarargs("ShanyanHelper", "====checkLogin====");
         // Back from a failed or left account login: the account dialog again, with that account.
         if (!TextUtils.isEmpty(account)) {
@@ -208,7 +208,7 @@ public class LoginDialogManager {
     /**
      * context must be an Activity; the cast on the last line throws ClassCastException otherwise.
      */
-    public void showSmsLoginDialog(final Context context, final String au, final String pw, AccountInfo2 register, AccountInfo local, final boolean isAutoLogin, final SdkLoginListener loginCallBack) {
+    public void showSmsLoginDialog(final Context context, final String au, final String pw, RegisterInfoBean register, AccountInfo local, final boolean isAutoLogin, final SdkLoginListener loginCallBack) {
         dismissSmsDialog();
         smsDialog = new ShanyanLoginDialog(context, local, isAutoLogin, new ShanyanAuthCallback(this, context, register, loginCallBack, au, pw));
         smsDialog.show();
@@ -218,7 +218,7 @@ public class LoginDialogManager {
     /**
      * Stores data so that loginWithRegisterInfo and getRegisterInfo can reuse it later.
      */
-    public void showLoginWithRegisterInfo(Context context, String account, String password, AccountInfo2 data, SdkLoginListener loginCallBack) {
+    public void showLoginWithRegisterInfo(Context context, String account, String password, RegisterInfoBean data, SdkLoginListener loginCallBack) {
         dismissLoginDialog();
         dismissFloatingDialog();
         registerInfo = data;
@@ -259,7 +259,7 @@ public class LoginDialogManager {
      * The progress notice is formatted with account; each login method replaces any earlier
      * progress dialog.
      */
-    public void loginWithAccount(Context context, String account, String pwd, AccountInfo2 data, SdkLoginListener loginCallBack) {
+    public void loginWithAccount(Context context, String account, String pwd, RegisterInfoBean data, SdkLoginListener loginCallBack) {
         dismissLoginProgress();
         loginProgressDialog = new LoginingDialog(context, context.getString(R.string.lion_dlg_login_ing_notice, account));
         loginProgressDialog.loginWithPassword(account, pwd, new ReopenAccountLoginCallback(this, loginCallBack, context, account, data));
@@ -269,7 +269,7 @@ public class LoginDialogManager {
     /**
      * Logs in by token using account, but the notice text is formatted with pwd.
      */
-    public void loginWithPhone(Context context, String account, String pwd, AccountInfo2 data, SdkLoginListener loginCallBack) {
+    public void loginWithPhone(Context context, String account, String pwd, RegisterInfoBean data, SdkLoginListener loginCallBack) {
         dismissLoginProgress();
         loginProgressDialog = new LoginingDialog(context, context.getString(R.string.lion_dlg_login_ing_notice, pwd));
         loginProgressDialog.loginWithToken(account, new RetryAccountLoginCallback(this, loginCallBack, context, pwd, data));
@@ -279,7 +279,7 @@ public class LoginDialogManager {
     /**
      * The notice is formatted with account and the request goes through loginWithPhone.
      */
-    public void loginWithPassword(Context context, String account, String pwd, AccountInfo2 data, SdkLoginListener loginCallBack) {
+    public void loginWithPassword(Context context, String account, String pwd, RegisterInfoBean data, SdkLoginListener loginCallBack) {
         dismissLoginProgress();
         loginProgressDialog = new LoginingDialog(context, context.getString(R.string.lion_dlg_login_ing_notice, account));
         loginProgressDialog.loginWithPhone(account, pwd, new RetryAuthLoginCallback(this, loginCallBack, context, account, pwd, data));
@@ -289,7 +289,7 @@ public class LoginDialogManager {
     /**
      * Logs in by token using account; the notice text is formatted with code.
      */
-    public void loginWithCode(Context context, String account, String code, AccountInfo2 data, int requestCode, boolean isTrySms, SdkLoginListener loginCallBack) {
+    public void loginWithCode(Context context, String account, String code, RegisterInfoBean data, int requestCode, boolean isTrySms, SdkLoginListener loginCallBack) {
         dismissLoginProgress();
         loginProgressDialog = new LoginingDialog(context, context.getString(R.string.lion_dlg_login_ing_notice, code));
         loginProgressDialog.loginWithToken(account, new ModeSwitchLoginCallback(this, loginCallBack, requestCode, context, code, data, isTrySms));
@@ -299,7 +299,7 @@ public class LoginDialogManager {
     /**
      * context must be an Activity because of the cast after show.
      */
-    public void showAccountLoginDialog(Context context, String account, AccountInfo2 data, SdkLoginListener loginCallBack) {
+    public void showAccountLoginDialog(Context context, String account, RegisterInfoBean data, SdkLoginListener loginCallBack) {
         dismissAccountLoginDialog();
         accountLoginDialog = new PhoneCodeLoginDialog(context, account, new LoginPanelCallback(this, context, data, loginCallBack, account));
         accountLoginDialog.show();
@@ -597,7 +597,7 @@ public class LoginDialogManager {
     /**
      * Account and password login with the saved accounts; LoginDialogDelegate routes its buttons.
      */
-    public void showLoginDialog(Context context, String account, String pwd, AccountInfo2 data, SdkLoginListener loginCallBack) {
+    public void showLoginDialog(Context context, String account, String pwd, RegisterInfoBean data, SdkLoginListener loginCallBack) {
         dismissLoginDialog();
         loginDialog = new LoginDialog(context, account, pwd, new LoginDialogDelegate(this, context, account, data, loginCallBack));
         loginDialog.show();

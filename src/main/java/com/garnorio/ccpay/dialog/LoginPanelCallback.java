@@ -3,7 +3,7 @@ package com.garnorio.ccpay.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccpay.bean.RegisterInfoBean;
 import com.garnorio.ccpay.utils.Logger;
 import com.garnorio.ccsdk.SdkLoginListener;
 
@@ -13,11 +13,11 @@ import com.garnorio.ccsdk.SdkLoginListener;
 class LoginPanelCallback implements PhoneLoginListener {
     final LoginDialogManager manager;
     final Context context;
-    final AccountInfo2 registerInfo;
+    final RegisterInfoBean registerInfo;
     final SdkLoginListener loginCallBack;
     final String extra;
 
-    public LoginPanelCallback(LoginDialogManager manager, Context context, AccountInfo2 registerInfo, SdkLoginListener loginCallBack, String extra) {
+    public LoginPanelCallback(LoginDialogManager manager, Context context, RegisterInfoBean registerInfo, SdkLoginListener loginCallBack, String extra) {
         this.manager = manager;
         this.context = context;
         this.registerInfo = registerInfo;

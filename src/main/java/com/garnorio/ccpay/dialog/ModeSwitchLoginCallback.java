@@ -2,7 +2,7 @@ package com.garnorio.ccpay.dialog;
 
 import android.content.Context;
 
-import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccpay.bean.RegisterInfoBean;
 import com.garnorio.ccsdk.SdkLoginListener;
 import com.garnorio.ccsdk.SdkUser;
 
@@ -21,11 +21,11 @@ class ModeSwitchLoginCallback implements LoginDialogListener {
 	final int loginMode;
 	final Context context;
 	final String userName;
-	final AccountInfo2 accountInfo;
+	final RegisterInfoBean accountInfo;
 	final boolean isOneKeyLogin;
 
 	public ModeSwitchLoginCallback(LoginDialogManager controller, SdkLoginListener loginCallBack, int loginMode, Context context,
-			String userName, AccountInfo2 accountInfo, boolean isOneKeyLogin) {
+			String userName, RegisterInfoBean accountInfo, boolean isOneKeyLogin) {
 		this.controller = controller;
 		this.loginCallBack = loginCallBack;
 		this.loginMode = loginMode;

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.dialog;
 
 import android.content.Context;
 
-import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccpay.bean.RegisterInfoBean;
 import com.garnorio.ccsdk.SdkLoginListener;
 import com.garnorio.ccsdk.SdkUser;
 
@@ -19,10 +19,10 @@ class ReopenAccountLoginCallback implements LoginDialogListener {
 	final SdkLoginListener loginCallBack;
 	final Context context;
 	final String phoneNumber;
-	final AccountInfo2 accountInfo;
+	final RegisterInfoBean accountInfo;
 
 	public ReopenAccountLoginCallback(LoginDialogManager controller, SdkLoginListener loginCallBack, Context context,
-			String phoneNumber, AccountInfo2 accountInfo) {
+			String phoneNumber, RegisterInfoBean accountInfo) {
 		this.controller = controller;
 		this.loginCallBack = loginCallBack;
 		this.context = context;

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.dialog;
 
 import android.content.Context;
 
-import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccpay.bean.RegisterInfoBean;
 import com.garnorio.ccsdk.SdkLoginListener;
 import com.garnorio.ccsdk.SdkUser;
 
@@ -19,10 +19,10 @@ class RetryAccountLoginCallback implements LoginDialogListener {
 	final SdkLoginListener loginCallBack;
 	final Context context;
 	final String userName;
-	final AccountInfo2 accountInfo;
+	final RegisterInfoBean accountInfo;
 
 	public RetryAccountLoginCallback(LoginDialogManager controller, SdkLoginListener loginCallBack, Context context,
-			String userName, AccountInfo2 accountInfo) {
+			String userName, RegisterInfoBean accountInfo) {
 		this.controller = controller;
 		this.loginCallBack = loginCallBack;
 		this.context = context;

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.dialog;
 
 import android.content.Context;
 
-import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccpay.bean.RegisterInfoBean;
 import com.garnorio.ccsdk.SdkLoginListener;
 import com.garnorio.ccsdk.SdkUser;
 
@@ -16,9 +16,9 @@ class RetryAuthLoginCallback implements LoginDialogListener {
     final Context context;
     final String userName;
     final String password;
-    final AccountInfo2 accountInfo;
+    final RegisterInfoBean accountInfo;
 
-    public RetryAuthLoginCallback(LoginDialogManager controller, SdkLoginListener loginCallBack, Context context, String userName, String password, AccountInfo2 accountInfo) {
+    public RetryAuthLoginCallback(LoginDialogManager controller, SdkLoginListener loginCallBack, Context context, String userName, String password, RegisterInfoBean accountInfo) {
         this.controller = controller;
         this.loginCallBack = loginCallBack;
         this.context = context;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.garnorio.ccpay.LoginListener;
-import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccpay.bean.RegisterInfoBean;
 import com.garnorio.ccpay.sdk.FwHelper;
 import com.garnorio.ccpay.utils.Logger;
 import com.garnorio.ccsdk.SdkLoginListener;
@@ -21,12 +21,12 @@ class ShanyanAuthCallback implements LoginListener {
      */
     final LoginDialogManager controller;
     final Context context;
-    final AccountInfo2 accountInfo;
+    final RegisterInfoBean accountInfo;
     final SdkLoginListener loginCallBack;
     final String userName;
     final String password;
 
-    public ShanyanAuthCallback(LoginDialogManager controller, Context context, AccountInfo2 accountInfo, SdkLoginListener loginCallBack, String userName, String password) {
+    public ShanyanAuthCallback(LoginDialogManager controller, Context context, RegisterInfoBean accountInfo, SdkLoginListener loginCallBack, String userName, String password) {
         this.controller = controller;
         this.context = context;
         this.accountInfo = accountInfo;

@@ -5,16 +5,16 @@ import org.json.JSONObject;
 /**
  * 注册信息：短信动作等。
  */
-public class AccountInfo2 {
+public class RegisterInfoBean {
     public String phone;
     public String account;
     public String pwd;
     public String smsAction;
 
-    public AccountInfo2() {
+    public RegisterInfoBean() {
     }
 
-    public AccountInfo2(JSONObject json) {
+    public RegisterInfoBean(JSONObject json) {
         if (json == null) {
             return;
         }
