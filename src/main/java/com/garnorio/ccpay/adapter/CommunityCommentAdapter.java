@@ -40,7 +40,7 @@ public class CommunityCommentAdapter extends BaseListAdapter  {
 	 * 绑定列表项数据
 	 */
 	public void bindComment(final Context context, final int index, View item){
-		com.garnorio.ccpay.bean.AccountInfo3 replyBean = (com.garnorio.ccpay.bean.AccountInfo3) items.get(index);
+		com.garnorio.ccpay.bean.CommentFloorBean replyBean = (com.garnorio.ccpay.bean.CommentFloorBean) items.get(index);
 		CommunityCommentLayout commentLayout = (CommunityCommentLayout) item.findViewById(R.id.lion_layout_comment_item_content_layout);
 		commentLayout.setEntityCommentBean(replyBean, new FloorReplyCallback(this, replyBean));
 

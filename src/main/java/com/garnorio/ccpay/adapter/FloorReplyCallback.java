@@ -1,6 +1,6 @@
 package com.garnorio.ccpay.adapter;
 
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.utils.span.CommentEventListener;
 import com.garnorio.pay.sdk.community.R;
 
@@ -9,9 +9,9 @@ import com.garnorio.pay.sdk.community.R;
  */
 class FloorReplyCallback implements CommentEventListener {
     final CommunityCommentAdapter adapter;
-    final AccountInfo3 floor;
+    final CommentFloorBean floor;
 
-    public FloorReplyCallback(CommunityCommentAdapter adapter, AccountInfo3 floor) {
+    public FloorReplyCallback(CommunityCommentAdapter adapter, CommentFloorBean floor) {
         this.adapter = adapter;
         this.floor = floor;
     }

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.adapter;
 
 import android.view.View;
 
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.pay.sdk.community.R;
 
 /**
@@ -10,9 +10,9 @@ import com.garnorio.pay.sdk.community.R;
  */
 class FloorReplyClickListener implements View.OnClickListener {
     final CommunityCommentAdapter adapter;
-    final AccountInfo3 floor;
+    final CommentFloorBean floor;
 
-    public FloorReplyClickListener(CommunityCommentAdapter adapter, AccountInfo3 floor) {
+    public FloorReplyClickListener(CommunityCommentAdapter adapter, CommentFloorBean floor) {
         this.adapter = adapter;
         this.floor = floor;
     }

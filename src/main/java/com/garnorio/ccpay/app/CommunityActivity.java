@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.garnorio.ccpay.R;
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.bean.CommentBean;
 import com.garnorio.ccpay.bean.detail.DetailBean;
 import com.garnorio.ccpay.bean.detail.ListBean;
@@ -115,7 +115,7 @@ public class CommunityActivity extends BaseTitleFragmentActivity {
         }
 
         @Override
-        public void onComment(AccountInfo3 floor, CommentBean comment) {
+        public void onComment(CommentFloorBean floor, CommentBean comment) {
             subject.onReplyAdded(floor, comment);
         }
     }

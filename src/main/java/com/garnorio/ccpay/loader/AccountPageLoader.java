@@ -2,7 +2,7 @@ package com.garnorio.ccpay.loader;
 
 import android.content.Context;
 
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.bean.detail.DetailBean;
 import com.garnorio.ccpay.net.CompositeApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
@@ -18,7 +18,7 @@ public class AccountPageLoader extends CompositeApiRequest {
 
     public AccountPageLoader(Context context, String transactionNo, HttpCallback callback) {
         super(context, callback);
-        // The first request must yield an AccountInfo3 and the second a List, as cast in addData.
+        // The first request must yield an CommentFloorBean and the second a List, as cast in addData.
         // Comments start at page 1 with 10 per page.
         addRequests(
                 new MoneyPayRequest(context, transactionNo,null),
@@ -40,7 +40,7 @@ public class AccountPageLoader extends CompositeApiRequest {
     public void addData(int requestCode, DetailBean resultHolder, Object result) {
         // Other codes are dropped. Items only grows, so repeated code 1 results accumulate.
         if (requestCode == 0) {
-            resultHolder.account = (AccountInfo3) result;
+            resultHolder.account = (CommentFloorBean) result;
         } else if (requestCode == 1) {
             resultHolder.items.addAll((List) result);
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.bean.CommentBean;
 import com.garnorio.ccpay.bean.EmojiBean;
 import com.garnorio.ccpay.bean.OrderInfo;
@@ -428,7 +428,7 @@ public class ReplyFragment extends SwitchFragment implements DataListener, Reply
      * 评论事件
      */
     @Override
-    public void onComment(AccountInfo3 userInfo, CommentBean comment) {
+    public void onComment(CommentFloorBean userInfo, CommentBean comment) {
         if (commentSource != null) {
             commentSource.onComment(userInfo, comment);
         }

@@ -1,6 +1,6 @@
 package com.garnorio.ccpay.bean.detail;
 
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public class DetailBean {
     /**
      * Stays null until assigned. items starts as an empty list rather than null.
      */
-    public AccountInfo3 account;
+    public CommentFloorBean account;
 
     // 记录列表
     public List items = new ArrayList();

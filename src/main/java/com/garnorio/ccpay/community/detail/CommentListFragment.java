@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.garnorio.ccpay.adapter.BaseListAdapter;
 import com.garnorio.ccpay.adapter.FloorAdapter;
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.bean.CommentBean;
 import com.garnorio.ccpay.net.request.community.CommentListRequest;
 import com.garnorio.ccpay.page.base.ListFooterFragment;
@@ -31,7 +31,7 @@ public class CommentListFragment extends ListFooterFragment implements
     /**
      * 实体bean
      */
-    private AccountInfo3 entityComment;
+    private CommentFloorBean entityComment;
 
     /**
      * Header row that shows the entity comment. It is cleared and nulled in releaseFooter.
@@ -113,7 +113,7 @@ public class CommentListFragment extends ListFooterFragment implements
         return new FloorAdapter(mContext, getItems(), this);
     }
 
-    public void setEntityAndComments(AccountInfo3 entityComment, List comments) {
+    public void setEntityAndComments(CommentFloorBean entityComment, List comments) {
         this.entityComment = entityComment;
         // Copies into a new list so later changes to the caller's list are not shown. comments
         // must not be null.
@@ -122,7 +122,7 @@ public class CommentListFragment extends ListFooterFragment implements
     }
 
     @Override
-    public void onCommentReplied(AccountInfo3 entity, CommentBean commentItemBean) {
+    public void onCommentReplied(CommentFloorBean entity, CommentBean commentItemBean) {
         // A null reply is ignored. Otherwise it is appended at the end and the empty state is
         // recomputed.
         if (commentItemBean != null) {

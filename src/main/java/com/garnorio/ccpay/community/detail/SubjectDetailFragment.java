@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.garnorio.ccpay.adapter.BaseListAdapter;
 import com.garnorio.ccpay.adapter.CommunityCommentAdapter;
 import com.garnorio.ccpay.adapter.SortChangeListener;
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.bean.CommentBean;
 import com.garnorio.ccpay.bean.HeaderBean;
 import com.garnorio.ccpay.page.base.ListFooterFragment;
@@ -301,7 +301,7 @@ public class SubjectDetailFragment extends ListFooterFragment implements SortCha
     }
 
     @Override
-    public void onReplyAdded(AccountInfo3 account, CommentBean commentBean) {
+    public void onReplyAdded(CommentFloorBean account, CommentBean commentBean) {
         // A null account changes nothing. With "floor_desc" the reply goes on top. In ascending
         // order it is appended only if the list is empty or the last page is partial. Example:
         // with 23 rows it becomes row 24. With 20 rows it is not added, and paging is bound so it

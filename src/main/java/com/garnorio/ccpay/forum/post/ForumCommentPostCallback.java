@@ -17,7 +17,7 @@ class ForumCommentPostCallback extends EmptyRequestListener {
 
 	@Override
 	public void onSuccess(Object obj) {
-		// On success parseResult puts AccountInfo3 in second, and that is passed to the listener.
+		// On success parseResult puts CommentFloorBean in second, and that is passed to the listener.
 		Pair2 tmp = (Pair2)obj;
 		task.notifySucceeded(tmp.second);
 	}

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.forum.post;
 
 import android.content.Context;
 
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
 import com.garnorio.ccpay.net.Pair2;
@@ -32,8 +32,8 @@ public class ForumCommentPostRequest extends ApiRequest {
 			boolean success = obj.getBoolean("isSuccess");
 			if (success) {
 				JSONObject results = obj.getJSONObject("results");
-				// Success wraps the results object in AccountInfo3 under code 200.
-				AccountInfo3 info = new AccountInfo3(results);
+				// Success wraps the results object in CommentFloorBean under code 200.
+				CommentFloorBean info = new CommentFloorBean(results);
 				return new Pair2(200, info);
 			}
 			String msg = obj.optString("msg");

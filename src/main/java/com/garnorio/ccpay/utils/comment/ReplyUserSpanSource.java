@@ -1,6 +1,6 @@
 package com.garnorio.ccpay.utils.comment;
 
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.bean.CommentBean;
 
 /**
@@ -11,5 +11,5 @@ public interface ReplyUserSpanSource {
 
     ReplyUserSpan getReplyUserSpan();
 
-    void onComment(AccountInfo3 floor, CommentBean comment);
+    void onComment(CommentFloorBean floor, CommentBean comment);
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.bean.UserInfoBean;
 import com.garnorio.ccpay.utils.DensityUtils;
 import com.garnorio.ccpay.utils.span.CommentEventListener;
@@ -44,7 +44,7 @@ public class CommunityCommentLayout extends LinearLayout {
         addView(floorView);
     }
 
-    public void setEntityCommentBean(final AccountInfo3 comment, final CommentEventListener listener) {
+    public void setEntityCommentBean(final CommentFloorBean comment, final CommentEventListener listener) {
         if (userInfoLayout == null || userInfoLayout.getParent() != this) {
             removeAllViews();
             buildViews();

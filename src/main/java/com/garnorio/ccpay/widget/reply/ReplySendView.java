@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.bean.CommentBean;
 import com.garnorio.ccpay.forum.post.ForumCommentPostTask;
 import com.garnorio.ccpay.forum.post.PostTaskListener;
@@ -119,7 +119,7 @@ public class ReplySendView extends TextView implements View.OnClickListener {
                         comment.time = System.currentTimeMillis();
                     }
                     if (replySource != null) {
-                        replySource.onComment(obj instanceof AccountInfo3 ? (AccountInfo3) obj : null, comment);
+                        replySource.onComment(obj instanceof CommentFloorBean ? (CommentFloorBean) obj : null, comment);
                     }
                 }
             });

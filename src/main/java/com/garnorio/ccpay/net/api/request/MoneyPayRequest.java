@@ -2,7 +2,7 @@ package com.garnorio.ccpay.net.api.request;
 
 import android.content.Context;
 
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
 import com.garnorio.ccpay.net.Pair2;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import java.util.TreeMap;
 
 /**
- * One comment (v3.forum.commentDetail): comment_id; the result is the comment as AccountInfo3.
+ * One comment (v3.forum.commentDetail): comment_id; the result is the comment as CommentFloorBean.
  * AccountPageLoader sends it together with the first page of its replies.
  */
 public class MoneyPayRequest extends ApiRequest {
@@ -36,7 +36,7 @@ public class MoneyPayRequest extends ApiRequest {
             if (!data.getBoolean("isSuccess")) {
                 return new Pair2(-1, data.optString("msg"));
             }
-            return new Pair2(200, new AccountInfo3(data.getJSONObject("results")));
+            return new Pair2(200, new CommentFloorBean(data.getJSONObject("results")));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.network.api.community;
 
 import android.content.Context;
 
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.net.HttpCallback;
 import com.garnorio.ccpay.net.ResultsListRequest;
 
@@ -12,7 +12,7 @@ import java.util.TreeMap;
 
 /**
  * 帖子的楼层列表（v3.forum.commentList）：subject_id、sort_type（"floor_desc" 为倒序）、page、page_size；
- * 结果为 AccountInfo3 列表。
+ * 结果为 CommentFloorBean 列表。
  */
 public class PagedListRequest extends ResultsListRequest {
     private final String subjectId;
@@ -39,6 +39,6 @@ public class PagedListRequest extends ResultsListRequest {
 
     @Override
     protected Object parseItem(JSONObject item) throws Exception {
-        return new AccountInfo3(item);
+        return new CommentFloorBean(item);
     }
 }

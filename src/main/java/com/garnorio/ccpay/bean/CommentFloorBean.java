@@ -5,16 +5,16 @@ import org.json.JSONObject;
 /**
  * 社区楼层（评论发布结果）。
  */
-public class AccountInfo3 {
+public class CommentFloorBean {
     public String commentId;
     public int floorNum;
     public int type;
     public UserInfoBean user;
 
-    public AccountInfo3() {
+    public CommentFloorBean() {
     }
 
-    public AccountInfo3(JSONObject json) {
+    public CommentFloorBean(JSONObject json) {
         if (json == null) {
             return;
         }
