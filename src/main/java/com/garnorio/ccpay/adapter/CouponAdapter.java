@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garnorio.ccpay.bean.CouponBean2;
+import com.garnorio.ccpay.bean.ReceivableCouponBean;
 import com.garnorio.ccpay.utils.ActivityManager2;
 import com.garnorio.ccpay.utils.DateUtils2;
 import com.garnorio.ccpay.utils.ViewUtils;
@@ -34,7 +34,7 @@ public class CouponAdapter extends CouponAdapter3 {
         TextView detailView = ((TextView) convertView.findViewById(R.id.layout_game_coupon_item_use_notice_tv));
         TextView gameName = ((TextView) convertView.findViewById(R.id.layout_game_coupon_item_use_limit));
         //获取数据
-        CouponBean2 entityData = (CouponBean2) items.get(position);
+        ReceivableCouponBean entityData = (ReceivableCouponBean) items.get(position);
         // Held weakly, so the registered coupon does not keep the row view alive.
         entityData.countdownViewRef = new WeakReference<>(countdownView);
         //显示有效期

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garnorio.ccpay.bean.CouponBean2;
+import com.garnorio.ccpay.bean.ReceivableCouponBean;
 import com.garnorio.ccpay.dialog.LoginDialogManager;
 import com.garnorio.ccpay.sdk.event.PayResultHub;
 import com.garnorio.ccpay.net.request.BuyCouponRequest;
@@ -53,7 +53,7 @@ public class CouponAdapter3 extends BaseListAdapter implements PayResultListener
      */
     @Override
     public void bindView(Context context, int i, View view) {
-        CouponBean2 item = (CouponBean2) items.get(i);
+        ReceivableCouponBean item = (ReceivableCouponBean) items.get(i);
         TextView price = (TextView) view.findViewById(R.id.layout_game_coupon_item_price);
         TextView availableNotice = (TextView) view.findViewById(R.id.layout_game_coupon_item_available_notice);
         countdownView = (TextView) view.findViewById(R.id.layout_game_coupon_item_countdown);
@@ -78,7 +78,7 @@ public class CouponAdapter3 extends BaseListAdapter implements PayResultListener
      * Stores item.id for onPayResult. A priced coupon is bought directly; a free coupon has its
      * stock checked first.
      */
-    private void startTake(CouponBean2 item, int n) {
+    private void startTake(ReceivableCouponBean item, int n) {
         pendingOrderNum = item.id;
         if (item.price > 0) {
             requestBuyCoupon(item.id, n);
@@ -144,7 +144,7 @@ public class CouponAdapter3 extends BaseListAdapter implements PayResultListener
      * Static bridges that let the listener and callback classes reach the adapter's private
      * members.
      */
-    public static void takeCoupon(CouponAdapter3 adapter, CouponBean2 item, int n) {
+    public static void takeCoupon(CouponAdapter3 adapter, ReceivableCouponBean item, int n) {
         adapter.startTake(item, n);
     }
 

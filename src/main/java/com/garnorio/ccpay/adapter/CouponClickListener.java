@@ -3,7 +3,7 @@ package com.garnorio.ccpay.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.garnorio.ccpay.bean.CouponBean2;
+import com.garnorio.ccpay.bean.ReceivableCouponBean;
 import com.garnorio.ccpay.utils.ToastUtils;
 import com.garnorio.pay.sdk.user.R;
 
@@ -12,10 +12,10 @@ import com.garnorio.pay.sdk.user.R;
  */
 class CouponClickListener implements View.OnClickListener {
     final CouponAdapter3 adapter;
-    final CouponBean2 coupon;
+    final ReceivableCouponBean coupon;
     final Context context;
 
-    public CouponClickListener(CouponAdapter3 adapter, CouponBean2 coupon, Context context) {
+    public CouponClickListener(CouponAdapter3 adapter, ReceivableCouponBean coupon, Context context) {
         this.adapter = adapter;
         this.coupon = coupon;
         this.context = context;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garnorio.ccpay.adapter.CouponAdapter3;
 import com.garnorio.ccpay.adapter.StringCallback;
-import com.garnorio.ccpay.bean.CouponBean2;
+import com.garnorio.ccpay.bean.ReceivableCouponBean;
 import com.garnorio.ccpay.listener.DialogDismissAction;
 import com.garnorio.ccpay.utils.DensityUtils;
 import com.garnorio.pay.sdk.user.R;
@@ -91,7 +91,7 @@ public class ReceivableCouponDialog extends BaseDialog implements StringCallback
     public void onResult(String id) {
         List list = new ArrayList();
         // TextUtils.equals also matches when both ids are null.
-        for (CouponBean2 bean : (List<CouponBean2>) this.coupons) {
+        for (ReceivableCouponBean bean : (List<ReceivableCouponBean>) this.coupons) {
             if (TextUtils.equals(bean.couponId, id)) {
                 bean.remainCount--;
                 bean.receiveState = 1;

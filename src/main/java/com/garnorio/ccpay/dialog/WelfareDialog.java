@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.garnorio.ccpay.adapter.CouponAdapter3;
 import com.garnorio.ccpay.adapter.RebateAdapter;
 import com.garnorio.ccpay.adapter.StringCallback;
-import com.garnorio.ccpay.bean.CouponBean2;
+import com.garnorio.ccpay.bean.ReceivableCouponBean;
 import com.garnorio.ccpay.listener.DialogDismissAction;
 import com.garnorio.ccpay.utils.DensityUtils;
 import com.garnorio.pay.sdk.lion.R;
@@ -243,13 +243,13 @@ public class WelfareDialog extends BaseDialog implements StringCallback {
     }
 
     /**
-     * Called with the id of a coupon that was received. couponData must hold CouponBean2 items, or
+     * Called with the id of a coupon that was received. couponData must hold ReceivableCouponBean items, or
      * the cast in the loop throws.
      */
     @Override
     public void onResult(String id) {
-        List<CouponBean2> lists = new ArrayList<>();
-        for (CouponBean2 couponBean : (List<CouponBean2>) couponData) {
+        List<ReceivableCouponBean> lists = new ArrayList<>();
+        for (ReceivableCouponBean couponBean : (List<ReceivableCouponBean>) couponData) {
             // Every entry with a matching id is changed in place: remainingCount drops by one (3
             // becomes 2) and status becomes 1.
             if (TextUtils.equals(couponBean.id, id)) {

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.request;
 
 import android.content.Context;
 
-import com.garnorio.ccpay.bean.CouponBean2;
+import com.garnorio.ccpay.bean.ReceivableCouponBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
 import com.garnorio.ccpay.net.Pair2;
@@ -35,7 +35,7 @@ public class CouponReceiveListRequest extends ApiRequest {
                     .getJSONObject(apiMethod);
             boolean isSuccess = jsonObject.getBoolean("isSuccess");
             if (isSuccess) {
-                ArrayList<CouponBean2> list = new ArrayList<CouponBean2>();
+                ArrayList<ReceivableCouponBean> list = new ArrayList<ReceivableCouponBean>();
                 // get throws when "results" is missing, which gives ERROR_RESULT. A present but
                 // non-array value, such as null or an object, gives an empty list with 200.
                 if (jsonObject.get("results") instanceof JSONArray) {
@@ -45,7 +45,7 @@ public class CouponReceiveListRequest extends ApiRequest {
                         // An element that is not an object throws, and the whole page is discarded
                         // as ERROR_RESULT.
                         JSONObject jsonObject2 = jsonArray.getJSONObject(i);
-                        list.add(new CouponBean2(jsonObject2));
+                        list.add(new ReceivableCouponBean(jsonObject2));
                     }
                 }
                 return new Pair2(200, list);

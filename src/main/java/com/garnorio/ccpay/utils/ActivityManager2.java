@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garnorio.ccpay.bean.CouponBean2;
+import com.garnorio.ccpay.bean.ReceivableCouponBean;
 import com.garnorio.pay.sdk.user.R;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public class ActivityManager2 implements Runnable {
     private static ActivityManager2 instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Map<Context, List<CouponBean2>> coupons = new HashMap<>();
+    private final Map<Context, List<ReceivableCouponBean>> coupons = new HashMap<>();
     private final Map<Context, Long> deadlines = new HashMap<>();
     private boolean running;
 
@@ -37,8 +37,8 @@ public class ActivityManager2 implements Runnable {
     /**
      * 登记页面上的一张代金券。
      */
-    public void register(Context context, CouponBean2 coupon) {
-        List<CouponBean2> list = coupons.get(context);
+    public void register(Context context, ReceivableCouponBean coupon) {
+        List<ReceivableCouponBean> list = coupons.get(context);
         if (list == null) {
             list = new ArrayList<>();
             coupons.put(context, list);
@@ -55,7 +55,7 @@ public class ActivityManager2 implements Runnable {
     public void register(Context context, long until) {
         deadlines.put(context, until);
         if (!coupons.containsKey(context)) {
-            coupons.put(context, new ArrayList<CouponBean2>());
+            coupons.put(context, new ArrayList<ReceivableCouponBean>());
         }
         start();
     }
@@ -79,9 +79,9 @@ public class ActivityManager2 implements Runnable {
     @Override
     public void run() {
         long now = System.currentTimeMillis();
-        Iterator<Map.Entry<Context, List<CouponBean2>>> it = coupons.entrySet().iterator();
+        Iterator<Map.Entry<Context, List<ReceivableCouponBean>>> it = coupons.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<Context, List<CouponBean2>> entry = it.next();
+            Map.Entry<Context, List<ReceivableCouponBean>> entry = it.next();
             Context context = entry.getKey();
             Long until = deadlines.get(context);
             if (ActivityLauncher.isContextDestroyed(context) || (until != null && now > until)) {
@@ -89,7 +89,7 @@ public class ActivityManager2 implements Runnable {
                 it.remove();
                 continue;
             }
-            for (CouponBean2 coupon : entry.getValue()) {
+            for (ReceivableCouponBean coupon : entry.getValue()) {
                 if (coupon.remainingTime <= 0) {
                     continue;
                 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * 可领取的代金券（appCoupon.receiveList）。remainingTime 为毫秒，countdownViewRef 指向显示倒计时的视图。
  */
-public class CouponBean2 {
+public class ReceivableCouponBean {
     public String id;
     public String couponId;
     public double amount;
@@ -23,10 +23,10 @@ public class CouponBean2 {
     public long remainingTime;
     public WeakReference<TextView> countdownViewRef;
 
-    public CouponBean2() {
+    public ReceivableCouponBean() {
     }
 
-    public CouponBean2(JSONObject json) {
+    public ReceivableCouponBean(JSONObject json) {
         if (json == null) {
             return;
         }
