@@ -10,12 +10,12 @@ import com.garnorio.pay.sdk.user.R;
  */
 class CouponNoticeToggleListener implements View.OnClickListener{
 
-    final CouponAdapter2 owner;
+    final UserCouponAdapter owner;
 
     final View noticeLayout;
     final TextView arrowView;
 
-    public CouponNoticeToggleListener(CouponAdapter2 owner, View noticeLayout,
+    public CouponNoticeToggleListener(UserCouponAdapter owner, View noticeLayout,
                                       TextView arrowView){
         this.owner = owner;
         this.noticeLayout = noticeLayout;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.garnorio.ccpay.adapter.CouponAdapter2;
+import com.garnorio.ccpay.adapter.UserCouponAdapter;
 import com.garnorio.ccpay.bean.CouponBean;
 import com.garnorio.ccpay.utils.DensityUtils;
 import com.garnorio.pay.sdk.user.R;
@@ -40,7 +40,7 @@ public class PendingCouponDialog extends ReceivableCouponDialog {
 
         couponList.setDivider(mContext.getResources().getDrawable(R.color.lion_common_transparent));
         couponList.setDividerHeight(DensityUtils.dip2px(mContext, 10.0f));
-        CouponAdapter2 couponAdapter = new CouponAdapter2(mContext, coupons);
+        UserCouponAdapter couponAdapter = new UserCouponAdapter(mContext, coupons);
         couponAdapter.setShowUseNotice(true);
         couponList.setAdapter(couponAdapter);
     }

@@ -6,7 +6,7 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.garnorio.ccpay.adapter.BaseListAdapter;
-import com.garnorio.ccpay.adapter.CouponAdapter2;
+import com.garnorio.ccpay.adapter.UserCouponAdapter;
 import com.garnorio.ccpay.request.coupon.ExpiredCouponListRequest;
 import com.garnorio.ccpay.page.base.ListFooterFragment;
 import com.garnorio.ccpay.utils.DensityUtils;
@@ -21,7 +21,7 @@ public class OverdueCouponFragment extends ListFooterFragment {
 
     @Override
     public BaseListAdapter createAdapter() {
-        return new CouponAdapter2(activity, getItems());
+        return new UserCouponAdapter(activity, getItems());
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ListView;
 
 import com.garnorio.ccpay.adapter.BaseListAdapter;
-import com.garnorio.ccpay.adapter.CouponAdapter2;
+import com.garnorio.ccpay.adapter.UserCouponAdapter;
 import com.garnorio.ccpay.request.coupon.ValidCouponListRequest;
 import com.garnorio.ccpay.page.base.ListFooterFragment;
 import com.garnorio.ccpay.utils.DensityUtils;
@@ -19,7 +19,7 @@ public class UnusedCouponFragment extends ListFooterFragment {
 
     @Override
     public BaseListAdapter createAdapter() {
-        return new CouponAdapter2(activity, getItems());
+        return new UserCouponAdapter(activity, getItems());
     }
 
     /**

@@ -20,14 +20,14 @@ import java.util.List;
  * Coupon list adapter. showUseNotice changes the layout of the notice row and hides the notice
  * toggle.
  */
-public class CouponAdapter2 extends BaseListAdapter {
+public class UserCouponAdapter extends BaseListAdapter {
 
     /**
      * 是否显示使用注意事项
      */
     private boolean showUseNotice;
 
-	public CouponAdapter2(Context context, List list) {
+	public UserCouponAdapter(Context context, List list) {
 		super(context, list);
 	}
 
