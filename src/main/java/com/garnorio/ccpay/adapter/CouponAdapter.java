@@ -13,7 +13,7 @@ import com.garnorio.pay.sdk.user.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class CouponAdapter extends CouponAdapter3 {
+public class CouponAdapter extends ReceivableCouponAdapter {
 
 
     public CouponAdapter(Context context, List items) {

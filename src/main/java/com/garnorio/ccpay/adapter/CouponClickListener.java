@@ -11,11 +11,11 @@ import com.garnorio.pay.sdk.user.R;
  * 确认领取监听
  */
 class CouponClickListener implements View.OnClickListener {
-    final CouponAdapter3 adapter;
+    final ReceivableCouponAdapter adapter;
     final ReceivableCouponBean coupon;
     final Context context;
 
-    public CouponClickListener(CouponAdapter3 adapter, ReceivableCouponBean coupon, Context context) {
+    public CouponClickListener(ReceivableCouponAdapter adapter, ReceivableCouponBean coupon, Context context) {
         this.adapter = adapter;
         this.coupon = coupon;
         this.context = context;
@@ -30,6 +30,6 @@ class CouponClickListener implements View.OnClickListener {
         if (coupon.isReceived())
             ToastUtils.showLongToast(adapter.mContext, context.getResources().getString(R.string.lion_toast_had_get_coupon));
         else
-            CouponAdapter3.takeCoupon(adapter, coupon, 1);
+            ReceivableCouponAdapter.takeCoupon(adapter, coupon, 1);
     }
 }

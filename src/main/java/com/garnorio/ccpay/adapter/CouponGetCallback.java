@@ -10,11 +10,11 @@ import com.garnorio.pay.sdk.user.R;
  * 确认领取回调
  */
 class CouponGetCallback extends EmptyRequestListener {
-    final CouponAdapter3 adapter;
+    final ReceivableCouponAdapter adapter;
     final String orderNum;
     final int couponNum;
 
-    public CouponGetCallback(CouponAdapter3 adapter, String orderNum, int couponNum) {
+    public CouponGetCallback(ReceivableCouponAdapter adapter, String orderNum, int couponNum) {
         this.adapter = adapter;
         this.orderNum = orderNum;
         this.couponNum = couponNum;
@@ -45,7 +45,7 @@ class CouponGetCallback extends EmptyRequestListener {
 
         if (inStock) {
             LoginDialogManager.getInstance().showLoading(adapter.mContext, adapter.mContext.getResources().getString(R.string.lion_dlg_get_coupon_order_info), false);
-            CouponAdapter3.requestGetCoupon(adapter, orderNum, couponNum);
+            ReceivableCouponAdapter.requestGetCoupon(adapter, orderNum, couponNum);
         } else {
             ToastUtils.showLongToastRes(adapter.mContext, R.string.lion_toast_num_is_has);
         }

@@ -11,10 +11,10 @@ import com.garnorio.ccpay.utils.navigator.AntiAddictSystemNavigator;
  * 领取卡券订单回调
  */
 class CouponOrderCallback extends EmptyRequestListener {
-    final CouponAdapter3 adapter;
+    final ReceivableCouponAdapter adapter;
     final String orderNum;
 
-    public CouponOrderCallback(CouponAdapter3 adapter, String orderNum) {
+    public CouponOrderCallback(ReceivableCouponAdapter adapter, String orderNum) {
         this.adapter = adapter;
         this.orderNum = orderNum;
     }
@@ -29,8 +29,8 @@ class CouponOrderCallback extends EmptyRequestListener {
         if (!adapter.isFinishing()) {
             ToastUtils.showLongToast(adapter.mContext, errorMsg);
             if (errorCode == 10105) {
-                if (CouponAdapter3.getCallback(adapter) != null) {
-                    CouponAdapter3.getCallback(adapter).onResult(orderNum);
+                if (ReceivableCouponAdapter.getCallback(adapter) != null) {
+                    ReceivableCouponAdapter.getCallback(adapter).onResult(orderNum);
                 }
             }
         }

@@ -8,11 +8,11 @@ import com.garnorio.ccpay.utils.navigator.AntiAddictSystemNavigator;
  * 购买卡券回调
  */
 class CouponStatusCallback extends EmptyRequestListener {
-    final CouponAdapter3 adapter;
+    final ReceivableCouponAdapter adapter;
     final String orderNum;
     final int couponNum;
 
-    public CouponStatusCallback(CouponAdapter3 adapter, String orderNum, int couponNum) {
+    public CouponStatusCallback(ReceivableCouponAdapter adapter, String orderNum, int couponNum) {
         this.adapter = adapter;
         this.orderNum = orderNum;
         this.couponNum = couponNum;

@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import com.garnorio.ccpay.adapter.BaseListAdapter;
 import com.garnorio.ccpay.adapter.CouponAdapter;
-import com.garnorio.ccpay.adapter.CouponAdapter3;
+import com.garnorio.ccpay.adapter.ReceivableCouponAdapter;
 import com.garnorio.ccpay.adapter.StringCallback;
 import com.garnorio.ccpay.request.CouponReceiveListRequest;
 import com.garnorio.ccpay.page.base.ListFooterFragment;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class UnusedCouponFragment extends ListFooterFragment implements StringCallback {
 
-    private CouponAdapter3 couponService;
+    private ReceivableCouponAdapter couponService;
 
     public static void loadFirstPage(UnusedCouponFragment fragment) {
         fragment.resetList();

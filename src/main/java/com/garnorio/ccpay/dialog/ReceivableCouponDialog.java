@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.garnorio.ccpay.adapter.CouponAdapter3;
+import com.garnorio.ccpay.adapter.ReceivableCouponAdapter;
 import com.garnorio.ccpay.adapter.StringCallback;
 import com.garnorio.ccpay.bean.ReceivableCouponBean;
 import com.garnorio.ccpay.listener.DialogDismissAction;
@@ -24,7 +24,7 @@ public class ReceivableCouponDialog extends BaseDialog implements StringCallback
 
     private ListView listView;
 
-    private CouponAdapter3 adapter;
+    private ReceivableCouponAdapter adapter;
 
     private List coupons;
     // 取消弹框时，执行方法
@@ -79,7 +79,7 @@ public class ReceivableCouponDialog extends BaseDialog implements StringCallback
         // A transparent divider with a 7dp height leaves empty gaps between the coupons.
         listView.setDivider(mContext.getResources().getDrawable(R.color.lion_common_transparent));
         listView.setDividerHeight(DensityUtils.dip2px(mContext, 7));
-        adapter = new CouponAdapter3(mContext, coupons).setCallback(this);
+        adapter = new ReceivableCouponAdapter(mContext, coupons).setCallback(this);
         listView.setAdapter(adapter);
     }
 

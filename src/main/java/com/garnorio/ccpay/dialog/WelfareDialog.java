@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.garnorio.ccpay.adapter.CouponAdapter3;
+import com.garnorio.ccpay.adapter.ReceivableCouponAdapter;
 import com.garnorio.ccpay.adapter.RebateAdapter;
 import com.garnorio.ccpay.adapter.StringCallback;
 import com.garnorio.ccpay.bean.ReceivableCouponBean;
@@ -34,7 +34,7 @@ public class WelfareDialog extends BaseDialog implements StringCallback {
 
     // 列表适配器
     private RebateAdapter rebateAdapter;
-    private CouponAdapter3 couponAdapter;
+    private ReceivableCouponAdapter couponAdapter;
     // 返利数据
     private List rebateData;
     // 优惠券数据
@@ -238,7 +238,7 @@ public class WelfareDialog extends BaseDialog implements StringCallback {
         couponList.setDividerHeight(DensityUtils.dip2px(mContext, 7.0F));
 
         // This dialog receives the adapter's result callback through onResult.
-        couponAdapter = new CouponAdapter3(mContext, couponData).setCallback(this);
+        couponAdapter = new ReceivableCouponAdapter(mContext, couponData).setCallback(this);
         couponList.setAdapter(couponAdapter);
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * 卡券列表
  */
-public class CouponAdapter3 extends BaseListAdapter implements PayResultListener {
+public class ReceivableCouponAdapter extends BaseListAdapter implements PayResultListener {
 
     /**
      * countdownView and getButton always point to the views of the most recently bound row.
@@ -32,12 +32,12 @@ public class CouponAdapter3 extends BaseListAdapter implements PayResultListener
     /**
      * Registers itself with PayResultHub so payment results reach onPayResult.
      */
-    public CouponAdapter3(Context context, List items) {
+    public ReceivableCouponAdapter(Context context, List items) {
         super(context, items);
         PayResultHub.getInstance().addPayResultListener(this);
     }
 
-    public CouponAdapter3 setCallback(StringCallback callback) {
+    public ReceivableCouponAdapter setCallback(StringCallback callback) {
         this.callback = callback;
         return this;
     }
@@ -144,15 +144,15 @@ public class CouponAdapter3 extends BaseListAdapter implements PayResultListener
      * Static bridges that let the listener and callback classes reach the adapter's private
      * members.
      */
-    public static void takeCoupon(CouponAdapter3 adapter, ReceivableCouponBean item, int n) {
+    public static void takeCoupon(ReceivableCouponAdapter adapter, ReceivableCouponBean item, int n) {
         adapter.startTake(item, n);
     }
 
-    public static void requestGetCoupon(CouponAdapter3 adapter, String orderNum, int number) {
+    public static void requestGetCoupon(ReceivableCouponAdapter adapter, String orderNum, int number) {
         adapter.requestGetCouponOrder(orderNum, number);
     }
 
-    public static StringCallback getCallback(CouponAdapter3 adapter) {
+    public static StringCallback getCallback(ReceivableCouponAdapter adapter) {
         return adapter.callback;
     }
 }
