@@ -10,13 +10,13 @@ import com.garnorio.ccpay.utils.ActivityNavigator;
  */
 class RebateClickListener2 implements View.OnClickListener{
 
-    final RebateAdapter2 owner;
+    final MyRebateAdapter owner;
     final RebateInfo rebateInfo;
 
     /**
      * Holds the item bound at the time of the click, not the row's position.
      */
-    public RebateClickListener2(RebateAdapter2 owner, RebateInfo rebateInfo){
+    public RebateClickListener2(MyRebateAdapter owner, RebateInfo rebateInfo){
         this.owner = owner;
         this.rebateInfo = rebateInfo;
     }

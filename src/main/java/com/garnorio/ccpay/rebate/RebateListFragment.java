@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garnorio.ccpay.adapter.BaseListAdapter;
-import com.garnorio.ccpay.adapter.RebateAdapter2;
+import com.garnorio.ccpay.adapter.MyRebateAdapter;
 import com.garnorio.ccpay.bean.CustomerConfBean;
 import com.garnorio.ccpay.sdk.callback.BackPressHub;
 import com.garnorio.ccpay.sdk.callback.BackPressListener;
@@ -171,7 +171,7 @@ public class RebateListFragment extends ListFooterFragment implements BackPressL
     public BaseListAdapter createAdapter() {
         // The adapter is built on dataList, so addData followed by notifyDataSetChanged is enough
         // to update the rows.
-        return new RebateAdapter2(mActivity, dataList);
+        return new MyRebateAdapter(mActivity, dataList);
     }
 
     @Override

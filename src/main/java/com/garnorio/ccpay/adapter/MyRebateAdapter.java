@@ -17,9 +17,9 @@ import java.util.List;
 /**
  * Adapter for the user's own rebate applications. Each item in the list must be a RebateInfo.
  */
-public class RebateAdapter2 extends BaseListAdapter {
+public class MyRebateAdapter extends BaseListAdapter {
 
-    public RebateAdapter2(Context context, List list) {
+    public MyRebateAdapter(Context context, List list) {
         super(context, list);
     }
 
