@@ -80,6 +80,6 @@ public class MyRebateAdapter extends BaseListAdapter {
             statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
         // 设置点击事件
-        convertView.setOnClickListener(new RebateClickListener2(this, rebateInfo));
+        convertView.setOnClickListener(new MyRebateClickListener(this, rebateInfo));
     }
 }

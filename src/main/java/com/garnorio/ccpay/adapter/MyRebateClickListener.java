@@ -8,7 +8,7 @@ import com.garnorio.ccpay.utils.ActivityNavigator;
 /**
  * Row click for a rebate application. It opens the detail screen for that application's id.
  */
-class RebateClickListener2 implements View.OnClickListener{
+class MyRebateClickListener implements View.OnClickListener{
 
     final MyRebateAdapter owner;
     final RebateInfo rebateInfo;
@@ -16,7 +16,7 @@ class RebateClickListener2 implements View.OnClickListener{
     /**
      * Holds the item bound at the time of the click, not the row's position.
      */
-    public RebateClickListener2(MyRebateAdapter owner, RebateInfo rebateInfo){
+    public MyRebateClickListener(MyRebateAdapter owner, RebateInfo rebateInfo){
         this.owner = owner;
         this.rebateInfo = rebateInfo;
     }
