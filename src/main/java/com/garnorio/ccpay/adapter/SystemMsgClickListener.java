@@ -10,10 +10,10 @@ import com.garnorio.ccpay.utils.launcher.StatisticsUtils;
  */
 class SystemMsgClickListener implements View.OnClickListener {
 
-    final SystemMsgAdapter2 owner;
+    final MsgListAdapter owner;
     final MsgBean message;
 
-    public SystemMsgClickListener(SystemMsgAdapter2 owner, MsgBean message) {
+    public SystemMsgClickListener(MsgListAdapter owner, MsgBean message) {
         this.owner = owner;
         this.message = message;
     }

@@ -11,9 +11,9 @@ class SystemMsgHolder {
     TextView descView;
     TextView timeView;
 
-    final SystemMsgAdapter2 owner;
+    final MsgListAdapter owner;
 
-    SystemMsgHolder(SystemMsgAdapter2 ownerIn) {
+    SystemMsgHolder(MsgListAdapter ownerIn) {
 
         owner = ownerIn;
     }

@@ -3,7 +3,7 @@ package com.garnorio.ccpay.page;
 import android.content.Context;
 
 import com.garnorio.ccpay.adapter.BaseListAdapter;
-import com.garnorio.ccpay.adapter.SystemMsgAdapter2;
+import com.garnorio.ccpay.adapter.MsgListAdapter;
 import com.garnorio.ccpay.request.MsgListRequest;
 import com.garnorio.ccpay.page.base.ListFooterFragment;
 
@@ -19,7 +19,7 @@ public class MsgListFragment extends ListFooterFragment {
 
     @Override
     public BaseListAdapter createAdapter() {
-        return new SystemMsgAdapter2(activity, getItems());
+        return new MsgListAdapter(activity, getItems());
     }
 
     /**

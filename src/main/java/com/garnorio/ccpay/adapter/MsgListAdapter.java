@@ -13,9 +13,9 @@ import java.util.List;
 /**
  * System message adapter. It caches child views in a holder stored in the row's tag.
  */
-public class SystemMsgAdapter2 extends BaseListAdapter {
+public class MsgListAdapter extends BaseListAdapter {
 
-    public SystemMsgAdapter2(Context context, List list) {
+    public MsgListAdapter(Context context, List list) {
         super(context, list);
     }
 
