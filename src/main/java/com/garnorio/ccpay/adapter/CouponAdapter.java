@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garnorio.ccpay.bean.ReceivableCouponBean;
-import com.garnorio.ccpay.utils.ActivityManager2;
+import com.garnorio.ccpay.utils.CouponCountdownManager;
 import com.garnorio.ccpay.utils.DateUtils2;
 import com.garnorio.ccpay.utils.ViewUtils;
 import com.garnorio.pay.sdk.user.R;
@@ -38,7 +38,7 @@ public class CouponAdapter extends ReceivableCouponAdapter {
         // Held weakly, so the registered coupon does not keep the row view alive.
         entityData.countdownViewRef = new WeakReference<>(countdownView);
         //显示有效期
-        ActivityManager2.getInstance().register(getContext(), entityData);
+        CouponCountdownManager.getInstance().register(getContext(), entityData);
         // remainingTime is divided by 1000 before formatting. Integer division drops the
         // remainder, e.g. 90500 gives 90.
         countdownView.setText(context.getString(R.string.lion_text_remain,

@@ -11,7 +11,7 @@ import com.garnorio.ccpay.adapter.ReceivableCouponAdapter;
 import com.garnorio.ccpay.adapter.StringCallback;
 import com.garnorio.ccpay.request.CouponReceiveListRequest;
 import com.garnorio.ccpay.page.base.ListFooterFragment;
-import com.garnorio.ccpay.utils.ActivityManager2;
+import com.garnorio.ccpay.utils.CouponCountdownManager;
 import com.garnorio.ccpay.utils.DensityUtils;
 import com.garnorio.pay.sdk.user.R;
 
@@ -78,7 +78,7 @@ public class UnusedCouponFragment extends ListFooterFragment implements StringCa
     @Override
     public void initData() {
         super.initData();
-        ActivityManager2.getInstance().register(activity, Long.MAX_VALUE);
+        CouponCountdownManager.getInstance().register(activity, Long.MAX_VALUE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
 import com.garnorio.ccpay.page.base.BaseFragment;
 import com.garnorio.ccpay.coupon.UnusedCouponFragment;
-import com.garnorio.ccpay.utils.ActivityManager2;
+import com.garnorio.ccpay.utils.CouponCountdownManager;
 import com.garnorio.ccpay.utils.ViewUtils;
 import com.garnorio.ccpay.utils.navigation.AntiAddictSystemNavigator;
 import com.garnorio.ccpay.utils.preferences.UserPreferences;
@@ -68,8 +68,8 @@ public class GetGameCouponActivity extends BaseTitleFragmentActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregisters this activity from ActivityManager2 once it is destroyed.
-        ActivityManager2.getInstance().removeActivity(this);
+        // Unregisters this activity from CouponCountdownManager once it is destroyed.
+        CouponCountdownManager.getInstance().removeActivity(this);
     }
 
     @Override

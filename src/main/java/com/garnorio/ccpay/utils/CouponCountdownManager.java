@@ -19,17 +19,17 @@ import java.util.Map;
 /**
  * 代金券倒计时：按页面登记代金券，每秒把 remainingTime 减一秒并刷新其倒计时视图，页面销毁时移除。
  */
-public class ActivityManager2 implements Runnable {
-    private static ActivityManager2 instance;
+public class CouponCountdownManager implements Runnable {
+    private static CouponCountdownManager instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<Context, List<ReceivableCouponBean>> coupons = new HashMap<>();
     private final Map<Context, Long> deadlines = new HashMap<>();
     private boolean running;
 
-    public static synchronized ActivityManager2 getInstance() {
+    public static synchronized CouponCountdownManager getInstance() {
         if (instance == null) {
-            instance = new ActivityManager2();
+            instance = new CouponCountdownManager();
         }
         return instance;
     }
