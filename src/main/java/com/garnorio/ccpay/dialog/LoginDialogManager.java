@@ -16,7 +16,7 @@ import com.garnorio.ccpay.sdk.CCPaySdk;
 import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.utils.InputViewUtils;
 import com.garnorio.ccpay.utils.Logger;
-import com.garnorio.ccpay.utils.NetworkUtils2;
+import com.garnorio.ccpay.utils.NetworkStateUtils;
 import com.garnorio.ccpay.utils.dialogqueue.DialogQueue;
 import com.garnorio.ccpay.utils.dialogqueue.QueueItem;
 import com.garnorio.ccpay.utils.shanyan.OneKeyLoginManager;
@@ -192,7 +192,7 @@ public class LoginDialogManager {
             showLoginDialog(context, account, pwd, data, loginCallBack);
             return;
         }
-        if (NetworkUtils2.hasSimCard(context)) {
+        if (NetworkStateUtils.hasSimCard(context)) {
             if (OneKeyLoginManager.getInstance().getLoginResult() != null) {
                 OneKeyLoginManager.getInstance().requestCheckFlashStatus(new LocalLoginCallback(this, context, account, pwd, data, loginCallBack));
             } else {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.text.LinkMovement;
 import com.garnorio.ccpay.utils.InputViewUtils;
-import com.garnorio.ccpay.utils.NetworkUtils2;
+import com.garnorio.ccpay.utils.NetworkStateUtils;
 import com.garnorio.ccpay.view.SecurityCode;
 
 /**
@@ -79,7 +79,7 @@ public class PhoneCodeLoginDialog extends BaseDialog {
         //关闭按钮
         View closeButton = (View) findViewById(R.id.lion_dlg_login_close);
         //关闭按钮是否可见
-        closeButton.setVisibility(NetworkUtils2.isLoginCloseEnabled(mContext) ? View.VISIBLE : View.GONE);
+        closeButton.setVisibility(NetworkStateUtils.isLoginCloseEnabled(mContext) ? View.VISIBLE : View.GONE);
         ((SecurityCode) view.findViewById(R.id.lion_dlg_get_security))
                 .setPhoneInput(phoneInput)
                 .setSmsMethod("v3.user.sdk.loginByPhoneNumSendSms");

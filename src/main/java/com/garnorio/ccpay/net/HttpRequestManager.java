@@ -10,7 +10,7 @@ import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.DeviceInfo;
 import com.garnorio.ccpay.utils.Logger;
 import com.garnorio.ccpay.utils.Md5Utils;
-import com.garnorio.ccpay.utils.NetworkUtils2;
+import com.garnorio.ccpay.utils.NetworkStateUtils;
 import com.garnorio.ccpay.utils.UrlConfig;
 import com.garnorio.ccpay.utils.hosts.HostCache;
 import com.garnorio.ccsdk.SdkLogoutListener;
@@ -56,7 +56,7 @@ public class HttpRequestManager {
             String host = new URL(requestUrl).getHost();
 
             // Failures while offline are not counted against the host.
-            if (!NetworkUtils2.isNetworkAvailable(SDK.getInstance().getApplication())) {
+            if (!NetworkStateUtils.isNetworkAvailable(SDK.getInstance().getApplication())) {
                 return;
             }
             // -1 is what PostResponseHandler passes for any failure. Statuses 201–399 change

@@ -10,7 +10,7 @@ import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.EmptyRequestListener;
 import com.garnorio.ccpay.utils.DeviceInfo;
 import com.garnorio.ccpay.utils.Logger;
-import com.garnorio.ccpay.utils.NetworkUtils2;
+import com.garnorio.ccpay.utils.NetworkStateUtils;
 import com.garnorio.ccpay.utils.SystemUiInfo;
 
 import java.util.TreeMap;
@@ -84,7 +84,7 @@ public class PlayLogRequest extends ApiRequest {
     public void postRequest() {
         Logger.logAsArray("playTime >>>> " + playTime);
 
-        Logger.logAsArray("playTime >>>> " + NetworkUtils2.isNetworkAvailable(mContext));
+        Logger.logAsArray("playTime >>>> " + NetworkStateUtils.isNetworkAvailable(mContext));
 
         // A zero play time means there is nothing to report. No request is sent, and the stored
         // values stay in place.
@@ -92,7 +92,7 @@ public class PlayLogRequest extends ApiRequest {
             return;
         }
 
-        if (!NetworkUtils2.isNetworkAvailable(mContext)) {
+        if (!NetworkStateUtils.isNetworkAvailable(mContext)) {
             return;
         }
 

@@ -82,7 +82,7 @@ public class DeviceInfo {
     private void init() {
         ANDROID_ID = orNullText(readUniqueId());
         // Any type other than 1 is reported as "2g/3g", including no connection at all.
-        if (NetworkUtils2.getNetworkType(mContext) == 1) {
+        if (NetworkStateUtils.getNetworkType(mContext) == 1) {
             networkType = "wifi";
         } else {
             networkType = "2g/3g";
@@ -417,7 +417,7 @@ public class DeviceInfo {
                 e.printStackTrace();
             }
             json.put("resolution", encode(getResolution()));
-            json.put("have_wifi", NetworkUtils2.hasWifi(mContext));
+            json.put("have_wifi", NetworkStateUtils.hasWifi(mContext));
             json.put("device_name", encode(getDeviceName()));
             try {
                 // "cell" is the string "{}", not a nested object.

@@ -13,7 +13,7 @@ import com.garnorio.ccpay.app.bindphone.SYAuthBindActivity;
 import com.garnorio.ccpay.dialog.NoticeDialog;
 import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.utils.Logger;
-import com.garnorio.ccpay.utils.NetworkUtils2;
+import com.garnorio.ccpay.utils.NetworkStateUtils;
 
 /**
  * 一键登录辅助类
@@ -30,8 +30,8 @@ public class ShanyanHelper {
      * 判断是否有sim卡, 走绑定闪验逻辑
      */
     public static void bindPhoneAfterSimCheck(final Context context, String text) {
-        Logger.logVarargs("ShanyanHelper", "是否有sim卡 ===> ", NetworkUtils2.hasSimCard(context));
-        if (NetworkUtils2.hasSimCard(context)) {
+        Logger.logVarargs("ShanyanHelper", "是否有sim卡 ===> ", NetworkStateUtils.hasSimCard(context));
+        if (NetworkStateUtils.hasSimCard(context)) {
             // A non-null cached result means requestCheckFlashStatus answers at once without a
             // network request.
             Logger.logVarargs("ShanyanHelper", "闪验记录获取结果是否为空===> ", OneKeyLoginManager.getInstance().getLoginResult() == null);

@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 /**
  * 网络与 SIM 卡状态。getNetworkType：1 为 Wi-Fi，2 为移动网络，0 为无网络。
  */
-public class NetworkUtils2 {
+public class NetworkStateUtils {
 
     private static NetworkInfo activeInfo(Context context) {
         if (context == null) {
