@@ -7,9 +7,9 @@ class DefaultDownloadListener implements DownloadListener {
     /**
      * Back-reference to the manager that created this default listener.
      */
-    final DownloadManager2 manager;
+    final ApkDownloadManager manager;
 
-    public DefaultDownloadListener(DownloadManager2 manager) {
+    public DefaultDownloadListener(ApkDownloadManager manager) {
         this.manager = manager;
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
 import com.garnorio.ccpay.download.DownloadInfo;
-import com.garnorio.ccpay.download.DownloadManager2;
+import com.garnorio.ccpay.download.ApkDownloadManager;
 import com.garnorio.ccpay.utils.Logger;
 
 /**
@@ -41,7 +41,7 @@ public abstract class CcPlayJs {
      */
     @JavascriptInterface
     public int downloadStatusCode(String packageName) {
-        DownloadInfo info = DownloadManager2.getInstance().getDownloadInfo();
+        DownloadInfo info = ApkDownloadManager.getInstance().getDownloadInfo();
         if (info != null && !TextUtils.isEmpty(packageName)
                 && (packageName.equals(info.packageName) || packageName.equals(info.url))) {
             return info.state;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.garnorio.ccpay.bean.ClientPackageBean;
 import com.garnorio.ccpay.download.DownloadInfo;
-import com.garnorio.ccpay.download.DownloadManager2;
+import com.garnorio.ccpay.download.ApkDownloadManager;
 import com.garnorio.ccpay.request.ClientPackageDownloadRequest;
 import com.garnorio.ccpay.sdk.R;
 
@@ -40,7 +40,7 @@ public class LionMarketDlgDownLayout extends LionMarketDownLayout {
                 new ClientPackageDownloadRequest(getContext(), new MarketPackageRequestListener(this)).postRequest();
             } else {
                 // 已经下载完成则显示“安装”字样
-                DownloadInfo downloadInfo = DownloadManager2.getInstance().getDownloadInfo();
+                DownloadInfo downloadInfo = ApkDownloadManager.getInstance().getDownloadInfo();
                 if (downloadInfo != null) {
                     // Only download state 3 shows "install". Any other state, or no download info,
                     // shows "download".

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.garnorio.ccpay.bean.ClientPackageBean;
 import com.garnorio.ccpay.download.DownloadInfo;
-import com.garnorio.ccpay.download.DownloadManager2;
+import com.garnorio.ccpay.download.ApkDownloadManager;
 
 import java.io.File;
 
@@ -54,14 +54,14 @@ public abstract class LionMarketDownLayout extends LinearLayout {
      */
     public void setCachedMarketInfo(ClientPackageBean clientPackageBean) {
         cachedMarketInfo = clientPackageBean;
-        bindData(clientPackageBean, DownloadManager2.getInstance().getDownloadInfo());
+        bindData(clientPackageBean, ApkDownloadManager.getInstance().getDownloadInfo());
     }
 
     /**
      * The package of the downloaded but not installed market file, or null when there is none.
      */
     public PackageInfo getUnInstallInfo() {
-        DownloadInfo downloadInfo = DownloadManager2.getInstance().getDownloadInfo();
+        DownloadInfo downloadInfo = ApkDownloadManager.getInstance().getDownloadInfo();
         if (downloadInfo == null || TextUtils.isEmpty(downloadInfo.destinationPath)
                 || !new File(downloadInfo.destinationPath).exists()) {
             return null;

@@ -12,12 +12,12 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * 下载管理工具类
  */
-public class DownloadManager2 {
+public class ApkDownloadManager {
 
     /**
      * Process-wide singleton, created lazily in getInstance.
      */
-    private static DownloadManager2 instance;
+    private static ApkDownloadManager instance;
     // 默认下载监听器
     private DownloadListener listener;
     // 保存资源的并发
@@ -29,18 +29,18 @@ public class DownloadManager2 {
      * Private, so the only instance comes from getInstance. The default listener keeps a
      * back-reference to this manager.
      */
-    private DownloadManager2() {
+    private ApkDownloadManager() {
         //初始化
         listener = new DefaultDownloadListener(this);
         tasks = new ConcurrentHashMap();
         listeners = new ArrayList();
     }
 
-    public static DownloadManager2 getInstance() {
+    public static ApkDownloadManager getInstance() {
         // Locks on the class so two threads cannot both create an instance.
-        synchronized (DownloadManager2.class) {
+        synchronized (ApkDownloadManager.class) {
             if (instance == null) {
-                instance = new DownloadManager2();
+                instance = new ApkDownloadManager();
             }
         }
         return instance;
