@@ -5,15 +5,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.garnorio.ccpay.R;
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
-import com.garnorio.ccpay.page.WebViewFragment2;
+import com.garnorio.ccpay.page.BaseWebFragment;
 
 /**
- * In-SDK web page: shows the "url" extra in a WebViewFragment2 under the "title" extra. Back goes
+ * In-SDK web page: shows the "url" extra in a BaseWebFragment under the "title" extra. Back goes
  * through the page's history first.
  */
 public class WebViewActivity extends BaseTitleFragmentActivity {
 
-    private WebViewFragment2 webViewFragment;
+    private BaseWebFragment webViewFragment;
 
     @Override
     public int getLayoutId() {
@@ -31,7 +31,7 @@ public class WebViewActivity extends BaseTitleFragmentActivity {
             setTitle(title);
         }
         Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
-        webViewFragment = restored instanceof WebViewFragment2 ? (WebViewFragment2) restored : new WebViewFragment2();
+        webViewFragment = restored instanceof BaseWebFragment ? (BaseWebFragment) restored : new BaseWebFragment();
         webViewFragment.setUrl(getIntent().getStringExtra("url"));
         webViewFragment.attachHost(this);
         if (webViewFragment == restored) {

@@ -7,7 +7,7 @@ import com.garnorio.ccpay.js.CCPayOrderJs;
 /**
  * 自定义fragment，用于加载支付订单
  */
-public class CCPayOrderWebFragment extends WebViewFragment2 {
+public class CCPayOrderWebFragment extends BaseWebFragment {
 
     // 交互互调
     private CCPayOrderJs payOrderJs;

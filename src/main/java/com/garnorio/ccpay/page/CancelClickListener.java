@@ -4,10 +4,10 @@ import android.view.View;
 import android.webkit.JsResult;
 
 class CancelClickListener implements View.OnClickListener {
-    private final WebViewFragment2 host;
+    private final BaseWebFragment host;
     private final JsResult result;
 
-    public CancelClickListener(WebViewFragment2 host, JsResult result) {
+    public CancelClickListener(BaseWebFragment host, JsResult result) {
         this.host = host;
         this.result = result;
     }

@@ -7,9 +7,9 @@ import com.garnorio.ccpay.utils.Logger;
 import com.garnorio.ccpay.utils.launcher.ActivityLauncher;
 
 class CcPayWebBridge extends CcPayJs {
-    final WebViewFragment2 host;
+    final BaseWebFragment host;
 
-    public CcPayWebBridge(WebViewFragment2 host) {
+    public CcPayWebBridge(BaseWebFragment host) {
         this.host = host;
     }
 
@@ -55,9 +55,9 @@ class CcPayWebBridge extends CcPayJs {
     @Override
     public void openWeb(String url, String title, boolean isNew) {
         if (isNew) {
-            ActivityLauncher.openWebWithTitle(WebViewFragment2.getHostActivityU(host), title, url);
+            ActivityLauncher.openWebWithTitle(BaseWebFragment.getHostActivityU(host), title, url);
         } else {
-            ActivityLauncher.openWeb(WebViewFragment2.getHostActivityV(host), url);
+            ActivityLauncher.openWeb(BaseWebFragment.getHostActivityV(host), url);
         }
     }
 

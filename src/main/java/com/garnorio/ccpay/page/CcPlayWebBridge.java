@@ -12,16 +12,16 @@ import com.garnorio.ccpay.utils.router.CommunityRouter;
 
 class CcPlayWebBridge extends CcPlayJs {
 
-    final WebViewFragment2 host;
+    final BaseWebFragment host;
 
-    public CcPlayWebBridge(WebViewFragment2 host) {
+    public CcPlayWebBridge(BaseWebFragment host) {
         this.host = host;
     }
 
     @JavascriptInterface
     @Override
     public int getSystemBarHeight() {
-        int statusBarHeight = StatusBarUtils.getStatusBarHeight(WebViewFragment2.getHostActivityA(host));
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(BaseWebFragment.getHostActivityA(host));
         int heightDp = (int) (statusBarHeight / host.getResources().getDisplayMetrics().density);
         return heightDp;
     }
@@ -29,22 +29,22 @@ class CcPlayWebBridge extends CcPlayJs {
     @JavascriptInterface
     @Override
     public void commonBindPhone(String arg) {
-        SDK.getInstance().bindPhone(WebViewFragment2.getHostActivityE(host));
+        SDK.getInstance().bindPhone(BaseWebFragment.getHostActivityE(host));
     }
 
     @JavascriptInterface
     @Override
     public void startCouponOrderActivity(String goods, int num) {
-        new CouponOrderRequest(WebViewFragment2.getHostActivityF(host), goods, String.valueOf(num), new CouponOrderCallback(this, goods, num)).postRequest();
+        new CouponOrderRequest(BaseWebFragment.getHostActivityF(host), goods, String.valueOf(num), new CouponOrderCallback(this, goods, num)).postRequest();
     }
 
     @JavascriptInterface
     @Override
     public void toast(String msg, int length) {
         if (length == 0) {
-            ToastUtils.showShortToast(WebViewFragment2.getHostActivityC(host), msg);
+            ToastUtils.showShortToast(BaseWebFragment.getHostActivityC(host), msg);
         } else {
-            ToastUtils.showLongToast(WebViewFragment2.getHostActivityD(host), msg);
+            ToastUtils.showLongToast(BaseWebFragment.getHostActivityD(host), msg);
         }
     }
 
@@ -59,7 +59,7 @@ class CcPlayWebBridge extends CcPlayJs {
     @JavascriptInterface
     @Override
     public int downloadStatusCode(String url) {
-        if (PackageUtils.getPackageInfo(WebViewFragment2.getHostActivityB(host), url, 0) != null) {
+        if (PackageUtils.getPackageInfo(BaseWebFragment.getHostActivityB(host), url, 0) != null) {
             return -2;
         }
         return super.downloadStatusCode(url);
@@ -70,6 +70,6 @@ class CcPlayWebBridge extends CcPlayJs {
      */
     @JavascriptInterface
     public void postSubject(String plateId) {
-        CommunityRouter.openPost(WebViewFragment2.getHostActivityA(host), plateId);
+        CommunityRouter.openPost(BaseWebFragment.getHostActivityA(host), plateId);
     }
 }

@@ -13,6 +13,6 @@ class ChatQqRunnable implements Runnable {
 
     @Override
     public void run() {
-        IntentUtils.chatQq(WebViewFragment2.getHostActivityP(bridge.host), qq);
+        IntentUtils.chatQq(BaseWebFragment.getHostActivityP(bridge.host), qq);
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.webkit.JsResult;
 
 class ConfirmClickListener implements View.OnClickListener {
-    private final WebViewFragment2 host;
+    private final BaseWebFragment host;
     private final JsResult result;
 
-    public ConfirmClickListener(WebViewFragment2 host, JsResult result) {
+    public ConfirmClickListener(BaseWebFragment host, JsResult result) {
         this.host = host;
         this.result = result;
     }

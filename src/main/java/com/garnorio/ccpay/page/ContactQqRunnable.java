@@ -15,6 +15,6 @@ class ContactQqRunnable implements Runnable {
     @Override
     public void run() {
         String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq;
-        WebViewFragment2.getHostActivityN(bridge.host).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        BaseWebFragment.getHostActivityN(bridge.host).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -14,7 +14,7 @@ class CopyTextRunnable implements Runnable {
 
     @Override
     public void run() {
-        ClipboardUtils.copyToClipboard(WebViewFragment2.getHostActivityL(bridge.host), text);
-        ToastUtils.showLongToast(WebViewFragment2.getHostActivityM(bridge.host), "已复制" + text);
+        ClipboardUtils.copyToClipboard(BaseWebFragment.getHostActivityL(bridge.host), text);
+        ToastUtils.showLongToast(BaseWebFragment.getHostActivityM(bridge.host), "已复制" + text);
     }
 }

@@ -23,6 +23,6 @@ class CouponOrderCallback extends EmptyRequestListener {
     @Override
     public void onFailure(int code, String msg) {
         super.onFailure(code, msg);
-        ToastUtils.showLongToast(WebViewFragment2.getHostActivityI(bridge.host), msg);
+        ToastUtils.showLongToast(BaseWebFragment.getHostActivityI(bridge.host), msg);
     }
 }

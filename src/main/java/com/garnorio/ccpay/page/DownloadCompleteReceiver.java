@@ -21,7 +21,7 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        DownloadManager downloadManager = (DownloadManager) WebViewFragment2.getHostActivityS(task.bridge.host).getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager downloadManager = (DownloadManager) BaseWebFragment.getHostActivityS(task.bridge.host).getSystemService(Context.DOWNLOAD_SERVICE);
         long completeDownLoadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
         long currentDownLoadId = task.bridge.host.pendingId;
 

@@ -11,15 +11,15 @@ import android.webkit.DownloadListener;
  */
 class DownloadListenerImpl implements DownloadListener {
 
-    final WebViewFragment2 host;
+    final BaseWebFragment host;
 
-    public DownloadListenerImpl(WebViewFragment2 webViewFragment2) {
+    public DownloadListenerImpl(BaseWebFragment webViewFragment2) {
         this.host = webViewFragment2;
     }
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        Activity activity = WebViewFragment2.getHostActivity(host);
+        Activity activity = BaseWebFragment.getHostActivity(host);
         if (activity == null) {
             return;
         }

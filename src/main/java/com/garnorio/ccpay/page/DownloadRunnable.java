@@ -17,7 +17,7 @@ class DownloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        DownloadManager manager = (DownloadManager) WebViewFragment2.getHostActivityR(bridge.host).getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager manager = (DownloadManager) BaseWebFragment.getHostActivityR(bridge.host).getSystemService(Context.DOWNLOAD_SERVICE);
 
         Uri uri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(uri);
@@ -44,7 +44,7 @@ class DownloadRunnable implements Runnable {
 
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         DownloadCompleteReceiver completeReceiver = new DownloadCompleteReceiver(this);
-        WebViewFragment2.getHostActivityT(bridge.host).registerReceiver(completeReceiver, intentFilter);
+        BaseWebFragment.getHostActivityT(bridge.host).registerReceiver(completeReceiver, intentFilter);
         bridge.host.pendingId = manager.enqueue(request);
     }
 }

@@ -13,6 +13,6 @@ class JoinQqGroupRunnable implements Runnable {
 
     @Override
     public void run() {
-        IntentUtils.joinQqGroup(WebViewFragment2.getHostActivityO(bridge.host), groupNumber);
+        IntentUtils.joinQqGroup(BaseWebFragment.getHostActivityO(bridge.host), groupNumber);
     }
 }

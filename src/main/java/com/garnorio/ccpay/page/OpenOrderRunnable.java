@@ -13,10 +13,10 @@ class OpenOrderRunnable implements Runnable {
     public void run() {
         try {
             Intent intent = new Intent();
-            intent.setClassName(WebViewFragment2.getHostActivityG(callback.bridge.host), "com.garnorio.ccpay.app.user.MyOrderForRechargeCCActivity");
+            intent.setClassName(BaseWebFragment.getHostActivityG(callback.bridge.host), "com.garnorio.ccpay.app.user.MyOrderForRechargeCCActivity");
             intent.putExtra("goods", callback.goods);
             intent.putExtra("num", String.valueOf(callback.num));
-            WebViewFragment2.getHostActivityH(callback.bridge.host).startActivity(intent);
+            BaseWebFragment.getHostActivityH(callback.bridge.host).startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

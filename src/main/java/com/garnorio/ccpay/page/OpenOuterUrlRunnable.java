@@ -13,6 +13,6 @@ class OpenOuterUrlRunnable implements Runnable {
 
     @Override
     public void run() {
-        IntentUtils.openOuterUrl(WebViewFragment2.getHostActivityQ(bridge.host), url);
+        IntentUtils.openOuterUrl(BaseWebFragment.getHostActivityQ(bridge.host), url);
     }
 }

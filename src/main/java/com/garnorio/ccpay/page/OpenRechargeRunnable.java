@@ -13,9 +13,9 @@ class OpenRechargeRunnable implements Runnable {
     public void run() {
         try {
             Intent intent = new Intent();
-            intent.setClassName(WebViewFragment2.getHostActivityJ(bridge.host), "com.garnorio.ccpay.app.user.MyWalletRechargeCCActivity");
+            intent.setClassName(BaseWebFragment.getHostActivityJ(bridge.host), "com.garnorio.ccpay.app.user.MyWalletRechargeCCActivity");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            WebViewFragment2.getHostActivityK(bridge.host).startActivity(intent);
+            BaseWebFragment.getHostActivityK(bridge.host).startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -28,7 +28,7 @@ import java.io.File;
 /**
  * 查看并提交客服
  */
-public class ServiceWebFragment extends WebViewFragment2 {
+public class ServiceWebFragment extends BaseWebFragment {
 
     /**
      * 相册目录

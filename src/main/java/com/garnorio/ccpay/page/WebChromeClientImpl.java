@@ -9,9 +9,9 @@ import android.webkit.WebView;
  */
 class WebChromeClientImpl extends WebChromeClient {
 
-    final WebViewFragment2 host;
+    final BaseWebFragment host;
 
-    public WebChromeClientImpl(WebViewFragment2 webViewFragment2) {
+    public WebChromeClientImpl(BaseWebFragment webViewFragment2) {
         this.host = webViewFragment2;
     }
 

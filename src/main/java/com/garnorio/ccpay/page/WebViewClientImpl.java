@@ -11,9 +11,9 @@ import android.net.http.SslError;
  */
 class WebViewClientImpl extends WebViewClient {
 
-    final WebViewFragment2 host;
+    final BaseWebFragment host;
 
-    public WebViewClientImpl(WebViewFragment2 webViewFragment2) {
+    public WebViewClientImpl(BaseWebFragment webViewFragment2) {
         this.host = webViewFragment2;
     }
 

@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * 特殊的WebView界面，用于解决微信支付
  */
-public class WxPayWebFragment extends WebViewFragment2 {
+public class WxPayWebFragment extends BaseWebFragment {
 
     private PayResultListener payListener;
 

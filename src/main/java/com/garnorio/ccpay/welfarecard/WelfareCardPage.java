@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garnorio.ccpay.dialog.DailyRewardsTakeAction;
 import com.garnorio.ccpay.sdk.event.PayResultHub;
-import com.garnorio.ccpay.page.WebViewFragment2;
+import com.garnorio.ccpay.page.BaseWebFragment;
 import com.garnorio.ccpay.utils.Logger;
 import com.garnorio.ccpay.utils.pay.PayResultListener;
 import com.garnorio.ccpay.utils.preferences.UserPreferences;
@@ -14,7 +14,7 @@ import com.garnorio.ccpay.welfare.card.WelfareCardCanReceiveToday;
 /**
  * Web page for the welfare card. It forwards pay results from PayResultHub into the page script.
  */
-public class WelfareCardPage extends WebViewFragment2 implements DailyRewardsTakeAction, PayResultListener {
+public class WelfareCardPage extends BaseWebFragment implements DailyRewardsTakeAction, PayResultListener {
     final static String TAG = "a";
 
     // 供 JS 接口与 Runnable 访问

@@ -21,7 +21,7 @@ import java.util.Map;
  * WebView页面
  */
 @SuppressLint("SetJavaScriptEnabled")
-public class WebViewFragment2 extends LoadingFragment {
+public class BaseWebFragment extends LoadingFragment {
 
     /**
      * Page loaded by loadData. If it is null, nothing loads.
@@ -239,99 +239,99 @@ public class WebViewFragment2 extends LoadingFragment {
     /**
      * All of these accessors return the same activity field.
      */
-    public static Activity getHostActivity(WebViewFragment2 fragment) {
+    public static Activity getHostActivity(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityB(WebViewFragment2 fragment) {
+    public static Activity getHostActivityB(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityC(WebViewFragment2 fragment) {
+    public static Activity getHostActivityC(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityD(WebViewFragment2 fragment) {
+    public static Activity getHostActivityD(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityE(WebViewFragment2 fragment) {
+    public static Activity getHostActivityE(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityF(WebViewFragment2 fragment) {
+    public static Activity getHostActivityF(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityG(WebViewFragment2 fragment) {
+    public static Activity getHostActivityG(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityH(WebViewFragment2 fragment) {
+    public static Activity getHostActivityH(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityI(WebViewFragment2 fragment) {
+    public static Activity getHostActivityI(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityJ(WebViewFragment2 fragment) {
+    public static Activity getHostActivityJ(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityK(WebViewFragment2 fragment) {
+    public static Activity getHostActivityK(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityL(WebViewFragment2 fragment) {
+    public static Activity getHostActivityL(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityM(WebViewFragment2 fragment) {
+    public static Activity getHostActivityM(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityN(WebViewFragment2 fragment) {
+    public static Activity getHostActivityN(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityO(WebViewFragment2 fragment) {
+    public static Activity getHostActivityO(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityP(WebViewFragment2 fragment) {
+    public static Activity getHostActivityP(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityQ(WebViewFragment2 fragment) {
+    public static Activity getHostActivityQ(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityR(WebViewFragment2 fragment) {
+    public static Activity getHostActivityR(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityS(WebViewFragment2 fragment) {
+    public static Activity getHostActivityS(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityT(WebViewFragment2 fragment) {
+    public static Activity getHostActivityT(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityU(WebViewFragment2 fragment) {
+    public static Activity getHostActivityU(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityV(WebViewFragment2 fragment) {
+    public static Activity getHostActivityV(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityW(WebViewFragment2 fragment) {
+    public static Activity getHostActivityW(BaseWebFragment fragment) {
         return fragment.activity;
     }
 
-    public static Activity getHostActivityA(WebViewFragment2 fragment) {
+    public static Activity getHostActivityA(BaseWebFragment fragment) {
         return fragment.activity;
     }
 }
