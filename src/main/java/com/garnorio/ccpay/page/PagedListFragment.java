@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garnorio.ccpay.adapter.ActivityListAdapter;
 import com.garnorio.ccpay.adapter.BaseListAdapter;
-import com.garnorio.ccpay.request.ActivityListRequest2;
+import com.garnorio.ccpay.request.AppActivityListRequest;
 import com.garnorio.ccpay.page.base.ListFooterFragment;
 import com.garnorio.pay.sdk.welfare.R;
 
@@ -64,7 +64,7 @@ public class PagedListFragment extends ListFooterFragment {
     }
 
     private void requestPages(final int currentPage) {
-        new ActivityListRequest2(activity, currentPage, 10, new PagedListCallback(this, currentPage)).postRequest();
+        new AppActivityListRequest(activity, currentPage, 10, new PagedListCallback(this, currentPage)).postRequest();
     }
 
     @Override

@@ -20,13 +20,13 @@ import org.json.JSONObject;
  * 获取活动列表数据
  *
  */
-public class ActivityListRequest2 extends ApiRequest {
+public class AppActivityListRequest extends ApiRequest {
 	private int mAppId;//游戏id
 	private int page;
 	private int pageSize;
 	private int expiredFlag = -1;
 
-	public ActivityListRequest2(Context context, int page, int pageSize, HttpCallback callback) {
+	public AppActivityListRequest(Context context, int page, int pageSize, HttpCallback callback) {
 		super(context, callback);
 		// The app id is read once, here, so later changes to the SDK's app id do not reach this
 		// request.
