@@ -108,7 +108,7 @@ class PreferenceCollectorController(
                 finish(renderer)
             }
         }
-        val listener = PreferenceCollectorCallback2(
+        val listener = PreferenceCollectorTrackingListener(
             analytics = analyticsTracker,
             sharedPreferencesProvider = sharedPreferences,
             dataController = persistenceDataController,

@@ -21,7 +21,7 @@ import persistence.PersistenceDataController
  * Wraps another RendererListener for one collector. It tracks shown, completed and closed
  * analytics events, then forwards each callback to listener.
  */
-class PreferenceCollectorCallback2(
+class PreferenceCollectorTrackingListener(
     private val sessionId: Long = -1L,
     private val analytics: AnalyticsTracker,
     private val sharedPreferencesProvider: SharedPreferencesDataProvider,
