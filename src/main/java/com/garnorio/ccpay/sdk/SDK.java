@@ -13,7 +13,7 @@ import com.garnorio.ccpay.app.OrderInfoBaseActivity;
 import com.garnorio.ccpay.bean.EntityAuthBean;
 import com.garnorio.ccpay.net.HttpRequestManager;
 import com.garnorio.ccpay.sdk.event.ActivityLifecycleRegistry;
-import com.garnorio.ccpay.utils.PermissionRequester2;
+import com.garnorio.ccpay.utils.StorageAndPhonePermissionRequester;
 import com.garnorio.ccpay.utils.dialogqueue.DialogQueue;
 import com.garnorio.ccpay.utils.gametime.OnlineHeartBeatHelper;
 import com.garnorio.ccpay.utils.gametime.SyncGameTimeHelper;
@@ -216,7 +216,7 @@ public class SDK implements SdkLogoutListener {
     }
 
     public void requestStoragePermission(Activity activity, int requestCode, OnPermissionsListener listener) {
-        new PermissionRequester2().requestStoragePermission(activity, requestCode, listener);
+        new StorageAndPhonePermissionRequester().requestStoragePermission(activity, requestCode, listener);
     }
 
     public void bindPhone(Activity activity) {

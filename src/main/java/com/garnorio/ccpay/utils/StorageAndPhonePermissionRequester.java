@@ -13,7 +13,7 @@ import com.garnorio.ccsdk.OnPermissionsListener;
 /**
  * 动态请求权限
  */
-public class PermissionRequester2 {
+public class StorageAndPhonePermissionRequester {
 	
 	/**
 	 * Set after any failed request; onShowTipDialog only passes through once this is true.
@@ -107,16 +107,16 @@ public class PermissionRequester2 {
 					if (!PermissionManager.hasPermissions(activity, permissions)) {
 						if (mOnPermissionsListener != null) {
 							// Reports the stored request code, not the callback's argument.
-							mOnPermissionsListener.onFail(PermissionRequester2.this.requestCode);
+							mOnPermissionsListener.onFail(StorageAndPhonePermissionRequester.this.requestCode);
 						}
 					} else {
 						if (mOnPermissionsListener != null) {
-							mOnPermissionsListener.onSuccess(PermissionRequester2.this.requestCode);
+							mOnPermissionsListener.onSuccess(StorageAndPhonePermissionRequester.this.requestCode);
 						}
 					}
 				} else {
 					if (mOnPermissionsListener != null) {
-						mOnPermissionsListener.onSuccess(PermissionRequester2.this.requestCode);
+						mOnPermissionsListener.onSuccess(StorageAndPhonePermissionRequester.this.requestCode);
 					}
 				}
 			}
@@ -127,17 +127,17 @@ public class PermissionRequester2 {
 					permissionDenied = true;
 					if (!PermissionManager.hasPermissions(activity, permissions)) {
 						if (mOnPermissionsListener != null) {
-							mOnPermissionsListener.onFail(PermissionRequester2.this.requestCode);
+							mOnPermissionsListener.onFail(StorageAndPhonePermissionRequester.this.requestCode);
 						}
 					} else {
 						if (mOnPermissionsListener != null) {
-							mOnPermissionsListener.onFail(PermissionRequester2.this.requestCode);
+							mOnPermissionsListener.onFail(StorageAndPhonePermissionRequester.this.requestCode);
 						}
 					}
 				} else {
 					permissionDenied = true;
 					if (mOnPermissionsListener != null) {
-						mOnPermissionsListener.onFail(PermissionRequester2.this.requestCode);
+						mOnPermissionsListener.onFail(StorageAndPhonePermissionRequester.this.requestCode);
 					}
 				}
 			}
@@ -174,8 +174,8 @@ public class PermissionRequester2 {
 	private class RetryStorageClickListener implements OnClickListener {
 
 		private Activity activity;
-		private PermissionRequester2 owner;
-		public RetryStorageClickListener(PermissionRequester2 owner, Activity activity) {
+		private StorageAndPhonePermissionRequester owner;
+		public RetryStorageClickListener(StorageAndPhonePermissionRequester owner, Activity activity) {
 			this.owner = owner;
 			this.activity = activity;
 		}
@@ -192,8 +192,8 @@ public class PermissionRequester2 {
 	 * 放弃申请权限
 	 */
 	private class CancelStorageClickListener implements OnClickListener {
-		private PermissionRequester2 owner;
-		public CancelStorageClickListener(PermissionRequester2 owner) {
+		private StorageAndPhonePermissionRequester owner;
+		public CancelStorageClickListener(StorageAndPhonePermissionRequester owner) {
 			this.owner = owner;
 		}
 
@@ -213,8 +213,8 @@ public class PermissionRequester2 {
 	private class RetryPhoneClickListener implements OnClickListener {
 
 		private Activity activity;
-		private PermissionRequester2 owner;
-		public RetryPhoneClickListener(PermissionRequester2 owner, Activity activity) {
+		private StorageAndPhonePermissionRequester owner;
+		public RetryPhoneClickListener(StorageAndPhonePermissionRequester owner, Activity activity) {
 			this.owner = owner;
 			this.activity = activity;
 		}
@@ -230,8 +230,8 @@ public class PermissionRequester2 {
 	 * 放弃申请权限
 	 */
 	private class CancelPhoneClickListener implements OnClickListener {
-		private PermissionRequester2 owner;
-		public CancelPhoneClickListener(PermissionRequester2 owner) {
+		private StorageAndPhonePermissionRequester owner;
+		public CancelPhoneClickListener(StorageAndPhonePermissionRequester owner) {
 			this.owner = owner;
 		}
 
