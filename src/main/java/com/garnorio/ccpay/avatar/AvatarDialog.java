@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.garnorio.ccpay.dialog.BaseDialog;
 import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.PermissionManager;
-import com.garnorio.ccpay.utils.permission.PermissionRequester2;
+import com.garnorio.ccpay.utils.permission.CameraPermissionRequester;
 import com.garnorio.pay.sdk.help.R;
 
 /**
@@ -94,7 +94,7 @@ public class AvatarDialog extends BaseDialog {
             if (PermissionManager.hasPermissions(mContext, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA})) {
                 runnable.run();
             } else {
-                PermissionRequester2 permissionRequester2 = new PermissionRequester2();
+                CameraPermissionRequester permissionRequester2 = new CameraPermissionRequester();
                 // mContext must be an Activity here, or the cast throws ClassCastException.
                 permissionRequester2.requestPermission((Activity) mContext, requestCode, new CameraPermissionListener(this, runnable));
             }

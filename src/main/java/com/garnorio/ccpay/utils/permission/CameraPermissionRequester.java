@@ -11,7 +11,7 @@ import com.garnorio.ccsdk.OnPermissionsListener;
  * Permission请求者
  *
  */
-public class PermissionRequester2 {
+public class CameraPermissionRequester {
 
     /** 权限请求代码 */
     private int requestCode;
@@ -23,22 +23,22 @@ public class PermissionRequester2 {
     /** 权限说明对话框 */
     private CameraPermissionDialog dialog;
 
-    public PermissionRequester2() {
+    public CameraPermissionRequester() {
     }
 
-    public static int getRequestCode(PermissionRequester2 requester) {
+    public static int getRequestCode(CameraPermissionRequester requester) {
         return requester.requestCode;
     }
 
-    public static CameraPermissionDialog getDialog(PermissionRequester2 requester) {
+    public static CameraPermissionDialog getDialog(CameraPermissionRequester requester) {
         return requester.dialog;
     }
 
-    public static OnPermissionsListener getListener(PermissionRequester2 requester) {
+    public static OnPermissionsListener getListener(CameraPermissionRequester requester) {
         return requester.mOnPermissionsListener;
     }
 
-    public static void requestPermissionsOn(PermissionRequester2 requester, Activity activity, String[] permissions,
+    public static void requestPermissionsOn(CameraPermissionRequester requester, Activity activity, String[] permissions,
                                             boolean fromNoAsk) {
         requester.doRequestPermissions(activity, permissions, fromNoAsk);
     }
