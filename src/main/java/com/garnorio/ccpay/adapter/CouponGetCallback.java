@@ -2,7 +2,7 @@ package com.garnorio.ccpay.adapter;
 
 import com.garnorio.ccpay.dialog.LoginDialogManager;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.ToastUtils;
 import com.garnorio.pay.sdk.user.R;
 
@@ -33,7 +33,7 @@ class CouponGetCallback extends EmptyRequestListener {
     }
 
     /**
-     * data must be a Pair2 whose second value is a Boolean; a null second value fails when
+     * data must be a MutablePair whose second value is a Boolean; a null second value fails when
      * unboxed. When in stock, a new loading dialog covers the order request, and
      * CouponOrderCallback dismisses it in onFinish.
      */
@@ -41,7 +41,7 @@ class CouponGetCallback extends EmptyRequestListener {
     public void onSuccess(Object data) {
         super.onSuccess(data);
         LoginDialogManager.getInstance().dismissLoading();
-        boolean inStock = (Boolean) ((Pair2) data).second;
+        boolean inStock = (Boolean) ((MutablePair) data).second;
 
         if (inStock) {
             LoginDialogManager.getInstance().showLoading(adapter.mContext, adapter.mContext.getResources().getString(R.string.lion_dlg_get_coupon_order_info), false);

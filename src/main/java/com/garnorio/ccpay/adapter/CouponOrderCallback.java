@@ -3,7 +3,7 @@ package com.garnorio.ccpay.adapter;
 import com.garnorio.ccpay.bean.CouponOrder;
 import com.garnorio.ccpay.dialog.LoginDialogManager;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.ToastUtils;
 import com.garnorio.ccpay.utils.navigator.AntiAddictSystemNavigator;
 
@@ -46,12 +46,12 @@ class CouponOrderCallback extends EmptyRequestListener {
     }
 
     /**
-     * data must be a Pair2 holding a CouponOrder as its second value.
+     * data must be a MutablePair holding a CouponOrder as its second value.
      */
     @Override
     public void onSuccess(Object data) {
         super.onSuccess(data);
-        CouponOrder couponOrder = (CouponOrder) ((Pair2) data).second;
+        CouponOrder couponOrder = (CouponOrder) ((MutablePair) data).second;
         AntiAddictSystemNavigator.showCouponOrder(adapter.mContext, couponOrder);
     }
 }

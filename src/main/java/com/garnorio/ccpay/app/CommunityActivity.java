@@ -16,7 +16,7 @@ import com.garnorio.ccpay.loader.AccountPageLoader;
 import com.garnorio.ccpay.loader.CouponPageLoader;
 import com.garnorio.ccpay.loader.OrderPageLoader;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.reply.ReplyFragment;
 import com.garnorio.ccpay.utils.comment.ReplyUserSpan;
 import com.garnorio.ccpay.utils.comment.ReplyUserSpanSource;
@@ -58,7 +58,7 @@ public class CommunityActivity extends BaseTitleFragmentActivity {
 
         @Override
         public void onSuccess(Object result) {
-            Object page = ((Pair2) result).second;
+            Object page = ((MutablePair) result).second;
             if (page instanceof ListBean) {
                 PlateNoticeFragment fragment = new PlateNoticeFragment();
                 fragment.setParams(getIntent().getStringExtra("plate_id"), "");

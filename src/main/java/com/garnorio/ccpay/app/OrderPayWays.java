@@ -12,7 +12,7 @@ import com.garnorio.ccpay.dialog.CheckBalanceDialog;
 import com.garnorio.ccpay.dialog.OnAccountSubmitListener;
 import com.garnorio.ccpay.dialog.OnConfirmListener;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.request.CheckAccountRequest;
 import com.garnorio.ccpay.request.coupon.CcplayMoneyPayRequest;
 import com.garnorio.ccpay.utils.ToastUtils;
@@ -138,7 +138,7 @@ public final class OrderPayWays {
                 new CheckAccountRequest(activity, newAccount, new EmptyRequestListener() {
                     @Override
                     public void onSuccess(Object data) {
-                        if (Boolean.TRUE.equals(((Pair2) data).second)) {
+                        if (Boolean.TRUE.equals(((MutablePair) data).second)) {
                             ToastUtils.showShortToast(activity, activity.getString(com.garnorio.pay.sdk.user.R.string.lion_toast_user_recharge_check_account_success));
                             activity.callPageScript("onRechargeAccountChanged(" + JSONObject.quote(newAccount) + ")");
                         } else {

@@ -1,14 +1,14 @@
 package com.garnorio.ccpay.changelog;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.ToastUtils;
 import com.garnorio.pay.sdk.user.R;
 
 import java.util.List;
 
 /**
- * Handles the first page of a query. It expects result to be a Pair2 whose second field is a List;
+ * Handles the first page of a query. It expects result to be a MutablePair whose second field is a List;
  * anything else makes the casts throw.
  */
 class ChangeLogFirstPageCallback extends EmptyRequestListener {
@@ -27,7 +27,7 @@ class ChangeLogFirstPageCallback extends EmptyRequestListener {
 
     @Override
     public void onSuccess(Object result) {
-        List data = (List) ((Pair2) result).second;
+        List data = (List) ((MutablePair) result).second;
 
         ChangeLogFragment.callAddAllItems(owner, data);
         ChangeLogFragment.callNotifyDataSetChanged(owner);

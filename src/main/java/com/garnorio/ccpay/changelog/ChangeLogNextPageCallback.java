@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.changelog;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ class ChangeLogNextPageCallback extends EmptyRequestListener {
 
     @Override
     public void onSuccess(Object result) {
-        List data = (List) ((Pair2) result).second;
+        List data = (List) ((MutablePair) result).second;
 
         ChangeLogFragment.callAddAllItems(owner, data);
         ChangeLogFragment.callNotifyDataSetChanged(owner);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.garnorio.ccpay.bean.CouponInfo;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.pay.sdk.user.R;
 
 import java.util.List;
@@ -36,7 +36,7 @@ class AvailableCouponLoadCallback extends EmptyRequestListener {
     public void onSuccess(Object obj) {
         super.onSuccess(obj);
         //处理优惠券数据
-        Pair2 pair = (Pair2)obj;
+        MutablePair pair = (MutablePair)obj;
         List<CouponInfo> couponInfos = (List<CouponInfo>) pair.second;
         //如果订单的使用金额小于最低金额,就不能使用
         if(null != couponInfos && !couponInfos.isEmpty()) {

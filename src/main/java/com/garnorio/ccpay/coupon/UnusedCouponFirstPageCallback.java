@@ -2,7 +2,7 @@ package com.garnorio.ccpay.coupon;
 
 import com.garnorio.ccpay.bean.CouponInfo;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.pay.sdk.user.R;
 
 import java.util.List;
@@ -27,7 +27,7 @@ class UnusedCouponFirstPageCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object obj) {
 
-        Pair2 pair = (Pair2) obj;
+        MutablePair pair = (MutablePair) obj;
         List<CouponInfo> couponInfos = (List<CouponInfo>) pair.second;
 
         // The list is reset before adding, so a refresh replaces it rather than extending it.

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.coupon;
 
 import com.garnorio.ccpay.bean.CouponInfo;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ class UnusedCouponNextPageCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object obj) {
 
-        Pair2 pair = (Pair2) obj;
+        MutablePair pair = (MutablePair) obj;
         List<CouponInfo> nextPageInfos = (List<CouponInfo>) pair.second;
         UnusedCouponFragment.appendCoupons(fragment, nextPageInfos);
         UnusedCouponFragment.refreshUnusedList(fragment);

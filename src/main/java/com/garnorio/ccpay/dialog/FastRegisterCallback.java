@@ -2,7 +2,7 @@ package com.garnorio.ccpay.dialog;
 
 import com.garnorio.ccpay.bean.AccountCredentials;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccsdk.SdkUser;
 
 /**
@@ -31,9 +31,9 @@ class FastRegisterCallback extends EmptyRequestListener {
    public void onSuccess(Object data) {
       super.onSuccess(data);
       if(FastRegisterSmsDialog.getListener(this.dialog) != null) {
-         // The data must be a Pair2 whose second value is both an SdkUser and an
+         // The data must be a MutablePair whose second value is both an SdkUser and an
          // AccountCredentials. Any other shape throws ClassCastException.
-         Pair2 pair = (Pair2)data;
+         MutablePair pair = (MutablePair)data;
          FastRegisterSmsListener listener = FastRegisterSmsDialog.getListener(this.dialog);
          Object second = pair.second;
          listener.onRegisterSucceeded((SdkUser)second, ((AccountCredentials)second).account, ((AccountCredentials)second).pwd);

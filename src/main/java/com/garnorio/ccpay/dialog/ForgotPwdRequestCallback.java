@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.dialog;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.ToastUtils;
 
 /**
@@ -28,7 +28,7 @@ class ForgotPwdRequestCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object data) {
         super.onSuccess(data);
-        String account = String.valueOf(((Pair2) data).second);
+        String account = String.valueOf(((MutablePair) data).second);
         if (ForgotPwdDialog.getListener(dialog) != null) {
             ForgotPwdDialog.getListener(dialog).onSubmit(account, phone, code);
         }

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.dialog;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.ToastUtils;
 import com.garnorio.ccsdk.SdkUser;
 
@@ -30,8 +30,8 @@ class PhoneLoginCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object result) {
         super.onSuccess(result);
-        // The success result must be a Pair2 whose second item is an SdkUser, or the casts throw.
-        Pair2 pair = (Pair2) result;
+        // The success result must be a MutablePair whose second item is an SdkUser, or the casts throw.
+        MutablePair pair = (MutablePair) result;
         if (LoginingDialog.getListener(owner.owner) != null) {
             LoginingDialog.getListener(owner.owner).onLoginSuccess((SdkUser) pair.second);
         }

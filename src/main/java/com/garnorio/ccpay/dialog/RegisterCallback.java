@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.dialog;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.utils.ToastUtils;
 import com.garnorio.ccsdk.SdkUser;
@@ -27,9 +27,9 @@ class RegisterCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object data) {
         super.onSuccess(data);
-        // data must be a Pair2 whose second element is the SdkUser; any other type throws
+        // data must be a MutablePair whose second element is the SdkUser; any other type throws
         // ClassCastException.
-        Pair2 pair = (Pair2) data;
+        MutablePair pair = (MutablePair) data;
         ToastUtils.showLongToast(dialog.mContext, dialog.mContext.getString(R.string.lion_toast_register_success));
         // The dialog is dismissed only when a callback is present.
         if (PhoneLoginDialog.getCallback(dialog) != null) {

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.dialog;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.utils.ToastUtils;
 import com.garnorio.ccsdk.SdkUser;
@@ -34,9 +34,9 @@ class TokenLoginCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object obj) {
         super.onSuccess(obj);
-        // The result must be a Pair2 whose second element is an SdkUser. Anything else throws
+        // The result must be a MutablePair whose second element is an SdkUser. Anything else throws
         // ClassCastException.
-        Pair2 pair = (Pair2) obj;
+        MutablePair pair = (MutablePair) obj;
         if (ShanyanLoginDialog.getLoginListener(owner) != null) {
             ShanyanLoginDialog.getLoginListener(owner).onLoginSuccess((SdkUser) pair.second);
         }

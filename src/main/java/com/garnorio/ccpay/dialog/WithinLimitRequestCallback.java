@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.dialog;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.ToastUtils;
 import com.garnorio.ccsdk.SdkUser;
 
@@ -34,14 +34,14 @@ class WithinLimitRequestCallback extends EmptyRequestListener {
     }
 
     /**
-     * data must be a Pair2 whose second element is an SdkUser; any other type throws
+     * data must be a MutablePair whose second element is an SdkUser; any other type throws
      * ClassCastException.
      */
     @Override
     public void onSuccess(Object data) {
         super.onSuccess(data);
         // 登录到游戏里
-        Pair2 user = (Pair2) data;
+        MutablePair user = (MutablePair) data;
         // 回调
         if (BindPhoneWithinLimitDialog.getListener(dialog) != null) {
             BindPhoneWithinLimitDialog.getListener(dialog).onBindSuccess((SdkUser) user.second);

@@ -32,7 +32,7 @@ public abstract class ApiRequest extends PrioritizedItem
 	 * Shared failure pair with code -1. handleResponse treats any code other than 200 as a
 	 * failure.
 	 */
-	public static final Pair2 ERROR_RESULT = new Pair2(-1, "Error");
+	public static final MutablePair ERROR_RESULT = new MutablePair(-1, "Error");
 	protected HttpCallback listener;
 	protected String apiMethod = "";
 	protected String mToken;
@@ -136,7 +136,7 @@ public abstract class ApiRequest extends PrioritizedItem
 			}
 		} else
 		{
-			Pair2 pair = (Pair2)obj;
+			MutablePair pair = (MutablePair)obj;
 			if (((Integer) (pair.first)).intValue() != 200)
 			{
 				if (listener != null && pair.second != null && (pair.second instanceof String))

@@ -112,13 +112,13 @@ public abstract class CompositeApiRequest extends ApiRequest
 		i = 0;
 		while (i < requests.size())
 		{
-			Pair2 p;
+			MutablePair p;
 			try
 			{
 				// The first child code other than 200 is returned as is and stops the loop. A
 				// null pair is returned as is, and an exception from a child is passed on to the
 				// caller.
-				p = (Pair2)((ApiRequest)requests.get(i)).parseResult(jsonobject);
+				p = (MutablePair)((ApiRequest)requests.get(i)).parseResult(jsonobject);
 				if (p == null || ((Integer) (p.first)).intValue() != 200)
 				{
 					return p;
@@ -132,6 +132,6 @@ public abstract class CompositeApiRequest extends ApiRequest
 			}
 			i++;
 		}
-		return new Pair2(Integer.valueOf(200), obj);
+		return new MutablePair(Integer.valueOf(200), obj);
 	}
 }

@@ -84,7 +84,7 @@ class CompositeApiRequestCallback extends HttpResponseListener
 				onFailure(-1, "\u6570\u636E\u89E3\u6790\u51FA\u9519");
 				return;
 			}
-			Pair2 pair = (Pair2)result;
+			MutablePair pair = (MutablePair)result;
 			if (((Integer) (pair.first)).intValue() != 200)
 			{
 				if (composite.listener != null && pair.second != null && (pair.second instanceof String))

@@ -40,14 +40,14 @@ public class MessageCountRequest extends ApiRequest
 				// keep their old values and ERROR_RESULT is returned.
 				activityMsgCount = 0;
 				feedbackCount = 0;
-				return new Pair2(Integer.valueOf(-1), msg);
+				return new MutablePair(Integer.valueOf(-1), msg);
 			}
 			JSONObject results = obj.getJSONObject("results");
 			if (results != null)
 			{
 				activityMsgCount = results.optInt("activityMsgCount");
 				feedbackCount = results.optInt("feedbackCount");
-				return new Pair2(Integer.valueOf(200), msg);
+				return new MutablePair(Integer.valueOf(200), msg);
 			}
 		}
 		catch (Exception exception)

@@ -26,14 +26,14 @@ public abstract class ResultsListRequest extends ApiRequest {
         try {
             JSONObject data = response.getJSONObject(apiMethod);
             if (!data.getBoolean("isSuccess")) {
-                return new Pair2(-1, data.optString("msg"));
+                return new MutablePair(-1, data.optString("msg"));
             }
             List<Object> list = new ArrayList<>();
             JSONArray array = data.optJSONArray("results");
             for (int i = 0; array != null && i < array.length(); i++) {
                 list.add(parseItem(array.getJSONObject(i)));
             }
-            return new Pair2(200, list);
+            return new MutablePair(200, list);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.network;
 
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ public interface IFragmentJsonRequestListener extends HttpCallback {
      */
     @Override
     default void onSuccess(Object data) {
-        Object message = data instanceof Pair2 ? ((Pair2) data).second : data;
+        Object message = data instanceof MutablePair ? ((MutablePair) data).second : data;
         if (message == null) {
             onHandleResponseNoData();
         }

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.page;
 
 import com.garnorio.ccpay.bean.UserBindPhone;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.ToastUtils;
@@ -19,7 +19,7 @@ class BindPhoneCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object o) {
         super.onSuccess(o);
-        Object data = ((Pair2) o).second;
+        Object data = ((MutablePair) o).second;
         // 绑定手机号码成功: UpdatePhoneRequest 成功时交出提示文字
         if (data instanceof String) {
             ToastUtils.showLongToastRes(BindPhoneQrCodeFragment.getActivityB(fragment), R.string.lion_toast_phone_is_bind);

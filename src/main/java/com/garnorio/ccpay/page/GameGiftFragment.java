@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.garnorio.ccpay.bean.GiftBean;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.request.GiftbagListRequest;
 import com.garnorio.ccpay.page.base.LoadingFragment;
 import com.garnorio.ccpay.sdk.SDK;
@@ -76,8 +76,8 @@ public class GameGiftFragment extends LoadingFragment {
 
         @Override
         public void onSuccess(Object data) {
-            Pair2 pair = (Pair2) data;
-            // Assumes the result is a Pair2 whose second field holds a List of GiftBean. A null
+            MutablePair pair = (MutablePair) data;
+            // Assumes the result is a MutablePair whose second field holds a List of GiftBean. A null
             // list would throw on size().
             List<GiftBean> list = (List<GiftBean>) pair.second;
             // Clears the old rows first, so that a retry or reload replaces the list instead of

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.page;
 
 import com.garnorio.ccpay.bean.GiftBean;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class GiftDetailCallback extends EmptyRequestListener {
     final GiftDetailFragment ownerFragment;
@@ -13,7 +13,7 @@ class GiftDetailCallback extends EmptyRequestListener {
 
     @Override
     public void onSuccess(Object data) {
-        Pair2 entityPair = (Pair2) data;
+        MutablePair entityPair = (MutablePair) data;
         GiftBean giftBean = (GiftBean) entityPair.second;
         GiftDetailFragment.getGiftItemLayout(ownerFragment).setEntityGiftBean(giftBean);
         GiftDetailFragment.getGiftItemLayout(ownerFragment).setEnabled(false);

@@ -9,7 +9,7 @@ import com.garnorio.ccpay.dialog.GiftBookingDialog;
 import com.garnorio.ccpay.dialog.GiftCodeDialog;
 import com.garnorio.ccpay.dialog.GiftExchangeDialog;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.DateUtils;
 import com.garnorio.ccpay.utils.ToastUtils;
@@ -87,7 +87,7 @@ public class GiftTakeClickListener implements View.OnClickListener {
         new GiftTakeRequest(context, gift.id, GiftTakeRequest.METHOD_TAKE, new EmptyRequestListener() {
             @Override
             public void onSuccess(Object data) {
-                gift.code = String.valueOf(((Pair2) data).second);
+                gift.code = String.valueOf(((MutablePair) data).second);
                 showCode();
             }
 

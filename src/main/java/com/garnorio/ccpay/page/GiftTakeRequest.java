@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import org.json.JSONObject;
 
@@ -12,7 +12,7 @@ import java.util.TreeMap;
 
 /**
  * Takes a gift's code (v3.giftbag.take) or books a gift that is not open yet (v3.giftbag.booking).
- * A take answers Pair2(200, code); a booking Pair2(200, msg).
+ * A take answers MutablePair(200, code); a booking MutablePair(200, msg).
  */
 public class GiftTakeRequest extends ApiRequest {
 
@@ -34,9 +34,9 @@ public class GiftTakeRequest extends ApiRequest {
             String msg = data.optString("msg");
             if (data.getBoolean("isSuccess")) {
                 JSONObject results = data.optJSONObject("results");
-                return new Pair2(200, results != null ? results.optString("code", msg) : msg);
+                return new MutablePair(200, results != null ? results.optString("code", msg) : msg);
             }
-            return new Pair2(data.optInt("code", -1), msg);
+            return new MutablePair(data.optInt("code", -1), msg);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.page;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.ToastUtils;
 import com.garnorio.pay.sdk.help.R;
 
@@ -16,7 +16,7 @@ class HelpListCallback extends EmptyRequestListener {
 
     @Override
     public void onSuccess(Object o) {
-        List data = (List) ((Pair2) o).second;
+        List data = (List) ((MutablePair) o).second;
         HelpListFragment.appendItems(fragment, data);
         HelpListFragment.refreshAdapter(fragment);
         // 设置只有10条时才可以加载更多

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.page;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.pay.sdk.msg.R;
 
 import java.util.List;
@@ -27,7 +27,7 @@ class MsgFirstPageCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object object) {
         super.onSuccess(object);
-        Pair2 pair = (Pair2) object;
+        MutablePair pair = (MutablePair) object;
         List items = (List) pair.second;
         MsgListFragment.addFirstPageItems(owner, items);
 

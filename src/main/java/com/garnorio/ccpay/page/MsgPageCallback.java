@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.page;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ class MsgPageCallback extends EmptyRequestListener {
     public void onSuccess(Object object) {
         // A page that arrives while the fragment is finishing is dropped.
         if (!MsgListFragment.isFinishingOf(owner)) {
-            Pair2 pair = (Pair2) object;
+            MutablePair pair = (MutablePair) object;
             List items = (List) pair.second;
             MsgListFragment.addNextPageItems(owner, items);
             MsgListFragment.notifyNextPageLoaded(owner);

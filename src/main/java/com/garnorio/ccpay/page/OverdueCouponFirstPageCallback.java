@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.page;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.pay.sdk.user.R;
 
 import java.util.List;
@@ -26,7 +26,7 @@ class OverdueCouponFirstPageCallback extends EmptyRequestListener {
 
     @Override
     public void onSuccess(Object object) {
-        Pair2 pair = (Pair2) object;
+        MutablePair pair = (MutablePair) object;
         List items = (List) pair.second;
         OverdueCouponFragment.addFirstPageItems(owner, items);
         OverdueCouponFragment.notifyFirstPageLoaded(owner);

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.page;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ class PagedListCallback extends EmptyRequestListener {
             return;
         }
 
-        List data = (List) ((Pair2) o).second;
+        List data = (List) ((MutablePair) o).second;
         PagedListFragment.appendItems(fragment, data);
         PagedListFragment.refreshAdapter(fragment);
         if (10 == data.size()) {

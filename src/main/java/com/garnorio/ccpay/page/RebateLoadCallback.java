@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.page;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.List;
 
@@ -42,8 +42,8 @@ class RebateLoadCallback extends EmptyRequestListener {
             return;
         }
 
-        // The payload is a Pair2 whose second element is this page's list of rebates.
-        Pair2 beans = (Pair2) data;
+        // The payload is a MutablePair whose second element is this page's list of rebates.
+        MutablePair beans = (MutablePair) data;
 
         // 是否有返利信息
         List rebateInfos = (List) beans.second;

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.page;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.pay.sdk.msg.R;
 
 import java.util.List;
@@ -16,7 +16,7 @@ class SystemMsgFirstPageCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object data) {
         super.onSuccess(data);
-        Pair2 entityPair = (Pair2) data;
+        MutablePair entityPair = (MutablePair) data;
         SystemMsgFragment.setItems(ownerFragment, (List) entityPair.second);
         SystemMsgFragment.refreshAdapter(ownerFragment);
         if (10 == SystemMsgFragment.getListSize(ownerFragment)) {

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.page;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ class SystemMsgPageCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object data) {
         if (!SystemMsgFragment.isActivityFinishing(ownerFragment)) {
-            Pair2 entityPair = (Pair2) data;
+            MutablePair entityPair = (MutablePair) data;
             List listData = (List) entityPair.second;
             SystemMsgFragment.replaceItems(ownerFragment, listData);
             SystemMsgFragment.notifyListChanged(ownerFragment);

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.page;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.pay.sdk.user.R;
 
 import java.util.List;
@@ -28,7 +28,7 @@ class UnusedCouponFirstPageCallback extends EmptyRequestListener {
 
     @Override
     public void onSuccess(Object object) {
-        Pair2 pair = (Pair2) object;
+        MutablePair pair = (MutablePair) object;
         List items = (List) pair.second;
         UnusedCouponFragment.addFirstPageItems(owner, items);
 

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.rebate;
 
 import com.garnorio.ccpay.bean.RebateInfo;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class DetailCallback extends EmptyRequestListener {
 
@@ -22,7 +22,7 @@ class DetailCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object jsonBean) {
         super.onSuccess(jsonBean);
-        Pair2 pair2 = (Pair2) jsonBean;
+        MutablePair pair2 = (MutablePair) jsonBean;
         // The response's second value must be a RebateInfo. The views are bound before loading is
         // hidden, so the page appears already filled.
         RebateDetailFragment.applyDetail(fragment, (RebateInfo) pair2.second);

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.rebate;
 
 import com.garnorio.ccpay.bean.RebateInfo;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ class ListLoadCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object object) {
         if (!RebateListFragment.isHostFinishing(rebateListFragment)) {
-            Pair2<Boolean, List<RebateInfo>> pair2 = (Pair2<Boolean, List<RebateInfo>>) object;
+            MutablePair<Boolean, List<RebateInfo>> pair2 = (MutablePair<Boolean, List<RebateInfo>>) object;
             List<RebateInfo> rebateInfos = (List<RebateInfo>) pair2.second;
             // 存储数据
             RebateListFragment.appendRebateList(rebateListFragment, rebateInfos);

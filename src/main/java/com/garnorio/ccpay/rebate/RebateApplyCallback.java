@@ -3,7 +3,7 @@ package com.garnorio.ccpay.rebate;
 import com.garnorio.ccpay.sdk.callback.BackPressHub;
 import com.garnorio.ccpay.dialog.LoginDialogManager;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.ToastUtils;
 import com.garnorio.pay.sdk.welfare.R;
 
@@ -17,7 +17,7 @@ class RebateApplyCallback extends EmptyRequestListener {
         @Override
         public void onSuccess(Object obj) {
             super.onSuccess(obj);
-            Pair2 result = (Pair2) obj;
+            MutablePair result = (MutablePair) obj;
             // On success it toasts, dispatches a back press, then finishes the host activity. The
             // toast is raised before the activity is finished.
             ToastUtils.showLongToastRes(GameRebateApplyFragment.getHostActivityForPicker(this.fragment), R.string.lion_toast_game_rebate_apply_success);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garnorio.ccpay.bean.AccountBean;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class RebateInfoCallback extends EmptyRequestListener {
 
@@ -18,7 +18,7 @@ class RebateInfoCallback extends EmptyRequestListener {
         @Override
         public void onSuccess(Object obj) {
             super.onSuccess(obj);
-            Pair2 result = (Pair2) obj;
+            MutablePair result = (MutablePair) obj;
             AccountBean accountInfo = (AccountBean) result.second;
             // Stops before touching views once the host is finishing.
             if (GameRebateApplyFragment.isActivityFinishing(this.fragment)) {

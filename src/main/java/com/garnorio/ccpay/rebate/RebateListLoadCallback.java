@@ -3,7 +3,7 @@ package com.garnorio.ccpay.rebate;
 import java.util.List;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class RebateListLoadCallback extends EmptyRequestListener
 {
@@ -19,7 +19,7 @@ class RebateListLoadCallback extends EmptyRequestListener
         // Skips all view work once the host is finishing.
         if(GameRebateListFragment.isActivityDone(fragment))
             return;
-        Pair2 appRebateInfoPair2 = (Pair2)obj;
+        MutablePair appRebateInfoPair2 = (MutablePair)obj;
         GameRebateListFragment.setItems(fragment, (List)appRebateInfoPair2.second);
         GameRebateListFragment.notifyAdapter(fragment);
         // A reply of exactly 10 items counts as a full page, so the load-more footer is added.

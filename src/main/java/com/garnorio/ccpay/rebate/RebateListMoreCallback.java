@@ -3,7 +3,7 @@ package com.garnorio.ccpay.rebate;
 import java.util.List;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class RebateListMoreCallback extends EmptyRequestListener
 {
@@ -18,7 +18,7 @@ class RebateListMoreCallback extends EmptyRequestListener
     {
         if(GameRebateListFragment.isFinishingActivity(fragment))
             return;
-        Pair2 appRebateInfoPair2 = (Pair2)obj;
+        MutablePair appRebateInfoPair2 = (MutablePair)obj;
         GameRebateListFragment.appendItems(fragment, (List)appRebateInfoPair2.second);
         GameRebateListFragment.refreshAdapter(fragment);
         // Any count other than 10 marks the last page and removes the load-more footer.

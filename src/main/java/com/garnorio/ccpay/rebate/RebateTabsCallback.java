@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.garnorio.ccpay.bean.FlagBean;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 /**
  * Builds one tab and one list page per category from the response, plus a leading "all" tab of
@@ -28,7 +28,7 @@ class RebateTabsCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object jsonBean) {
         super.onSuccess(jsonBean);
-        List<FlagBean> list = (List<FlagBean>) ((Pair2) jsonBean).second;
+        List<FlagBean> list = (List<FlagBean>) ((MutablePair) jsonBean).second;
 
         FlagBean flagBean = new FlagBean();
         flagBean.name = "全部";

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.AppRebateInfo;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.SDK;
 
 import java.util.ArrayList;
@@ -68,11 +68,11 @@ public class ActivityListRequest extends ApiRequest {
                     }
                 }
 
-                return new Pair2<Integer, Object>(Integer.valueOf(200), result2);
+                return new MutablePair<Integer, Object>(Integer.valueOf(200), result2);
 
             } else {
                 String msg = baseJO.getString("msg");
-                return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.ActivityInfoBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.ActivityLauncher;
 
 import java.util.TreeMap;
@@ -34,7 +34,7 @@ public class ActivityMsgRequest extends ApiRequest {
 					json = json.optJSONObject("results");
 					if (json != null) {
 						ActivityInfoBean bean = new ActivityInfoBean(json);
-						return new Pair2(200, bean);
+						return new MutablePair(200, bean);
 					}
 				}
 			} catch (Exception ex) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -53,9 +53,9 @@ public class AddAuthRequest extends ApiRequest {
             String msg = data.getString("msg");
             boolean isSuccess = data.getBoolean("isSuccess");
             if (isSuccess) {
-                return new Pair2(200, msg);
+                return new MutablePair(200, msg);
             }
-            return new Pair2(code, msg);
+            return new MutablePair(code, msg);
         } catch (Exception e) {
             e.printStackTrace();
         }

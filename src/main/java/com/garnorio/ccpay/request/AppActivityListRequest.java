@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.ActivityBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.SDK;
 
 import java.util.ArrayList;
@@ -55,11 +55,11 @@ public class AppActivityListRequest extends ApiRequest {
 						list.add(new ActivityBean(jsonArray.getJSONObject(i)));
 					}
 				}
-				return new Pair2(200, list);
+				return new MutablePair(200, list);
 			}
 			// msg is read only on failure; if it is missing, this throws and yields ERROR_RESULT.
 			String msg = json.getString("msg");
-			return new Pair2(-1, msg);
+			return new MutablePair(-1, msg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.garnorio.ccpay.sdk.event.TaskHub;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.SDK;
 
 import java.util.TreeMap;
@@ -56,9 +56,9 @@ public class ApplyDeleteRequest extends ApiRequest {
 				}
 				// Runs after any logout and before the success pair is returned.
 				TaskHub.getInstance().runAll();
-				return new Pair2(200,msg);
+				return new MutablePair(200,msg);
 			}
-			return new Pair2(code,msg);
+			return new MutablePair(code,msg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.BindPhoneConfig;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.Logger;
 
 import java.util.TreeMap;
@@ -47,11 +47,11 @@ public class BindPhoneConfigRequest extends ApiRequest {
 				JSONObject results = json.optJSONObject("results");
 				if (results != null) {
 					BindPhoneConfig bean = new BindPhoneConfig(results);
-					return new Pair2(200, bean);
+					return new MutablePair(200, bean);
 				}
-				return new Pair2(200, null);
+				return new MutablePair(200, null);
 			}
-			return new Pair2(-1, msg);
+			return new MutablePair(-1, msg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

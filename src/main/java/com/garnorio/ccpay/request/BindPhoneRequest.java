@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.preferences.ShanyanBindPreferences;
 
@@ -39,7 +39,7 @@ public class BindPhoneRequest extends ApiRequest {
 			if (!json.getBoolean("isSuccess")) {
 				String msg = json.getString("msg");
 				int code = Integer.parseInt(json.getString("code"));
-				return new Pair2(code, msg);
+				return new MutablePair(code, msg);
 			} 
 			// getJSONObject throws when results is missing, so that case ends in ERROR_RESULT.
 			JSONObject results = json.getJSONObject("results");
@@ -63,7 +63,7 @@ public class BindPhoneRequest extends ApiRequest {
 				SDK.getInstance().updatePhone(phone);
 				
 				// The pair carries the whole results object, not just the phone.
-				return new Pair2(200, results);
+				return new MutablePair(200, results);
 			}	
 		} catch (Exception ex) {
 			ex.printStackTrace();

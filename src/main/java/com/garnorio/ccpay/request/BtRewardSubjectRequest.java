@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -42,11 +42,11 @@ public class BtRewardSubjectRequest extends ApiRequest {
 				if (json != null) {
 					// optInt gives 0 when subjectId is missing, so the result is 200 with 0.
 					int subjectId = json.optInt("subjectId");
-					return new Pair2(200, subjectId);
+					return new MutablePair(200, subjectId);
 				}
 			} else {
 				String msg = json.getString("msg");
-				return new Pair2(-1, msg);
+				return new MutablePair(-1, msg);
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

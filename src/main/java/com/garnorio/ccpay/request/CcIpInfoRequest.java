@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.CcIpBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -32,10 +32,10 @@ public class CcIpInfoRequest extends ApiRequest {
 
             if (isSuccess) {
                 CcIpBean bean = new CcIpBean(allInfoJO.optJSONObject("results"));
-                return new Pair2<Integer, Object>(Integer.valueOf(200), bean);
+                return new MutablePair<Integer, Object>(Integer.valueOf(200), bean);
             } else {
                 String msg = allInfoJO.getString("msg");
-                return new Pair2<>(Integer.valueOf(-1), msg);
+                return new MutablePair<>(Integer.valueOf(-1), msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

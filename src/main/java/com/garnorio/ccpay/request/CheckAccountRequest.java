@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -32,10 +32,10 @@ public class CheckAccountRequest extends ApiRequest {
 				// results must be a JSON boolean; anything else throws and yields ERROR_RESULT.
 				boolean isQuality = json.getBoolean("results");
 				// On success the second value is a Boolean, not msg.
-				return new Pair2(200, isQuality);
+				return new MutablePair(200, isQuality);
 			}
 			String msg = json.getString("msg");
-			return new Pair2(-1, msg);
+			return new MutablePair(-1, msg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

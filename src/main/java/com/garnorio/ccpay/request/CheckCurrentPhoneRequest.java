@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -37,9 +37,9 @@ public class CheckCurrentPhoneRequest extends ApiRequest {
             // 200 means the code was accepted and -1 means the server refused it. Both carry the
             // server message; any parse failure returns ERROR_RESULT instead.
             if (isSuccess) {
-                return new Pair2(200, msg);
+                return new MutablePair(200, msg);
             } else {
-                return new Pair2(-1, msg);
+                return new MutablePair(-1, msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -32,7 +32,7 @@ public class CheckFromChinaRequest extends ApiRequest {
             // malformed replies both end in ERROR_RESULT, and this request has no -1 result.
             if (jsonObject.optBoolean("isSuccess")) {
                 // A missing or non-boolean "results" also reads as false.
-                return new Pair2(200, jsonObject.optBoolean("results"));
+                return new MutablePair(200, jsonObject.optBoolean("results"));
             }
         } catch (Exception e) {
             e.printStackTrace();

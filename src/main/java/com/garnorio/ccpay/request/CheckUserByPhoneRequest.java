@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.UserCheckBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -34,12 +34,12 @@ public class CheckUserByPhoneRequest extends ApiRequest {
                 // A success without results yields 200 with null data, so callers must check for
                 // null.
                 if (objectData == null) {
-                    return new Pair2(200, null);
+                    return new MutablePair(200, null);
                 }
                 UserCheckBean userCheckBean = new UserCheckBean(objectData);
-                return new Pair2(200, userCheckBean);
+                return new MutablePair(200, userCheckBean);
             }
-            return new Pair2(-1, msg);
+            return new MutablePair(-1, msg);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.ClientPackageBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -38,12 +38,12 @@ public class ClientPackageDownloadRequest extends ApiRequest {
                 JSONObject resultJO = allInfoJO.getJSONObject("results");
                 ClientPackageBean clientPackageBean = new ClientPackageBean(resultJO);
 
-                return new Pair2<Integer, Object>(Integer.valueOf(200),
+                return new MutablePair<Integer, Object>(Integer.valueOf(200),
                         clientPackageBean);
 
             } else {
 
-                return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

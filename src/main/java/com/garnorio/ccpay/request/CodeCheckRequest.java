@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.garnorio.ccpay.bean.GiftBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -44,19 +44,19 @@ public class CodeCheckRequest extends ApiRequest {
                 if (allInfoJO.getString("results") != null
                         && !allInfoJO.getString("results").equals("null")) {
                     GiftBean gift = new GiftBean(allInfoJO.getJSONObject("results"));
-                    return new Pair2<Integer, Object>(Integer.valueOf(200), gift);
+                    return new MutablePair<Integer, Object>(Integer.valueOf(200), gift);
                 }
 
 
             } else {
                 String msg = allInfoJO.getString("msg");
                 if (1204 == code) {
-                    return new Pair2<Integer, Object>(Integer.valueOf(200), Integer.valueOf(code));
+                    return new MutablePair<Integer, Object>(Integer.valueOf(200), Integer.valueOf(code));
                 } else if (3506 == code) {
                     mPhone = allInfoJO.getString("results");
-                    return new Pair2<Integer, Object>(Integer.valueOf(200), Integer.valueOf(code));
+                    return new MutablePair<Integer, Object>(Integer.valueOf(200), Integer.valueOf(code));
                 } else {
-                    return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                    return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
                 }
             }
         } catch (Exception e) {

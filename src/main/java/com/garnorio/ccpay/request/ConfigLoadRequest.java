@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.BindPhonePrefs;
 import com.garnorio.ccpay.utils.JsonUtils;
@@ -82,7 +82,7 @@ public class ConfigLoadRequest extends ApiRequest {
             setTurnGameCheckPhone(SDK.getInstance().getApplication(), turnGameCheckPhone);
             setWelfareCardBuyPageUrl(SDK.getInstance().getApplication(), welfareCardBuyPageUrl);
             // The payload is null. Callers read the refreshed values through the static getters.
-            return new Pair2(200, null);
+            return new MutablePair(200, null);
         } catch (Exception e) {
             e.printStackTrace();
             return ERROR_RESULT;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.sdk.event.BadgeHub;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.preferences.UserPreferences;
 
 import java.util.TreeMap;
@@ -53,15 +53,15 @@ public class CornerMarkRequest extends ApiRequest {
                     UserPreferences.getInstance().setFloatingMsgType(cornerFlag);
                     // The badge is dispatched only after both preferences have been written.
                     BadgeHub.getInstance().dispatchFWIconBadge();
-                    return new Pair2(200, msg);
+                    return new MutablePair(200, msg);
                 } else {
                     UserPreferences.getInstance().setFloatingMsg("");
                     UserPreferences.getInstance().setFloatingMsgType(-1);
                     BadgeHub.getInstance().dispatchFWIconBadge();
-                    return new Pair2(-1, msg);
+                    return new MutablePair(-1, msg);
                 }
             } else {
-                return new Pair2(-1, msg);
+                return new MutablePair(-1, msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.ReceivableCouponBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -48,10 +48,10 @@ public class CouponReceiveListRequest extends ApiRequest {
                         list.add(new ReceivableCouponBean(jsonObject2));
                     }
                 }
-                return new Pair2(200, list);
+                return new MutablePair(200, list);
             } else {
                 String msg = jsonObject.getString("msg");
-                return new Pair2(-1, msg);
+                return new MutablePair(-1, msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.CustomerConfBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.JsonUtils;
 import com.garnorio.ccpay.utils.StringUtils;
 import com.garnorio.ccpay.utils.preferences.UserPreferences;
@@ -63,10 +63,10 @@ public class CustomerConfQueryRequest extends ApiRequest {
                     UserPreferences.getInstance().saveFloatingMsgConfig(homePageBean);
                     UserPreferences.getInstance().saveFloatingMsgConfig(rebateBean);
                 }
-                return new Pair2(200, true);
+                return new MutablePair(200, true);
             } else {
                 String msg = jsonObject.getString("msg");
-                return new Pair2(-1, msg);
+                return new MutablePair(-1, msg);
             }
         } catch (Exception e) {
             // Exceptions here are swallowed without logging, unlike the other requests.

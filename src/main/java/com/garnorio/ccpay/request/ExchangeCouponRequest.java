@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -36,9 +36,9 @@ public class ExchangeCouponRequest extends ApiRequest {
                 JSONObject jsonObject2 = jsonObject.getJSONObject("results");
                 // The raw results object is passed to the callback unparsed. A missing or
                 // non-object "results" throws and gives ERROR_RESULT.
-                return new Pair2(200, jsonObject2);
+                return new MutablePair(200, jsonObject2);
             } else {
-                return new Pair2(-1, msg);
+                return new MutablePair(-1, msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

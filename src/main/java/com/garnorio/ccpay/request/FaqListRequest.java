@@ -6,7 +6,7 @@ import com.garnorio.ccpay.bean.FaqGroupBean;
 import com.garnorio.ccpay.bean.FaqItemBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,12 +59,12 @@ public class FaqListRequest extends ApiRequest {
                         item.items.add(faqItemBean);
                     }
                 }
-                return new Pair2<Integer, Object>(Integer.valueOf(200), data);
+                return new MutablePair<Integer, Object>(Integer.valueOf(200), data);
 
             } else {
 
                 String msg = allInfoJO.getString("msg");
-                return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.FeedbackBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.ActivityLauncher;
 
 import java.util.ArrayList;
@@ -49,10 +49,10 @@ public class FeedbackMsgRequest extends ApiRequest {
                         list.add(new FeedbackBean(jsonObject2));
                     }
                 }
-                return new Pair2(200, list);
+                return new MutablePair(200, list);
             } else {
                 String msg = jsonObject.getString("msg");
-                return new Pair2(-1, msg);
+                return new MutablePair(-1, msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.SDK;
 
 import java.util.TreeMap;
@@ -43,9 +43,9 @@ public class FeedbackRequest extends ApiRequest {
 			// when it succeeded.
 			msg = json.getString("msg");
 			if (json.getBoolean("isSuccess")) {
-				return new Pair2(200, msg);
+				return new MutablePair(200, msg);
 			} else {
-				return new Pair2(-1, msg);
+				return new MutablePair(-1, msg);
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

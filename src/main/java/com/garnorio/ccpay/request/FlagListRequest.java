@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.FlagBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -55,11 +55,11 @@ public class FlagListRequest extends ApiRequest {
                     }
                 }
 
-                return new Pair2<Integer, Object>(Integer.valueOf(200), data);
+                return new MutablePair<Integer, Object>(Integer.valueOf(200), data);
 
             } else {
                 String msg = allInfoJO.getString("msg");
-                return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import com.garnorio.ccpay.utils.BitmapUtils;
 import com.garnorio.ccpay.utils.preferences.UserPreferences;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccsdk.SdkUser;
 
 import java.util.TreeMap;
@@ -55,14 +55,14 @@ public class FlashLoginRequest extends ApiRequest {
                     UserPreferences.getInstance().saveLoginByShanyan(mContext,accountInfo.phone,authorizationToken,accountInfo.protocolName,
                             accountInfo.phoneOperator,accountInfo.protocolDesc,accountInfo.protocolUrl);
 
-                    return new Pair2<Integer, Object>(Integer.valueOf(200), sdkUser);
+                    return new MutablePair<Integer, Object>(Integer.valueOf(200), sdkUser);
                 } else {
                     String msg = baseJO.getString("msg");
-                    return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                    return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
                 }
             } else {
                 String msg = baseJO.getString("msg");
-                return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

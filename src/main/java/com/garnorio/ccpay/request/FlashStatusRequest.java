@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.AccountInfo;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -33,14 +33,14 @@ public class FlashStatusRequest extends ApiRequest {
 
             if (!isSuccess) {
                 String msg = allInfoJO.getString("msg");
-                return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
             }
 
                 // 获得根节点对象
             JSONObject resultJO = allInfoJO.getJSONObject("results");
             if (resultJO != null) {
                 AccountInfo data = new AccountInfo(resultJO);
-                return new Pair2<Integer, Object>(Integer.valueOf(200), data);
+                return new MutablePair<Integer, Object>(Integer.valueOf(200), data);
             }
 
         } catch (Exception e) {

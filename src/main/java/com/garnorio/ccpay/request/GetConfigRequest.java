@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.UserConfigBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -32,12 +32,12 @@ public class GetConfigRequest extends ApiRequest {
                 JSONObject result = data.getJSONObject("results");
                 if (result != null) {
                     UserConfigBean configBean = new UserConfigBean(result);
-                    return new Pair2(200, configBean);
+                    return new MutablePair(200, configBean);
                 }
             } else {
                 // msg is read only on failure, so a successful response does not need a msg field.
                 String msg = data.getString("msg");
-                return new Pair2(-1, msg);
+                return new MutablePair(-1, msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.GiftBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -38,11 +38,11 @@ public class GiftBagDetailRequest extends ApiRequest {
                 // 获得根节点对象
                 GiftBean gift = new GiftBean(allInfoJO.getJSONObject("results"));
 
-                return new Pair2<Integer, Object>(Integer.valueOf(200), gift);
+                return new MutablePair<Integer, Object>(Integer.valueOf(200), gift);
 
             } else {
                 String msg = allInfoJO.getString("msg");
-                return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

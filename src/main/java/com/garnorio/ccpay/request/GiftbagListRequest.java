@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.GiftBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +51,10 @@ public class GiftbagListRequest extends ApiRequest {
 						list.add(bean);
 					}
 				}
-				return new Pair2(200, list);
+				return new MutablePair(200, list);
 			}
 			String msg = json.getString("msg");
-			return new Pair2(-1, msg);
+			return new MutablePair(-1, msg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -45,9 +45,9 @@ public class ImageUploadTokenRequest extends ApiRequest {
 					String keyPrefix = jsonObject.getString("keyPrefix");
 					ImageUploadTokenRequest.savePath(mContext, keyPrefix);
 				}
-				return new Pair2(200, results);
+				return new MutablePair(200, results);
 			}
-			return new Pair2(-1, msg);
+			return new MutablePair(-1, msg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

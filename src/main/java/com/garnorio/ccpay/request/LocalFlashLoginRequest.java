@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.utils.BitmapUtils;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccsdk.SdkUser;
 
 import java.util.TreeMap;
@@ -41,14 +41,14 @@ public class LocalFlashLoginRequest extends ApiRequest {
                     BitmapUtils.getInstance().saveLoginAccount(mContext, sdkUser.uid,
                             sdkUser.account, sdkUser.getUserName(), sdkUser.getToken(), 4);
 
-                    return new Pair2<Integer, Object>(Integer.valueOf(200), sdkUser);
+                    return new MutablePair<Integer, Object>(Integer.valueOf(200), sdkUser);
                 } else {
                     String msg = baseJO.getString("msg");
-                    return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                    return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
                 }
             } else {
                 String msg = baseJO.getString("msg");
-                return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.AdBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -37,12 +37,12 @@ public class LogOutAdvRequest extends ApiRequest {
                 JSONObject jsonObject2 = jsonObject.getJSONObject("results");
 
                 AdBean bean = new AdBean(jsonObject2);
-                return new Pair2(200, bean);
+                return new MutablePair(200, bean);
             } else {
                 // msg is read only on the failure path. If it is missing there, the result is
                 // ERROR_RESULT.
                 String msg = jsonObject.getString("msg");
-                return new Pair2(-1, msg);
+                return new MutablePair(-1, msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import com.garnorio.ccpay.utils.InputViewUtils;
 import com.garnorio.ccpay.utils.preferences.UserPreferences;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccsdk.SdkUser;
 
 import java.util.TreeMap;
@@ -65,12 +65,12 @@ public class LoginRequest extends ApiRequest {
 					//记录最后一次账号密码
 					UserPreferences.getInstance().setAccountPassword(data.account,password);
 
-					return new Pair2<Integer, Object>(Integer.valueOf(200), data);
+					return new MutablePair<Integer, Object>(Integer.valueOf(200), data);
 				}
 
 			} else {
 				String msg = allInfoJO.getString("msg");
-				return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+				return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.DateUtils;
 
 import java.util.TreeMap;
@@ -47,10 +47,10 @@ public class ModifyRebateRequest extends ApiRequest {
 			json = json.getJSONObject(apiMethod);
 			if (json.getBoolean("isSuccess")) {
 				String msg = json.getString("msg");
-				return new Pair2(200, msg);
+				return new MutablePair(200, msg);
 			}
 			String msg = json.getString("msg");
-			return new Pair2(-1, msg);
+			return new MutablePair(-1, msg);
 		} catch (Exception ex) {
 			// Exceptions are not logged here.
 			return ERROR_RESULT;

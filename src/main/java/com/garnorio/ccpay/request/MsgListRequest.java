@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.MsgBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.ActivityLauncher;
 
 import java.util.ArrayList;
@@ -66,11 +66,11 @@ public class MsgListRequest extends ApiRequest {
                     }
                 }
 
-                return new Pair2<Integer, Object>(Integer.valueOf(200), data);
+                return new MutablePair<Integer, Object>(Integer.valueOf(200), data);
 
             } else {
                 String msg = baseJO.getString("msg");
-                return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import com.garnorio.ccpay.bean.EntityAuthBean;
 import com.garnorio.ccpay.sdk.event.UserProfileHub;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.utils.gametime.SyncGameTimeHelper;
 
@@ -62,10 +62,10 @@ public class ProfileRequest extends ApiRequest {
                         SyncGameTimeHelper.getInstance().cancelCountDown();
                     }
                 }
-                return new Pair2(200, bean);
+                return new MutablePair(200, bean);
             }
             String msg = data.getString("msg");
-            return new Pair2(-1, msg);
+            return new MutablePair(-1, msg);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -62,10 +62,10 @@ public class RebateApplyRequest extends ApiRequest{
 			// Both branches return msg; if it is missing, this throws and yields ERROR_RESULT.
 			if (json.getBoolean("isSuccess")) {
 				String msg = json.getString("msg");
-				return new Pair2(200, msg);
+				return new MutablePair(200, msg);
 			}
 			String msg = json.getString("msg");
-			return new Pair2(-1, msg);
+			return new MutablePair(-1, msg);
 		}catch (Exception exception){
 			// Exceptions are not logged here, unlike most requests.
 			return ERROR_RESULT;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.RebateInfo;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -49,11 +49,11 @@ public class RebateDetailRequest extends ApiRequest {
                 }
 
 
-                return new Pair2<Integer, Object>(Integer.valueOf(200), rebateInfo);
+                return new MutablePair<Integer, Object>(Integer.valueOf(200), rebateInfo);
 
             } else {
                 String msg = baseJO.getString("msg");
-                return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

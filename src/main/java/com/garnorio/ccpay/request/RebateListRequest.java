@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.RebateInfo;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,11 +41,11 @@ public class RebateListRequest extends ApiRequest {
 						list.add(new RebateInfo(jsonArray.getJSONObject(i)));
 					}
 				}
-				return new Pair2(200, list);
+				return new MutablePair(200, list);
 			}
 			// msg is read only on failure; a missing msg throws and yields ERROR_RESULT.
 			String msg = json.getString("msg");
-			return new Pair2(-1, msg);
+			return new MutablePair(-1, msg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

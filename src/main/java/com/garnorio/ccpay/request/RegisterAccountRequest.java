@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.BitmapUtils;
 import com.garnorio.ccsdk.SdkUser;
 
@@ -40,11 +40,11 @@ public class RegisterAccountRequest extends ApiRequest {
         try {
             JSONObject data = response.getJSONObject(apiMethod);
             if (!data.getBoolean("isSuccess")) {
-                return new Pair2(-1, data.optString("msg"));
+                return new MutablePair(-1, data.optString("msg"));
             }
             SdkUser user = new SdkUser(data.getJSONObject("results"));
             BitmapUtils.getInstance().saveLoginAccount(mContext, user.uid, user.account, user.getUserName(), user.getToken(), 2);
-            return new Pair2(200, user);
+            return new MutablePair(200, user);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.StringUtils;
 
 import java.util.TreeMap;
@@ -37,10 +37,10 @@ public class RegisterSmsRequest extends ApiRequest {
                 // imgUrl gives an empty string.
                 JSONObject results = data.optJSONObject("results");
                 String result = results != null ? StringUtils.nullToEmpty(results.optString("imgUrl")) : "";
-                return new Pair2(200, result);
+                return new MutablePair(200, result);
             }
             // Failures are reported as -1 with the server msg.
-            return new Pair2(-1, msg);
+            return new MutablePair(-1, msg);
         } catch (Exception e) {
             e.printStackTrace();
         }

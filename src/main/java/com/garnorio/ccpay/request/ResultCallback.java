@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.request;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class ResultCallback extends EmptyRequestListener {
 
@@ -20,8 +20,8 @@ class ResultCallback extends EmptyRequestListener {
 
 	@Override
 	public void onSuccess(Object data) {
-		// data must be a Pair2, or this cast throws.
-		Pair2 result = (Pair2) data;
+		// data must be a MutablePair, or this cast throws.
+		MutablePair result = (MutablePair) data;
 		ResultDispatcher.handleMessage(owner, result.second);
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -31,10 +31,10 @@ public class SendPhoneSmsRequest extends ApiRequest {
             String msg = data.getString("msg");
             boolean isSuccess = data.getBoolean("isSuccess");
             if (isSuccess) {
-                return new Pair2(200, msg);
+                return new MutablePair(200, msg);
             }
             // No code is read, so every failure is reported as -1 with the server msg.
-            return new Pair2(-1, msg);
+            return new MutablePair(-1, msg);
         } catch (Exception e) {
             e.printStackTrace();
         }

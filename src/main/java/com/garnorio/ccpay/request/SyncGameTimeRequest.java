@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.GameTimeInfoBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -37,10 +37,10 @@ public class SyncGameTimeRequest extends ApiRequest {
                 if (result != null) {
                     GameTimeInfoBean gameTimeInfoBean = new GameTimeInfoBean(result);
                     //返回更新后的Bean
-                    return new Pair2(200, gameTimeInfoBean);
+                    return new MutablePair(200, gameTimeInfoBean);
                 }
             } else {
-                return new Pair2(-1, msg);
+                return new MutablePair(-1, msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.utils.BitmapUtils;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccsdk.SdkUser;
 
 import java.util.TreeMap;
@@ -53,12 +53,12 @@ public class TokenLoginRequest extends ApiRequest {
 					BitmapUtils.getInstance().saveLoginAccount(mContext, data.uid,
 							data.account, data.getUserName(), data.getToken(), loginType);
 
-					return new Pair2<Integer, Object>(Integer.valueOf(200), data);
+					return new MutablePair<Integer, Object>(Integer.valueOf(200), data);
 				}
 
 			} else {
 				String msg = allInfoJO.getString("msg");
-				return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+				return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

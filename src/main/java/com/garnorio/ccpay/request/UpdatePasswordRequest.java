@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -32,10 +32,10 @@ public class UpdatePasswordRequest extends ApiRequest {
             String msg = data.getString("msg");
             boolean isSuccess = data.getBoolean("isSuccess");
             if (isSuccess) {
-                return new Pair2(200, msg);
+                return new MutablePair(200, msg);
             }
             // No code is read, so every failure maps to -1 carrying the server msg.
-            return new Pair2(-1, msg);
+            return new MutablePair(-1, msg);
         } catch (Exception e) {
             e.printStackTrace();
         }

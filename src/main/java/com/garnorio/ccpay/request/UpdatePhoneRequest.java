@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -32,7 +32,7 @@ public class UpdatePhoneRequest extends ApiRequest {
             String  code = data.getString("code");
             boolean isSuccess = data.getBoolean("isSuccess");
             if (isSuccess) {
-                return new Pair2(200, msg);
+                return new MutablePair(200, msg);
             }
             // code must be numeric. A non-numeric code throws here, and the whole parse falls back
             // to ERROR_RESULT.
@@ -42,10 +42,10 @@ public class UpdatePhoneRequest extends ApiRequest {
                 // For 1009 the payload is the results object serialized as a JSON string. If
                 // results is absent this throws and ERROR_RESULT is returned.
                 JSONObject results = data.getJSONObject("results");
-                return new Pair2(errorCode, results.toString());
+                return new MutablePair(errorCode, results.toString());
             }
 
-            return new Pair2(errorCode, msg);
+            return new MutablePair(errorCode, msg);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -36,10 +36,10 @@ public class UpdateProfileRequest extends ApiRequest {
 			String msg = json.getString("msg");
 			// Success and failure both carry the server's msg; only the code differs, 200 or -1.
 			if (json.getBoolean("isSuccess")) {
-				return new Pair2(200, msg);
+				return new MutablePair(200, msg);
 
 			}
-			return new Pair2(-1, msg);
+			return new MutablePair(-1, msg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -45,12 +45,12 @@ public class UserNameByPhoneRequest extends ApiRequest {
 
                 String userName = allInfoJO.optString("results");
 
-                return new Pair2<Integer, Object>(Integer.valueOf(200),
+                return new MutablePair<Integer, Object>(Integer.valueOf(200),
                         userName);
 
             } else {
 
-                return new Pair2<Integer, Object>(Integer.valueOf(-1), msg);
+                return new MutablePair<Integer, Object>(Integer.valueOf(-1), msg);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -32,10 +32,10 @@ public class WalletTotalRequest extends ApiRequest {
 				// On success the pair holds ccplay_money from results, not msg; a missing results
 				// object or field throws and yields ERROR_RESULT.
 				String money = json.getJSONObject("results").getString("ccplay_money");
-				return new Pair2(200, money);
+				return new MutablePair(200, money);
 
 			}
-			return new Pair2(-1, msg);
+			return new MutablePair(-1, msg);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -19,7 +19,7 @@ import com.garnorio.ccpay.dialog.ExitAppDialog;
 import com.garnorio.ccpay.dialog.LoginDialogManager;
 import com.garnorio.ccpay.listener.AgreementCallback;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.request.BindPhoneConfigRequest;
 import com.garnorio.ccpay.request.ConfigLoadRequest;
 import com.garnorio.ccpay.request.CustomerConfQueryRequest;
@@ -401,7 +401,7 @@ public class CCPaySdk extends SDK {
         new LogOutAdvRequest(activity, new EmptyRequestListener() {
             @Override
             public void onSuccess(Object data) {
-                showExitDialog(activity, (AdBean) ((Pair2) data).second, onExit);
+                showExitDialog(activity, (AdBean) ((MutablePair) data).second, onExit);
             }
 
             @Override
@@ -445,7 +445,7 @@ public class CCPaySdk extends SDK {
     private static class BindPhoneConfigCallback extends EmptyRequestListener {
         @Override
         public void onSuccess(Object data) {
-            BindPhoneConfig config = (BindPhoneConfig) ((Pair2) data).second;
+            BindPhoneConfig config = (BindPhoneConfig) ((MutablePair) data).second;
             if (config != null) {
                 BindPhonePrefs.getInstance().setBindPhoneFlag(config.bindPhoneFlag);
             }

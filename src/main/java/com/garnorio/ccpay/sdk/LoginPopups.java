@@ -13,7 +13,7 @@ import com.garnorio.ccpay.dialog.ReceivableCouponDialog;
 import com.garnorio.ccpay.dialog.WelfareDialog;
 import com.garnorio.ccpay.listener.DialogDismissAction;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.request.ActivityListRequest;
 import com.garnorio.ccpay.request.ActivityMsgRequest;
 import com.garnorio.ccpay.request.CouponReceiveListRequest;
@@ -156,7 +156,7 @@ final class LoginPopups implements DialogDismissAction {
         @Override
         public void onSuccess(Object data) {
             super.onSuccess(data);
-            onResult(((Pair2) data).second);
+            onResult(((MutablePair) data).second);
         }
 
         @Override

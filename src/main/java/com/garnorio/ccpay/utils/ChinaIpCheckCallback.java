@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.utils;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class ChinaIpCheckCallback extends EmptyRequestListener {
     final OutNetIpCallback parent;
@@ -21,9 +21,9 @@ class ChinaIpCheckCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object data) {
         super.onSuccess(data);
-        // Expects a Pair2 whose second element is a Boolean. Any other shape throws here, and a
+        // Expects a MutablePair whose second element is a Boolean. Any other shape throws here, and a
         // null second fails on unboxing.
-        Pair2 pair = (Pair2) data;
+        MutablePair pair = (MutablePair) data;
         OutNetIp.setChinaIpOf(parent.owner, (Boolean) pair.second);
         Logger.logVarargs("OutNetIpUtils", "ProtocolCheckIPFromChina onSuccess",
                 "mIsChinaIp:" + OutNetIp.isChinaIpOf(parent.owner));

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.utils;
 
 import com.garnorio.ccpay.bean.CcIpBean;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class IpInfoRequestCallback extends EmptyRequestListener {
     final IpInfoHelper helper;
@@ -28,7 +28,7 @@ class IpInfoRequestCallback extends EmptyRequestListener {
     public void onSuccess(Object response) {
         super.onSuccess(response);
         // 保存IP信息
-        Pair2 pair = (Pair2) response;
+        MutablePair pair = (MutablePair) response;
         IpInfoHelper.setIpInfo(helper, (CcIpBean) pair.second);
         Logger.logVarargs("IpInfoHelper", "requestIpInfoByIp", "city:" + IpInfoHelper.getIpInfo(helper).city,
                 "province:" + IpInfoHelper.getIpInfo(helper).province,

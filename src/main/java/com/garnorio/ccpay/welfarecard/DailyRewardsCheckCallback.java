@@ -8,7 +8,7 @@ import com.garnorio.ccpay.bean.WelfareDailyRewards;
 import com.garnorio.ccpay.bean.WelfareReward;
 import com.garnorio.ccpay.dialog.DlgWelfareCardDailyRewards;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 /**
  * Answer of WelfareCardCanReceiveToday for the welfare card page: when today's rewards can still
@@ -25,7 +25,7 @@ class DailyRewardsCheckCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object data) {
         super.onSuccess(data);
-        CanReceiveInfo info = (CanReceiveInfo) ((Pair2) data).second;
+        CanReceiveInfo info = (CanReceiveInfo) ((MutablePair) data).second;
         Activity activity = WelfareCardPage.activityOf(page);
         if (info == null || info.receivableCount <= 0 || info.items.isEmpty()
                 || activity == null || activity.isFinishing()) {

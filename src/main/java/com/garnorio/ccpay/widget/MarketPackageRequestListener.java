@@ -2,7 +2,7 @@ package com.garnorio.ccpay.widget;
 
 import com.garnorio.ccpay.bean.ClientPackageBean;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.Logger;
 
 /**
@@ -19,7 +19,7 @@ class MarketPackageRequestListener implements HttpCallback {
 
     @Override
     public void onSuccess(Object data) {
-        Object second = ((Pair2) data).second;
+        Object second = ((MutablePair) data).second;
         if (second instanceof ClientPackageBean) {
             layout.setCachedMarketInfo((ClientPackageBean) second);
         }

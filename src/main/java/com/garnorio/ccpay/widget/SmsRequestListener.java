@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.garnorio.ccpay.dialog.VerifyCodeDialog;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.ToastUtils;
 
 /**
@@ -27,7 +27,7 @@ class SmsRequestListener extends EmptyRequestListener {
     @Override
     public void onSuccess(Object object) {
         super.onSuccess(object);
-        Pair2 pair = (Pair2) object;
+        MutablePair pair = (MutablePair) object;
         String imgUrl = pair.second instanceof String ? (String) pair.second : "";
         if (!TextUtils.isEmpty(imgUrl)) {
             if (view.dialog == null || !view.dialog.isShowing()) {

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.widget;
 
 import com.garnorio.ccpay.bean.UserBindPhoneBean;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 /**
  * Result of the check on the new phone number: the account found for it (if any) is kept on the
@@ -21,7 +21,7 @@ class UpdatePhoneCheckListener extends EmptyRequestListener {
     @Override
     public void onSuccess(Object object) {
         super.onSuccess(object);
-        Pair2 pair = (Pair2) object;
+        MutablePair pair = (MutablePair) object;
         SecurityCodeForUpdatePhoneView.setUserBindPhone(view,
                 pair.second instanceof UserBindPhoneBean ? (UserBindPhoneBean) pair.second : null);
         SecurityCodeForUpdatePhoneView.triggerSmsCode(view, phone);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.garnorio.ccpay.bean.EntityAuthBean;
 import com.garnorio.ccpay.dialog.LoadingDialog;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.request.AddAuthRequest;
 import com.garnorio.ccpay.request.AuthRequestTask;
 import com.garnorio.ccpay.sdk.SDK;
@@ -141,7 +141,7 @@ public class UserAuthContentExtendLayout extends LinearLayout {
         new AuthRequestTask(getContext(), new HttpCallback() {
             @Override
             public void onSuccess(Object data) {
-                EntityAuthBean bean = (EntityAuthBean) ((Pair2) data).second;
+                EntityAuthBean bean = (EntityAuthBean) ((MutablePair) data).second;
                 if (sdkAuthListener == null) {
                     return;
                 }

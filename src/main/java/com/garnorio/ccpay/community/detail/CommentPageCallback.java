@@ -3,7 +3,7 @@ package com.garnorio.ccpay.community.detail;
 import java.util.List;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class CommentPageCallback extends EmptyRequestListener {
 
@@ -22,7 +22,7 @@ class CommentPageCallback extends EmptyRequestListener {
 
     @Override
     public void onSuccess(Object data) {
-        Pair2 pageData = (Pair2) data;
+        MutablePair pageData = (MutablePair) data;
         CommentListFragment.appendComments(owner,(List) pageData.second);
         CommentListFragment.notifyAdapterChanged(owner);
         // A page of other than 10 items counts as the last one, so load-more is unbound. For

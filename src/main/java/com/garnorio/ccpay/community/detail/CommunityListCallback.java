@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.community.detail;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.pay.sdk.community.R;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class CommunityListCallback extends EmptyRequestListener {
 	}
 	@Override
 	public void onSuccess(Object result) {
-		List subjectBeans = (List) ((Pair2) result).second;
+		List subjectBeans = (List) ((MutablePair) result).second;
 		CommunityListFragment.addRefreshItems(owner, subjectBeans);
 		CommunityListFragment.notifyRefreshChanged(owner);
 

@@ -3,7 +3,7 @@ package com.garnorio.ccpay.community.detail;
 import java.util.List;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class FirstPageCallback extends EmptyRequestListener {
     final SubjectListFragment owner;
@@ -23,7 +23,7 @@ class FirstPageCallback extends EmptyRequestListener {
 
     @Override
     public void onSuccess(Object data) {
-        Pair2 pageData = (Pair2) data;
+        MutablePair pageData = (MutablePair) data;
         List datas = (List) (pageData.second);
         SubjectListFragment.appendItems(owner,datas);
         SubjectListFragment.refreshList(owner);

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.community.detail;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ class LoadMoreCallback extends EmptyRequestListener {
 	public void onSuccess(Object result) {
 		// Results are dropped when the host is finishing.
 		if (!CommunityListFragment.isFinishingOf(owner)) {
-			List subjectBeans = (List) ((Pair2) result).second;
+			List subjectBeans = (List) ((MutablePair) result).second;
 			CommunityListFragment.addLoadMoreItems(owner, subjectBeans);
 			CommunityListFragment.notifyLoadMoreChanged(owner);
 			// A page shorter than 10 is the last, so scroll paging stops.

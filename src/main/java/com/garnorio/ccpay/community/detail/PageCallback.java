@@ -3,7 +3,7 @@ package com.garnorio.ccpay.community.detail;
 import java.util.List;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class PageCallback extends EmptyRequestListener {
     final SubjectListFragment owner;
@@ -21,7 +21,7 @@ class PageCallback extends EmptyRequestListener {
 
     @Override
     public void onSuccess(Object data) {
-        Pair2 pageData = (Pair2) data;
+        MutablePair pageData = (MutablePair) data;
         SubjectListFragment.replaceItems(owner,(List) (pageData.second));
         SubjectListFragment.notifyListChanged(owner);
         // Other than 10 items counts as the last page, so load-more is unbound. For example, 6

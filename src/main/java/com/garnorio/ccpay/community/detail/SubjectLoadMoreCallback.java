@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.community.detail;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ class SubjectLoadMoreCallback extends EmptyRequestListener {
 	}
 	@Override
 	public void onSuccess(Object result) {
-		List commentBeans = (List) ((Pair2) result).second;
+		List commentBeans = (List) ((MutablePair) result).second;
 		SubjectDetailFragment.addLoadMoreItems(owner, commentBeans);
 		SubjectDetailFragment.notifyLoadMoreChanged(owner);
 		// A page shorter than 10 is the last, so scroll paging stops.

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.community.detail;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ class SubjectRefreshCallback extends EmptyRequestListener {
 	public void onSuccess(Object result) {
 		super.onSuccess(result);
 		// 获取到评论信息
-		List commentBeans = (List) ((Pair2) result).second;
+		List commentBeans = (List) ((MutablePair) result).second;
 		SubjectDetailFragment.addRefreshItems(owner, commentBeans);
 		// 如果评论为空
 		owner.setHeaderLoading(SubjectDetailFragment.isEmptyOf(owner));

@@ -1,7 +1,7 @@
 package com.garnorio.ccpay.forum.post;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class ForumCommentPostCallback extends EmptyRequestListener {
 	final ForumCommentPostTask task;
@@ -18,7 +18,7 @@ class ForumCommentPostCallback extends EmptyRequestListener {
 	@Override
 	public void onSuccess(Object obj) {
 		// On success parseResult puts CommentFloorBean in second, and that is passed to the listener.
-		Pair2 tmp = (Pair2)obj;
+		MutablePair tmp = (MutablePair)obj;
 		task.notifySucceeded(tmp.second);
 	}
 }

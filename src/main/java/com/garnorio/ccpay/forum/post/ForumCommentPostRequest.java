@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -34,7 +34,7 @@ public class ForumCommentPostRequest extends ApiRequest {
 				JSONObject results = obj.getJSONObject("results");
 				// Success wraps the results object in CommentFloorBean under code 200.
 				CommentFloorBean info = new CommentFloorBean(results);
-				return new Pair2(200, info);
+				return new MutablePair(200, info);
 			}
 			String msg = obj.optString("msg");
 			String code = obj.optString("code");
@@ -46,7 +46,7 @@ public class ForumCommentPostRequest extends ApiRequest {
 			}
 			// Failure returns -1 with "code : msg", e.g. "40 : text". optString gives empty
 			// strings for absent fields.
-			return new Pair2(-1, code + " : " + msg);
+			return new MutablePair(-1, code + " : " + msg);
 		} catch (Exception e) {
 			return ERROR_RESULT;
 		}

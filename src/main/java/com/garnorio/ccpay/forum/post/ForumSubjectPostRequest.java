@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -37,7 +37,7 @@ public class ForumSubjectPostRequest extends ApiRequest {
 			JSONObject obj = data.getJSONObject(this.apiMethod);
 			if (obj.getBoolean("isSuccess")) {
 				// Success carries no server data, only the fixed text "success".
-				return new Pair2(200, "success");
+				return new MutablePair(200, "success");
 			}
 			String msg = obj.optString("msg");
 			String code = obj.optString("code");
@@ -49,7 +49,7 @@ public class ForumSubjectPostRequest extends ApiRequest {
 			}
 			// Failure returns -1 with "code : msg", e.g. "40 : title too long". optString gives
 			// empty strings for absent fields.
-			return new Pair2(-1, code + " : " + msg);
+			return new MutablePair(-1, code + " : " + msg);
 		} catch (Exception e) {
 			return ERROR_RESULT;
 		}

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.EntityAuthBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.SDK;
 import com.garnorio.ccpay.sdk.event.UpdateActionHub;
 
@@ -32,12 +32,12 @@ public class ProtocolEntityAuth extends ApiRequest {
         try {
             JSONObject data = response.getJSONObject(apiMethod);
             if (!data.getBoolean("isSuccess")) {
-                return new Pair2(-1, data.optString("msg"));
+                return new MutablePair(-1, data.optString("msg"));
             }
             EntityAuthBean bean = new EntityAuthBean(data.getJSONObject("results"));
             SDK.getInstance().setEntityAuthBean(bean);
             UpdateActionHub.getInstance().updateAction();
-            return new Pair2(200, bean);
+            return new MutablePair(200, bean);
         } catch (Exception e) {
             e.printStackTrace();
         }

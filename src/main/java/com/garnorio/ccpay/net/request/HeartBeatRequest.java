@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import org.json.JSONObject;
 
@@ -41,9 +41,9 @@ public class HeartBeatRequest extends ApiRequest {
         try {
             JSONObject data = response.getJSONObject(apiMethod);
             if (data.getBoolean("isSuccess")) {
-                return new Pair2(200, true);
+                return new MutablePair(200, true);
             }
-            return new Pair2(-1, data.optString("msg"));
+            return new MutablePair(-1, data.optString("msg"));
         } catch (Exception e) {
             e.printStackTrace();
         }

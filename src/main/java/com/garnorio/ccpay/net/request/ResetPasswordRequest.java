@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import org.json.JSONObject;
 
@@ -52,7 +52,7 @@ public class ResetPasswordRequest extends ApiRequest {
         try {
             JSONObject data = response.getJSONObject(apiMethod);
             String msg = data.optString("msg");
-            return new Pair2(data.getBoolean("isSuccess") ? 200 : -1, msg);
+            return new MutablePair(data.getBoolean("isSuccess") ? 200 : -1, msg);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.AccountCredentials;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import org.json.JSONObject;
 
@@ -41,10 +41,10 @@ public class SendSmsRequest extends ApiRequest {
             JSONObject data = response.getJSONObject(apiMethod);
             String msg = data.optString("msg");
             if (data.getBoolean("isSuccess")) {
-                return new Pair2(200, new AccountCredentials(data.getJSONObject("results")));
+                return new MutablePair(200, new AccountCredentials(data.getJSONObject("results")));
             }
             int code = data.optInt("code");
-            return new Pair2(code == 0 ? -1 : code, code == 10105 ? "10105==" + msg : msg);
+            return new MutablePair(code == 0 ? -1 : code, code == 10105 ? "10105==" + msg : msg);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.CouponInfo;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -48,12 +48,12 @@ public class AvailableCouponListRequest extends ApiRequest {
                     }
                 }
 
-                Pair2 result = new Pair2(200, results);
+                MutablePair result = new MutablePair(200, results);
                 return result;
             }
 
             String msg = data.getString("msg");
-            Pair2 result = new Pair2(-1, msg);
+            MutablePair result = new MutablePair(-1, msg);
             return result;
 
         } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -44,10 +44,10 @@ public class CardRechargeRequest extends ApiRequest {
             boolean success = data.getBoolean("isSuccess");
             // 充值成功
             if (success){
-                Pair2 result = new Pair2(200, error);
+                MutablePair result = new MutablePair(200, error);
                 return result;
             }
-            Pair2 result = new Pair2(-1, error);
+            MutablePair result = new MutablePair(-1, error);
             return result;
         } catch (Exception e) {
             e.printStackTrace();

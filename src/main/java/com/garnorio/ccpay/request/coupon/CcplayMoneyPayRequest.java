@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -36,11 +36,11 @@ public class CcplayMoneyPayRequest extends ApiRequest {
             boolean success = data.getBoolean("isSuccess");
             // 支付成功
             if (success){
-                Pair2 result = new Pair2(200, error);
+                MutablePair result = new MutablePair(200, error);
                 return result;
             }
             // 失败
-            Pair2 result = new Pair2(code, error);
+            MutablePair result = new MutablePair(code, error);
             return result;
 
         } catch (Exception e) {

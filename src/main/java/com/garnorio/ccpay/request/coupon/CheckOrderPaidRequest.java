@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.OrderPaidStatus;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -36,13 +36,13 @@ public class CheckOrderPaidRequest extends ApiRequest {
                 // returned.
                 JSONObject resultsObj = data.getJSONObject("results");
                 OrderPaidStatus orderPaidStatus = new OrderPaidStatus(resultsObj);
-                Pair2 result = new Pair2(200, orderPaidStatus);
+                MutablePair result = new MutablePair(200, orderPaidStatus);
                 return result;
             } else {
                 // A failure without msg also ends as ERROR_RESULT. Otherwise the code is always
                 // -1.
                 String msg = data.getString("msg");
-                Pair2 result = new Pair2(-1, msg);
+                MutablePair result = new MutablePair(-1, msg);
                 return result;
             }
 

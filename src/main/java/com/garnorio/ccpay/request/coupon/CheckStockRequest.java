@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -37,12 +37,12 @@ public class CheckStockRequest extends ApiRequest {
                 boolean results = data.optBoolean("results");
                 // Results was read with optBoolean, so a missing or non-boolean value counts as
                 // false, meaning not enough stock.
-                Pair2 result = new Pair2(200, results);
+                MutablePair result = new MutablePair(200, results);
                 return result;
             }
             // A failure without msg throws here and ends as ERROR_RESULT instead of a -1 pair.
             String msg = data.getString("msg");
-            Pair2 result = new Pair2(-1, msg);
+            MutablePair result = new MutablePair(-1, msg);
             return result;
 
         } catch (Exception e) {

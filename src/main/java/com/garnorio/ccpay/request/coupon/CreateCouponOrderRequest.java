@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.CouponOrder;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -47,10 +47,10 @@ public class CreateCouponOrderRequest extends ApiRequest {
                 CouponOrder bean = new CouponOrder(resultsObj);
                 // 标记为优惠券订单
                 bean.isCouponOrder = true;
-                Pair2 result = new Pair2(200, bean);
+                MutablePair result = new MutablePair(200, bean);
                 return result;
             }
-            Pair2 result = new Pair2(code, msg);
+            MutablePair result = new MutablePair(code, msg);
             return result;
 
         } catch (Exception e) {

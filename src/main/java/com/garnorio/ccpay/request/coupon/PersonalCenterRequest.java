@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.PersonalCenterInfo;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -35,12 +35,12 @@ public class PersonalCenterRequest extends ApiRequest {
                 // returned.
                 JSONObject resultsObj = data.getJSONObject("results");
                 PersonalCenterInfo personalCenterInfo = new PersonalCenterInfo(resultsObj);
-                Pair2 result = new Pair2(200, personalCenterInfo);
+                MutablePair result = new MutablePair(200, personalCenterInfo);
                 return result;
             } else {
                 // Failures always use code -1. The server's own code is not read.
                 String msg = data.getString("msg");
-                Pair2 result = new Pair2(-1, msg);
+                MutablePair result = new MutablePair(-1, msg);
                 return result;
             }
         } catch (Exception e) {

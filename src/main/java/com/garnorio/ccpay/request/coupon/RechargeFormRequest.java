@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.RechargeForm;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -35,12 +35,12 @@ public class RechargeFormRequest extends ApiRequest {
                 // returned.
                 JSONObject resultObj = data.getJSONObject("results");
                 RechargeForm rechargeForm = new RechargeForm(resultObj);
-                Pair2 result = new Pair2(200, rechargeForm);
+                MutablePair result = new MutablePair(200, rechargeForm);
                 return result;
             }else {
                 // Failures always use code -1, and a missing msg gives ERROR_RESULT.
                 String msg = data.getString("msg");
-                Pair2 result = new Pair2(-1, msg);
+                MutablePair result = new MutablePair(-1, msg);
                 return result;
             }
         } catch (Exception e) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.CouponBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
@@ -47,11 +47,11 @@ public class ValidCouponListRequest extends ApiRequest {
                         beanArrayList.add(bean);
                     }
                 }
-                Pair2 result = new Pair2(200, beanArrayList);
+                MutablePair result = new MutablePair(200, beanArrayList);
                 return result;
             } else {
                 String msg = data.getString("msg");
-                Pair2 result = new Pair2(-1, msg);
+                MutablePair result = new MutablePair(-1, msg);
                 return result;
             }
         } catch (Exception e) {

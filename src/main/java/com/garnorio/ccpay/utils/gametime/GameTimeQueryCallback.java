@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.garnorio.ccpay.bean.GameTimeInfo;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.SDK;
 
 /**
@@ -23,7 +23,7 @@ class GameTimeQueryCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object data) {
         super.onSuccess(data);
-        GameTimeInfo info = (GameTimeInfo) ((Pair2) data).second;
+        GameTimeInfo info = (GameTimeInfo) ((MutablePair) data).second;
         SyncGameTimeHelper.setGameTimeInfo(helper, info);
         if (status == 2 || info == null) {
             helper.cancelCountDown();

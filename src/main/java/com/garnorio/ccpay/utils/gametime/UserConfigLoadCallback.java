@@ -2,7 +2,7 @@ package com.garnorio.ccpay.utils.gametime;
 
 import com.garnorio.ccpay.bean.UserConfig;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 /**
  * 用户防沉迷配置加载完成：保存配置并开始本次游戏时长同步。
@@ -17,7 +17,7 @@ class UserConfigLoadCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object data) {
         super.onSuccess(data);
-        SyncGameTimeHelper.setUserConfig(helper, (UserConfig) ((Pair2) data).second);
+        SyncGameTimeHelper.setUserConfig(helper, (UserConfig) ((MutablePair) data).second);
         helper.syncGameTime();
     }
 }

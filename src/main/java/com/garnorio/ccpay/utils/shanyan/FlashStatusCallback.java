@@ -2,7 +2,7 @@ package com.garnorio.ccpay.utils.shanyan;
 
 import com.garnorio.ccpay.bean.AccountInfo;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.utils.Logger;
 
 class FlashStatusCallback extends EmptyRequestListener {
@@ -28,8 +28,8 @@ class FlashStatusCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object data) {
         super.onSuccess(data);
-        // Success data must be a Pair2 carrying an AccountInfo in second.
-        Pair2 pair = (Pair2) data;
+        // Success data must be a MutablePair carrying an AccountInfo in second.
+        MutablePair pair = (MutablePair) data;
         // The result is stored first and then read back through getLoginResultOf, so the log and
         // the listener both see what the helper holds after the store.
         OneKeyLoginManager.setLoginResult(this.helper, (AccountInfo) pair.second);

@@ -2,7 +2,7 @@ package com.garnorio.ccpay.utils.shanyan;
 
 import com.garnorio.ccpay.bean.AccountInfo;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 /**
  * Silent check: success replaces the helper's stored AccountInfo, and failure leaves whatever was
@@ -23,7 +23,7 @@ class LoginCheckCallback extends EmptyRequestListener {
     @Override
     public void onSuccess(Object data) {
         super.onSuccess(data);
-        Pair2 pair = (Pair2) data;
+        MutablePair pair = (MutablePair) data;
         OneKeyLoginManager.setLoginResult(helper, (AccountInfo) pair.second);
     }
 }

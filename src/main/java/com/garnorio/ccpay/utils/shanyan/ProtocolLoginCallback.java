@@ -2,7 +2,7 @@ package com.garnorio.ccpay.utils.shanyan;
 
 import com.garnorio.ccpay.LoginListener;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.utils.Logger;
 import com.garnorio.ccpay.utils.ToastUtils;
@@ -36,9 +36,9 @@ class ProtocolLoginCallback extends EmptyRequestListener {
         super.onSuccess(data);
         OneKeyLoginManager.getInstance().finishAuthActivity();
         Logger.logVarargs(new Object[]{"ShanyanHelper", "ProtocolLoginByShanyan onUpdatePasswordSuccess"});
-        // Success data must be a Pair2 whose second is an SdkUser; any other type throws
+        // Success data must be a MutablePair whose second is an SdkUser; any other type throws
         // ClassCastException here.
-        Pair2 pair = (Pair2) data;
+        MutablePair pair = (MutablePair) data;
         LoginListener loginListener = this.owner.callback;
         if (loginListener != null) {
             loginListener.onLoginSuccess((SdkUser) pair.second);

@@ -6,7 +6,7 @@ import com.garnorio.ccpay.bean.CanReceiveInfo;
 import com.garnorio.ccpay.bean.CanReceiveItem;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -54,9 +54,9 @@ public class WelfareCardCanReceiveToday extends ApiRequest {
 					// totalCount 3 and 3 parsed items, the added entry is marked last.
 					info.items.add(resultItem);
 				}
-				return new Pair2(200, info);
+				return new MutablePair(200, info);
 			}
-			return new Pair2(code, msg);
+			return new MutablePair(code, msg);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -45,9 +45,9 @@ public class WelfareCardReceiveToday extends ApiRequest {
 			boolean success = obj.getBoolean("isSuccess");
 			// Success maps to 200 and anything else to -1, both carrying the server message.
 			if (success) {
-				return new Pair2(200, msg);
+				return new MutablePair(200, msg);
 			}
-			return new Pair2(-1, msg);
+			return new MutablePair(-1, msg);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

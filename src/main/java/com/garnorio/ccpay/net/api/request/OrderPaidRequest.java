@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garnorio.ccpay.bean.HeaderBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import org.json.JSONObject;
 
@@ -34,9 +34,9 @@ public class OrderPaidRequest extends ApiRequest {
         try {
             JSONObject data = response.getJSONObject(apiMethod);
             if (!data.getBoolean("isSuccess")) {
-                return new Pair2(-1, data.optString("msg"));
+                return new MutablePair(-1, data.optString("msg"));
             }
-            return new Pair2(200, new HeaderBean(data.getJSONObject("results")));
+            return new MutablePair(200, new HeaderBean(data.getJSONObject("results")));
         } catch (Exception e) {
             e.printStackTrace();
         }
