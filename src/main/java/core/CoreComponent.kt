@@ -14,7 +14,7 @@ import notifications.NotificationRepository
  * the process starts ([CoreComponentImpl]) and read everywhere through [get] or
  * [FelisCore.component].
  */
-interface CoreComponent : FelisCore.Services, AppComponent2 {
+interface CoreComponent : FelisCore.Services, AdsAppComponent {
     override fun config(): Config
 
     fun deviceInfo(): EnvironmentInfo.DeviceInfo

@@ -38,7 +38,7 @@ import com.ixtenix.felis.core.networking.connectivity.ConnectivityObserver;
 import com.ixtenix.felis.core.session.Session;
 
 import core.CoreComponentImpl;
-import core.AppComponent2;
+import core.AdsAppComponent;
 
 import environment.EnvironmentInfo;
 
@@ -69,7 +69,7 @@ import performance.PerformanceTracker;
  */
 public final class AdsGraph extends FullScreenAdsModule {
 
-    public final AppComponent2 appComponent;
+    public final AdsAppComponent appComponent;
 
     public final Lifecycle lifecycleOwner;
 
@@ -194,7 +194,7 @@ public final class AdsGraph extends FullScreenAdsModule {
      * Assignment order matters. Each factory receives the provider fields already assigned above
      * it, and a field passed before its assignment would be passed as null.
      */
-    public AdsGraph(AppComponent2 appComponent, FragmentActivity activityInstance, Lifecycle lifecycleInstance) {
+    public AdsGraph(AdsAppComponent appComponent, FragmentActivity activityInstance, Lifecycle lifecycleInstance) {
         this.appComponent = appComponent;
         this.lifecycleOwner = lifecycleInstance;
         // Uses the single shared DefaultAdapterFactory instance. Almost every ad factory below
@@ -270,9 +270,9 @@ public final class AdsGraph extends FullScreenAdsModule {
      */
     public static final class ScopeProvider implements Provider<CoroutineScope> {
 
-        public final AppComponent2 component;
+        public final AdsAppComponent component;
 
-        public ScopeProvider(AppComponent2 component) {
+        public ScopeProvider(AdsAppComponent component) {
             this.component = component;
         }
 
@@ -289,9 +289,9 @@ public final class AdsGraph extends FullScreenAdsModule {
      */
     public static final class ScopeProvider2 implements Provider<CoroutineScope> {
 
-        public final AppComponent2 component;
+        public final AdsAppComponent component;
 
-        public ScopeProvider2(AppComponent2 component) {
+        public ScopeProvider2(AdsAppComponent component) {
             this.component = component;
         }
 
@@ -304,9 +304,9 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     public static final class DispatcherProvider implements Provider<CoroutineDispatcher> {
 
-        public final AppComponent2 component;
+        public final AdsAppComponent component;
 
-        public DispatcherProvider(AppComponent2 component) {
+        public DispatcherProvider(AdsAppComponent component) {
             this.component = component;
         }
 
@@ -322,9 +322,9 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     public static final class ConfigProvider implements Provider<Config> {
 
-        public final AppComponent2 component;
+        public final AdsAppComponent component;
 
-        public ConfigProvider(AppComponent2 component) {
+        public ConfigProvider(AdsAppComponent component) {
             this.component = component;
         }
 
@@ -340,9 +340,9 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     public static final class SessionProvider implements Provider<Session> {
 
-        public final AppComponent2 component;
+        public final AdsAppComponent component;
 
-        public SessionProvider(AppComponent2 component) {
+        public SessionProvider(AdsAppComponent component) {
             this.component = component;
         }
 
@@ -362,9 +362,9 @@ public final class AdsGraph extends FullScreenAdsModule {
      */
     public static final class EventBusProvider implements Provider<EnvironmentInfo> {
 
-        public final AppComponent2 component;
+        public final AdsAppComponent component;
 
-        public EventBusProvider(AppComponent2 component) {
+        public EventBusProvider(AdsAppComponent component) {
             this.component = component;
         }
 
@@ -377,9 +377,9 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     public static final class SystemInfoProvider implements Provider<EnvironmentInfo> {
 
-        public final AppComponent2 component;
+        public final AdsAppComponent component;
 
-        public SystemInfoProvider(AppComponent2 component) {
+        public SystemInfoProvider(AdsAppComponent component) {
             this.component = component;
         }
 
@@ -396,9 +396,9 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     public static final class ConnectivityProvider implements Provider<ConnectivityObserver> {
 
-        public final AppComponent2 component;
+        public final AdsAppComponent component;
 
-        public ConnectivityProvider(AppComponent2 component) {
+        public ConnectivityProvider(AdsAppComponent component) {
             this.component = component;
         }
 
@@ -415,9 +415,9 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     public static final class AppStateProvider implements Provider<PerformanceTracker> {
 
-        public final AppComponent2 component;
+        public final AdsAppComponent component;
 
-        public AppStateProvider(AppComponent2 component) {
+        public AppStateProvider(AdsAppComponent component) {
             this.component = component;
         }
 
@@ -434,9 +434,9 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     public static final class PreferencesProvider implements Provider<SharedPreferences> {
 
-        public final AppComponent2 component;
+        public final AdsAppComponent component;
 
-        public PreferencesProvider(AppComponent2 component) {
+        public PreferencesProvider(AdsAppComponent component) {
             this.component = component;
         }
 
@@ -453,9 +453,9 @@ public final class AdsGraph extends FullScreenAdsModule {
 
     public static final class ContextProvider implements Provider<Context> {
 
-        public final AppComponent2 component;
+        public final AdsAppComponent component;
 
-        public ContextProvider(AppComponent2 component) {
+        public ContextProvider(AdsAppComponent component) {
             this.component = component;
         }
 

@@ -11,7 +11,7 @@ public final class JsonParserProvider implements Factory<JsonParser> {
     public final JsonParser get() {
         Injector.Companion.getClass();
         CoreComponent.Companion.getClass();
-        // Not built here. The parser comes from the app-wide AppComponent2 instance.
+        // Not built here. The parser comes from the app-wide AdsAppComponent instance.
         JsonParser jsonParser = CoreComponent.InstanceHolder.getInstance().getJsonParser();
         Preconditions.checkNotNullFromProvides(jsonParser);
         return jsonParser;

@@ -3,7 +3,7 @@ package app.factories
 import ads.inventory.AdsGraph
 import ads.inventory.FullScreenAdsModule
 import androidx.fragment.app.FragmentActivity
-import core.AppComponent2
+import core.AdsAppComponent
 import core.CoreComponent
 
 /**
@@ -17,7 +17,7 @@ class ActivityFactory(
 ) : () -> FullScreenAdsModule {
 
     override fun invoke(): FullScreenAdsModule = when (kind) {
-        1 -> AdsGraph(CoreComponent.get() as AppComponent2, activity, activity.lifecycle)
+        1 -> AdsGraph(CoreComponent.get() as AdsAppComponent, activity, activity.lifecycle)
         else -> throw IllegalArgumentException("Unknown activity factory kind $kind")
     }
 }

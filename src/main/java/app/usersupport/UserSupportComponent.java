@@ -51,7 +51,7 @@ public final class UserSupportComponent implements UserSupportInjector {
 
         @Override
         public final Context get() {
-            // Assumes host is an AppComponent; any other AppComponent2 fails this cast.
+            // Assumes host is an AppComponent; any other AdsAppComponent fails this cast.
             return ((CoreComponentImpl) this.host).appContext;
         }
     }

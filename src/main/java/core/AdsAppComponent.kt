@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * The app component as the per-activity ads graph (ads.inventory.AdsGraph) reads it. The one
  * implementation is the app component itself ([CoreComponent] extends this).
  */
-interface AppComponent2 {
+interface AdsAppComponent {
     /** The application scope. */
     fun getScope(): CoroutineScope
 
