@@ -4,6 +4,7 @@ import static com.garnorio.ccpay.sdk.CcPayLoginJobTest.phoneDialog;
 import static com.garnorio.ccpay.sdk.CcPayLoginJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,8 @@ import com.garnorio.ccpay.bean.PlayUserInfo;
 import com.garnorio.ccpay.dialog.CancelAccountDialog;
 import com.garnorio.ccpay.dialog.ExitAppDialog;
 import com.garnorio.ccpay.dialog.UserAuthDialog;
+import com.garnorio.ccpay.net.MutablePair;
+import com.garnorio.ccpay.request.ConfigLoadRequest;
 import com.garnorio.ccpay.utils.shanyan.ShanyanHelper;
 import com.garnorio.ccpay.view.item.UserInfoView;
 import com.garnorio.ccsdk.SdkPayListener;
@@ -255,8 +258,25 @@ public class CcPayAccountJobsTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("请填写注销原因、联系电话和充值订单号后三位", ShadowToast.getTextOfLatestToast());
+        // The form stays open with what the player entered, for the missing digits.
+        assertTrue("form still shown", form.isShowing());
+        assertEquals("不再玩了", inputs.get(0).getText().toString());
         assertTrue(server.deleteApplications().isEmpty());
         assertTrue(CCPaySdk.getInstance().isLogin());
+    }
+
+    /** A failed config load leaves what the start's load stored. */
+    @Test
+    public void failedConfigLoadKeepsTheLoadedSettings() throws Exception {
+        // The start's load stored the stand-in's settings.
+        assertTrue("config loaded", waitFor(() -> "ccpay".equals(ConfigLoadRequest.getGzhKey(activity))));
+        Object result = new ConfigLoadRequest(activity, null).parseResult(new JSONObject().put("v3.config.load",
+                new JSONObject().put("isSuccess", false).put("code", 500).put("msg", "busy")));
+
+        assertEquals(300, ConfigLoadRequest.getHeartbeatDuration(activity));
+        assertEquals("10000", ConfigLoadRequest.getQQ(activity));
+        assertEquals("ccpay", ConfigLoadRequest.getGzhKey(activity));
+        assertNotEquals(200, ((MutablePair<?, ?>) result).first);
     }
 
     @Test
