@@ -278,6 +278,19 @@ public class CcPayPagesTest {
     }
 
     @Test
+    public void payAnswerWithoutOrderInfoReachesTheGameAsFailure() throws Exception {
+        Activity payPage = openPayPage();
+        // The server's pay answer carries no orderInfo: UnionPay cannot start.
+        orderScript(payPage, "wakeUpPayChannel", new JSONObject().put("paymentChannelId", "3").toString(), "unionpay");
+        assertTrue("pay page closed", waitFor(payPage::isFinishing));
+        assertEquals(201, Shadows.shadowOf(payPage).getResultIntent().getIntExtra("status", 0));
+
+        com.garnorio.ccpay.sdk.CCPaySdk.getInstance().onActivityResult(game, com.garnorio.ccpay.sdk.CCPaySdk.REQUEST_PAY,
+                Shadows.shadowOf(payPage).getResultCode(), Shadows.shadowOf(payPage).getResultIntent());
+        assertEquals(java.util.List.of("failed order-9"), results);
+    }
+
+    @Test
     public void payPageClosedFromTheWelfareCardPageReachesThatPage() throws Exception {
         Activity card = openTile(R.id.lion_activity_user_center_welfare_card);
         android.webkit.WebView cardView = card.findViewById(R.id.lion_layout_webview);
