@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.garnorio.ccpay.bean.CouponBean2;
-import com.garnorio.ccpay.utils.ActivityManager2;
+import com.garnorio.ccpay.bean.ReceivableCouponBean;
+import com.garnorio.ccpay.utils.CouponCountdownManager;
 import com.garnorio.ccpay.utils.DateUtils2;
 import com.garnorio.ccpay.utils.ViewUtils;
 import com.garnorio.pay.sdk.user.R;
@@ -13,7 +13,7 @@ import com.garnorio.pay.sdk.user.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class CouponAdapter extends CouponAdapter3 {
+public class CouponAdapter extends ReceivableCouponAdapter {
 
 
     public CouponAdapter(Context context, List items) {
@@ -34,11 +34,11 @@ public class CouponAdapter extends CouponAdapter3 {
         TextView detailView = ((TextView) convertView.findViewById(R.id.layout_game_coupon_item_use_notice_tv));
         TextView gameName = ((TextView) convertView.findViewById(R.id.layout_game_coupon_item_use_limit));
         //获取数据
-        CouponBean2 entityData = (CouponBean2) items.get(position);
+        ReceivableCouponBean entityData = (ReceivableCouponBean) items.get(position);
         // Held weakly, so the registered coupon does not keep the row view alive.
         entityData.countdownViewRef = new WeakReference<>(countdownView);
         //显示有效期
-        ActivityManager2.getInstance().register(getContext(), entityData);
+        CouponCountdownManager.getInstance().register(getContext(), entityData);
         // remainingTime is divided by 1000 before formatting. Integer division drops the
         // remainder, e.g. 90500 gives 90.
         countdownView.setText(context.getString(R.string.lion_text_remain,
@@ -46,6 +46,8 @@ public class CouponAdapter extends CouponAdapter3 {
         if (!entityData.isCountingDown()) {
             // INVISIBLE keeps the countdown's space, so the row layout does not shift.
             countdownView.setVisibility(View.INVISIBLE);
+        } else {
+            countdownView.setVisibility(View.VISIBLE);
         }
         //设置使用游戏
         gameName.setText(String.format(context.getString(R.string.lion_text_coupon_use_game), entityData.packageTitle));

@@ -65,14 +65,14 @@ public class WelfareRewardAdapter extends BaseListAdapter {
 
         com.garnorio.ccpay.bean.WelfareReward entity = (com.garnorio.ccpay.bean.WelfareReward) items.get(position);
 
-        TextView valueView = (TextView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_value);
+        TextView valueView = (TextView) view.findViewById(R.id.lion_layout_welfare_daily_reward_item_value);
         // 名称
-        TextView nameView = (TextView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_name);
-        TextView valueUseLimitView = (TextView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_value_use_limit);
-        TextView valueTimeLimitView = (TextView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_value_time_limit);
-        ImageView bgView = (ImageView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_bg);
-        ImageView recommendView = (ImageView) view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item_recommend);
-        selectedView = view.findViewById(R.ViewIds.lion_layout_welfare_daily_reward_item);
+        TextView nameView = (TextView) view.findViewById(R.id.lion_layout_welfare_daily_reward_item_name);
+        TextView valueUseLimitView = (TextView) view.findViewById(R.id.lion_layout_welfare_daily_reward_item_value_use_limit);
+        TextView valueTimeLimitView = (TextView) view.findViewById(R.id.lion_layout_welfare_daily_reward_item_value_time_limit);
+        ImageView bgView = (ImageView) view.findViewById(R.id.lion_layout_welfare_daily_reward_item_bg);
+        ImageView recommendView = (ImageView) view.findViewById(R.id.lion_layout_welfare_daily_reward_item_recommend);
+        selectedView = view.findViewById(R.id.lion_layout_welfare_daily_reward_item);
 
         selectedView.setTag(position);
 
@@ -105,6 +105,9 @@ public class WelfareRewardAdapter extends BaseListAdapter {
                     new AbsoluteSizeSpan(value1), entity.value.length(), spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             valueView.setText(spannableStringBuilder);
             nameView.setVisibility(View.VISIBLE);
+            valueUseLimitView.setVisibility(View.GONE);
+            valueTimeLimitView.setVisibility(View.GONE);
+            recommendView.setVisibility(View.GONE);
             bgView.setBackgroundResource(R.drawable.lion_welfare_coin_select);
         } else if (entity.isCoupon()) {
             // The spans split the money text the same way as the coin text: the first

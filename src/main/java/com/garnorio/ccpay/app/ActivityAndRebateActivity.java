@@ -18,11 +18,14 @@ public class ActivityAndRebateActivity extends BaseDlgLoadingFragmentActivity {
 
     @Override
     public void initViews_BaseFragmentActivity() {
+        if (mFragmentManager.findFragmentById(R.id.lion_layout_framelayout) instanceof RebateFragment) {
+            return;
+        }
         RebateFragment rebateFragment = new RebateFragment();
         rebateFragment.attachHost(this);
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.ViewIds.lion_layout_framelayout, rebateFragment);
+        fragmentTransaction.add(R.id.lion_layout_framelayout, rebateFragment);
         fragmentTransaction.commit();
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.garnorio.ccpay.R;
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.bean.CommentBean;
 import com.garnorio.ccpay.bean.detail.DetailBean;
 import com.garnorio.ccpay.bean.detail.ListBean;
@@ -16,7 +16,7 @@ import com.garnorio.ccpay.loader.AccountPageLoader;
 import com.garnorio.ccpay.loader.CouponPageLoader;
 import com.garnorio.ccpay.loader.OrderPageLoader;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.reply.ReplyFragment;
 import com.garnorio.ccpay.utils.comment.ReplyUserSpan;
 import com.garnorio.ccpay.utils.comment.ReplyUserSpanSource;
@@ -58,7 +58,7 @@ public class CommunityActivity extends BaseTitleFragmentActivity {
 
         @Override
         public void onSuccess(Object result) {
-            Object page = ((Pair2) result).second;
+            Object page = ((MutablePair) result).second;
             if (page instanceof ListBean) {
                 PlateNoticeFragment fragment = new PlateNoticeFragment();
                 fragment.setParams(getIntent().getStringExtra("plate_id"), "");
@@ -115,7 +115,7 @@ public class CommunityActivity extends BaseTitleFragmentActivity {
         }
 
         @Override
-        public void onComment(AccountInfo3 floor, CommentBean comment) {
+        public void onComment(CommentFloorBean floor, CommentBean comment) {
             subject.onReplyAdded(floor, comment);
         }
     }

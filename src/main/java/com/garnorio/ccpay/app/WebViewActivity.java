@@ -1,18 +1,19 @@
 package com.garnorio.ccpay.app;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.garnorio.ccpay.R;
 import com.garnorio.ccpay.app.base.BaseTitleFragmentActivity;
-import com.garnorio.ccpay.page.WebViewFragment2;
+import com.garnorio.ccpay.page.BaseWebFragment;
 
 /**
- * In-SDK web page: shows the "url" extra in a WebViewFragment2 under the "title" extra. Back goes
+ * In-SDK web page: shows the "url" extra in a BaseWebFragment under the "title" extra. Back goes
  * through the page's history first.
  */
 public class WebViewActivity extends BaseTitleFragmentActivity {
 
-    private WebViewFragment2 webViewFragment;
+    private BaseWebFragment webViewFragment;
 
     @Override
     public int getLayoutId() {
@@ -29,9 +30,13 @@ public class WebViewActivity extends BaseTitleFragmentActivity {
         if (title != null) {
             setTitle(title);
         }
-        webViewFragment = new WebViewFragment2();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        webViewFragment = restored instanceof BaseWebFragment ? (BaseWebFragment) restored : new BaseWebFragment();
         webViewFragment.setUrl(getIntent().getStringExtra("url"));
         webViewFragment.attachHost(this);
+        if (webViewFragment == restored) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.lion_layout_framelayout, webViewFragment);
         fragmentTransaction.commit();
@@ -45,7 +50,7 @@ public class WebViewActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void onBackPressed() {
-        if (webViewFragment != null && webViewFragment.hasMore()) {
+        if (webViewFragment != null && webViewFragment.handleBack()) {
             return;
         }
         super.onBackPressed();
@@ -53,7 +58,7 @@ public class WebViewActivity extends BaseTitleFragmentActivity {
 
     @Override
     public void onCloseAction() {
-        if (webViewFragment != null && webViewFragment.hasMore()) {
+        if (webViewFragment != null && webViewFragment.handleBack()) {
             return;
         }
         super.onCloseAction();

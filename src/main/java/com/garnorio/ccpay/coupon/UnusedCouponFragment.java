@@ -7,11 +7,11 @@ import android.widget.ListView;
 
 import com.garnorio.ccpay.adapter.BaseListAdapter;
 import com.garnorio.ccpay.adapter.CouponAdapter;
-import com.garnorio.ccpay.adapter.CouponAdapter3;
+import com.garnorio.ccpay.adapter.ReceivableCouponAdapter;
 import com.garnorio.ccpay.adapter.StringCallback;
 import com.garnorio.ccpay.request.CouponReceiveListRequest;
 import com.garnorio.ccpay.page.base.ListFooterFragment;
-import com.garnorio.ccpay.utils.ActivityManager2;
+import com.garnorio.ccpay.utils.CouponCountdownManager;
 import com.garnorio.ccpay.utils.DensityUtils;
 import com.garnorio.pay.sdk.user.R;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class UnusedCouponFragment extends ListFooterFragment implements StringCallback {
 
-    private CouponAdapter3 couponService;
+    private ReceivableCouponAdapter couponService;
 
     public static void loadFirstPage(UnusedCouponFragment fragment) {
         fragment.resetList();
@@ -67,7 +67,7 @@ public class UnusedCouponFragment extends ListFooterFragment implements StringCa
     public void requestNextPage() {
         // The callbacks compare the page length with 10 to decide whether more pages exist, so the
         // 10 here and there must stay equal.
-        CouponReceiveListRequest request = new CouponReceiveListRequest(getActivity(), getPageSize(), 10, new UnusedCouponNextPageCallback(this));
+        CouponReceiveListRequest request = new CouponReceiveListRequest(getActivity(), getNextPage(), 10, new UnusedCouponNextPageCallback(this));
         request.postRequest();
     }
 
@@ -78,12 +78,12 @@ public class UnusedCouponFragment extends ListFooterFragment implements StringCa
     @Override
     public void initData() {
         super.initData();
-        ActivityManager2.getInstance().register(activity, Long.MAX_VALUE);
+        CouponCountdownManager.getInstance().register(activity, Long.MAX_VALUE);
     }
 
     @Override
     public void loadData(Context context) {
-        CouponReceiveListRequest request = new CouponReceiveListRequest(getActivity(), getPageSize(), 10, new UnusedCouponFirstPageCallback(this));
+        CouponReceiveListRequest request = new CouponReceiveListRequest(getActivity(), getNextPage(), 10, new UnusedCouponFirstPageCallback(this));
         request.postRequest();
     }
 

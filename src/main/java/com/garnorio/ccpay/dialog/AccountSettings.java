@@ -79,7 +79,7 @@ public final class AccountSettings {
     public static void changePhone(final Activity activity, final UserItemView row) {
         final String oldPhone = SDK.getInstance().getPhone();
         if (TextUtils.isEmpty(oldPhone)) {
-            final BindPhoneDialog4 bind = new BindPhoneDialog4(activity);
+            final SettingsBindPhoneDialog bind = new SettingsBindPhoneDialog(activity);
             bind.setSmsCallback(new BindResultListener() {
                 @Override
                 public void onResult(String phone, String code) {
@@ -89,8 +89,8 @@ public final class AccountSettings {
             bind.show();
             return;
         }
-        final BindPhoneDialog3 first = new BindPhoneDialog3(activity, oldPhone);
-        first.setCallback(new BindPhoneCallback3() {
+        final CheckCurrentPhoneDialog first = new CheckCurrentPhoneDialog(activity, oldPhone);
+        first.setCallback(new CheckCurrentPhoneCallback() {
             @Override
             public void submitSecurityCode(final String oldCode) {
                 new CheckCurrentPhoneRequest(activity, oldCode, new RowRequest(activity, row) {

@@ -15,7 +15,7 @@ public class BindPhoneBeyondLimitDialog extends BaseDialog {
 
     private LoginUserBean loginUser;
     // 回调
-    private BindPhoneCallback2 listener;
+    private BeyondLimitBindListener listener;
 
     private String account;
 
@@ -25,7 +25,7 @@ public class BindPhoneBeyondLimitDialog extends BaseDialog {
         super(null);
     }
 
-    public BindPhoneBeyondLimitDialog(Context context, LoginUserBean loginUser, String account, String password, BindPhoneCallback2 listener) {
+    public BindPhoneBeyondLimitDialog(Context context, LoginUserBean loginUser, String account, String password, BeyondLimitBindListener listener) {
         super(context);
         this.loginUser = loginUser;
         this.account = account;
@@ -63,7 +63,7 @@ public class BindPhoneBeyondLimitDialog extends BaseDialog {
         // 直接登录
         view.findViewById(R.id.lion_dlg_not_bind_phone).setOnClickListener(new NotBindPhoneClickListener(this));
         // A back-key cancel is treated like the direct-login button.
-        setOnCancelListener(new BindPhoneCancelListener2(this));
+        setOnCancelListener(new BeyondLimitCancelListener(this));
     }
 
     /**
@@ -73,12 +73,12 @@ public class BindPhoneBeyondLimitDialog extends BaseDialog {
         // 显示加载loading
         LoginDialogManager.getInstance().showLoading(mContext, mContext.getString(R.string.lion_dlg_logining), false);
         // 发起请求
-        PhoneLoginRequest phoneLoginRequest = new PhoneLoginRequest(mContext, account, password, new BindPhoneRequestCallback2(this));
-        // The loading shown above is closed in BindPhoneRequestCallback2.onFinish.
+        PhoneLoginRequest phoneLoginRequest = new PhoneLoginRequest(mContext, account, password, new BeyondLimitRequestCallback(this));
+        // The loading shown above is closed in BeyondLimitRequestCallback.onFinish.
         phoneLoginRequest.postRequest();
     }
 
-    public static BindPhoneCallback2 getListener(BindPhoneBeyondLimitDialog dialog) {
+    public static BeyondLimitBindListener getListener(BindPhoneBeyondLimitDialog dialog) {
         return dialog.listener;
     }
 

@@ -72,7 +72,7 @@ public class LoginDialog extends BaseDialog {
         privacyPolicyView.setMovementMethod(LinkMovement.getInstance());
         privacyPolicyView.setHighlightColor(getContext().getResources().getColor(R.color.lion_common_transparent));
         privacyPolicyView.setText(InputViewUtils.buildAgreeTextWithCallback(mContext,
-                new EmptyRunnable2(this)));
+                new LoginAgreeTextRunnable(this)));
         // The dropdown arrow appears only when there are saved accounts to pick from.
         if (!moreAccountLayout.hasMoreAccounts()) {
             btnGetMore.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public class LoginDialog extends BaseDialog {
         moreAccountLayout.setOnItemSelectAction(new AccountSelectedCallback(this, moreAccountLayout, btnGetMore));
         btnBack.setOnClickListener(new SubmitValidationListener(this, ckService));
         btnGotoReg.setOnClickListener(new BackClickListener(this));
-        btnForgot.setOnClickListener(new ConfirmClickListener2(this));
+        btnForgot.setOnClickListener(new LoginForgotPwdClickListener(this));
         btnFastReg.setOnClickListener(new SubmitClickListener(this));
         byPhoneView.setOnClickListener(new RetryClickListener(this));
         // account authorization needs a recent enough market app

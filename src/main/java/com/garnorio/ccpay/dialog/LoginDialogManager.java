@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 
 import com.garnorio.ccpay.bean.AccountInfo;
-import com.garnorio.ccpay.bean.AccountInfo2;
+import com.garnorio.ccpay.bean.RegisterInfoBean;
 import com.garnorio.ccpay.bean.LoginAccountBean;
 import com.garnorio.ccpay.bean.LoginUserBean;
 import com.garnorio.ccpay.listener.AgreementCallback;
@@ -16,7 +16,7 @@ import com.garnorio.ccpay.sdk.CCPaySdk;
 import com.garnorio.ccpay.sdk.R;
 import com.garnorio.ccpay.utils.InputViewUtils;
 import com.garnorio.ccpay.utils.Logger;
-import com.garnorio.ccpay.utils.NetworkUtils2;
+import com.garnorio.ccpay.utils.NetworkStateUtils;
 import com.garnorio.ccpay.utils.dialogqueue.DialogQueue;
 import com.garnorio.ccpay.utils.dialogqueue.QueueItem;
 import com.garnorio.ccpay.utils.shanyan.OneKeyLoginManager;
@@ -33,12 +33,12 @@ public class LoginDialogManager {
      * created earlier keep pointing at the old one.
      */
     public static LoginDialogManager instance;
-    private AccountInfo2 registerInfo;
+    private RegisterInfoBean registerInfo;
     private Handler handler = new Handler(Looper.getMainLooper());
     //登录框
     private LoginDialog loginDialog;
     //登录
-    private PhoneLoginDialog2 accountLoginDialog;
+    private PhoneCodeLoginDialog accountLoginDialog;
     private FastRegisterDialog phoneDialog;
     private ShanyanLoginDialog smsDialog;
     private CommonDialog privacyDialog;
@@ -48,11 +48,11 @@ public class LoginDialogManager {
     private CompareLoginAccountDialog tipsView;
     private ForgotPwdDialog phoneInputDialog;
     private RegisterNoticeDialog noticeDialog;
-    private BindPhoneDialog2 registerDialog;
+    private LoginBindPhoneDialog registerDialog;
     private BindPhoneBeyondLimitDialog accountDialog;
     private BindPhoneWithinLimitDialog passwordDialog;
     private ResetPwdDialog codeDialog;
-    private FastRegisterDialog2 hintDialog;
+    private FastRegisterSmsDialog hintDialog;
     private UserAuthDialog floatingDialog;
 
     private LoginDialogManager() {
@@ -73,7 +73,7 @@ public class LoginDialogManager {
      * These static accessors let the callback classes in this package reach private state and
      * methods of a given manager.
      */
-    public static AccountInfo2 getRegisterInfo(LoginDialogManager manager) {
+    public static RegisterInfoBean getRegisterInfo(LoginDialogManager manager) {
         return manager.registerInfo;
     }
 
@@ -144,7 +144,7 @@ public class LoginDialogManager {
     }
 
     /**
-     * Reached from PhoneLoginCallback2 with request codes 30 to 33.
+     * Reached from PhoneInputWithFlagCallback with request codes 30 to 33.
      */
     private void showOneKeyLoginDialog(final Context context, final String account, final String password, final String phone, final int requestCode, final SdkLoginListener loginCallBack) {
         dismissPhoneDialog();
@@ -185,14 +185,14 @@ public class LoginDialogManager {
      * login result leads to a status check whose answer LocalLoginCallback acts on. Without one, a
      * status request is started and the account dialog is shown at once without waiting for it.
      */
-    public void checkLoginState(final Context context, final String account, final String pwd, AccountInfo2 data, final SdkLoginListener loginCallBack) {
+    public void checkLoginState(final Context context, final String account, final String pwd, RegisterInfoBean data, final SdkLoginListener loginCallBack) {
         Logger.logVarargs("ShanyanHelper", "====checkLogin====");
         // Back from a failed or left account login: the account dialog again, with that account.
         if (!TextUtils.isEmpty(account)) {
             showLoginDialog(context, account, pwd, data, loginCallBack);
             return;
         }
-        if (NetworkUtils2.hasSimCard(context)) {
+        if (NetworkStateUtils.hasSimCard(context)) {
             if (OneKeyLoginManager.getInstance().getLoginResult() != null) {
                 OneKeyLoginManager.getInstance().requestCheckFlashStatus(new LocalLoginCallback(this, context, account, pwd, data, loginCallBack));
             } else {
@@ -208,7 +208,7 @@ public class LoginDialogManager {
     /**
      * context must be an Activity; the cast on the last line throws ClassCastException otherwise.
      */
-    public void showSmsLoginDialog(final Context context, final String au, final String pw, AccountInfo2 register, AccountInfo local, final boolean isAutoLogin, final SdkLoginListener loginCallBack) {
+    public void showSmsLoginDialog(final Context context, final String au, final String pw, RegisterInfoBean register, AccountInfo local, final boolean isAutoLogin, final SdkLoginListener loginCallBack) {
         dismissSmsDialog();
         smsDialog = new ShanyanLoginDialog(context, local, isAutoLogin, new ShanyanAuthCallback(this, context, register, loginCallBack, au, pw));
         smsDialog.show();
@@ -218,7 +218,7 @@ public class LoginDialogManager {
     /**
      * Stores data so that loginWithRegisterInfo and getRegisterInfo can reuse it later.
      */
-    public void showLoginWithRegisterInfo(Context context, String account, String password, AccountInfo2 data, SdkLoginListener loginCallBack) {
+    public void showLoginWithRegisterInfo(Context context, String account, String password, RegisterInfoBean data, SdkLoginListener loginCallBack) {
         dismissLoginDialog();
         dismissFloatingDialog();
         registerInfo = data;
@@ -226,7 +226,7 @@ public class LoginDialogManager {
     }
 
     /**
-     * Uses PhoneInputCallback; the variant below differs only in using PhoneLoginCallback2 with a
+     * Uses PhoneInputCallback; the variant below differs only in using PhoneInputWithFlagCallback with a
      * flag.
      */
     public void showPhoneInputDialog(final Context context, final String account, final String password, final String account2, final int requestCode, final SdkLoginListener loginCallBack) {
@@ -237,7 +237,7 @@ public class LoginDialogManager {
 
     public void showPhoneInputDialogWithFlag(final Context context, final String account, final String password, final String account2, final boolean flag, final int requestCode, final SdkLoginListener loginCallBack) {
         dismissPhoneInputDialog();
-        phoneInputDialog = new ForgotPwdDialog(context, account, account2, new PhoneLoginCallback2(this, context, password, requestCode, loginCallBack, flag, account, account2));
+        phoneInputDialog = new ForgotPwdDialog(context, account, account2, new PhoneInputWithFlagCallback(this, context, password, requestCode, loginCallBack, flag, account, account2));
         phoneInputDialog.show();
     }
 
@@ -259,27 +259,27 @@ public class LoginDialogManager {
      * The progress notice is formatted with account; each login method replaces any earlier
      * progress dialog.
      */
-    public void loginWithAccount(Context context, String account, String pwd, AccountInfo2 data, SdkLoginListener loginCallBack) {
+    public void loginWithAccount(Context context, String account, String pwd, RegisterInfoBean data, SdkLoginListener loginCallBack) {
         dismissLoginProgress();
         loginProgressDialog = new LoginingDialog(context, context.getString(R.string.lion_dlg_login_ing_notice, account));
-        loginProgressDialog.loginWithPassword(account, pwd, new PhoneLoginCallback3(this, loginCallBack, context, account, data));
+        loginProgressDialog.loginWithPassword(account, pwd, new ReopenAccountLoginCallback(this, loginCallBack, context, account, data));
         loginProgressDialog.show();
     }
 
     /**
      * Logs in by token using account, but the notice text is formatted with pwd.
      */
-    public void loginWithPhone(Context context, String account, String pwd, AccountInfo2 data, SdkLoginListener loginCallBack) {
+    public void loginWithPhone(Context context, String account, String pwd, RegisterInfoBean data, SdkLoginListener loginCallBack) {
         dismissLoginProgress();
         loginProgressDialog = new LoginingDialog(context, context.getString(R.string.lion_dlg_login_ing_notice, pwd));
-        loginProgressDialog.loginWithToken(account, new AccountLoginCallback2(this, loginCallBack, context, pwd, data));
+        loginProgressDialog.loginWithToken(account, new RetryAccountLoginCallback(this, loginCallBack, context, pwd, data));
         loginProgressDialog.show();
     }
 
     /**
      * The notice is formatted with account and the request goes through loginWithPhone.
      */
-    public void loginWithPassword(Context context, String account, String pwd, AccountInfo2 data, SdkLoginListener loginCallBack) {
+    public void loginWithPassword(Context context, String account, String pwd, RegisterInfoBean data, SdkLoginListener loginCallBack) {
         dismissLoginProgress();
         loginProgressDialog = new LoginingDialog(context, context.getString(R.string.lion_dlg_login_ing_notice, account));
         loginProgressDialog.loginWithPhone(account, pwd, new RetryAuthLoginCallback(this, loginCallBack, context, account, pwd, data));
@@ -289,7 +289,7 @@ public class LoginDialogManager {
     /**
      * Logs in by token using account; the notice text is formatted with code.
      */
-    public void loginWithCode(Context context, String account, String code, AccountInfo2 data, int requestCode, boolean isTrySms, SdkLoginListener loginCallBack) {
+    public void loginWithCode(Context context, String account, String code, RegisterInfoBean data, int requestCode, boolean isTrySms, SdkLoginListener loginCallBack) {
         dismissLoginProgress();
         loginProgressDialog = new LoginingDialog(context, context.getString(R.string.lion_dlg_login_ing_notice, code));
         loginProgressDialog.loginWithToken(account, new ModeSwitchLoginCallback(this, loginCallBack, requestCode, context, code, data, isTrySms));
@@ -299,9 +299,9 @@ public class LoginDialogManager {
     /**
      * context must be an Activity because of the cast after show.
      */
-    public void showAccountLoginDialog(Context context, String account, AccountInfo2 data, SdkLoginListener loginCallBack) {
+    public void showAccountLoginDialog(Context context, String account, RegisterInfoBean data, SdkLoginListener loginCallBack) {
         dismissAccountLoginDialog();
-        accountLoginDialog = new PhoneLoginDialog2(context, account, new LoginPanelCallback(this, context, data, loginCallBack, account));
+        accountLoginDialog = new PhoneCodeLoginDialog(context, account, new LoginPanelCallback(this, context, data, loginCallBack, account));
         accountLoginDialog.show();
         CCPaySdk.getInstance().dismissFloating((Activity) context);
     }
@@ -597,7 +597,7 @@ public class LoginDialogManager {
     /**
      * Account and password login with the saved accounts; LoginDialogDelegate routes its buttons.
      */
-    public void showLoginDialog(Context context, String account, String pwd, AccountInfo2 data, SdkLoginListener loginCallBack) {
+    public void showLoginDialog(Context context, String account, String pwd, RegisterInfoBean data, SdkLoginListener loginCallBack) {
         dismissLoginDialog();
         loginDialog = new LoginDialog(context, account, pwd, new LoginDialogDelegate(this, context, account, data, loginCallBack));
         loginDialog.show();
@@ -614,9 +614,9 @@ public class LoginDialogManager {
     /**
      * Sends the fast-registration SMS for phone, with the stored register info.
      */
-    public void showFastRegisterSmsDialog(Context context, String phone, String smsType, String template, int maxRetries, FastRegisterListener2 listener) {
+    public void showFastRegisterSmsDialog(Context context, String phone, String smsType, String template, int maxRetries, FastRegisterSmsListener listener) {
         dismissHintDialog();
-        hintDialog = new FastRegisterDialog2(context, phone, registerInfo, smsType, template, maxRetries, listener);
+        hintDialog = new FastRegisterSmsDialog(context, phone, registerInfo, smsType, template, maxRetries, listener);
         hintDialog.show();
     }
 
@@ -634,14 +634,14 @@ public class LoginDialogManager {
      */
     public void showBindPhoneDialog(Context context, BindPhoneCallback listener) {
         dismissRegisterDialog();
-        registerDialog = new BindPhoneDialog2(context, listener);
+        registerDialog = new LoginBindPhoneDialog(context, listener);
         registerDialog.show();
     }
 
     /**
      * The phone is bound to more than 15 accounts: log in with it or switch.
      */
-    public void showBindPhoneBeyondLimitDialog(Context context, LoginUserBean loginUser, String account, String password, BindPhoneCallback2 listener) {
+    public void showBindPhoneBeyondLimitDialog(Context context, LoginUserBean loginUser, String account, String password, BeyondLimitBindListener listener) {
         dismissAccountDialog();
         accountDialog = new BindPhoneBeyondLimitDialog(context, loginUser, account, password, listener);
         accountDialog.show();

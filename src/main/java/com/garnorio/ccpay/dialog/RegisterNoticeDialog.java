@@ -97,7 +97,7 @@ public class RegisterNoticeDialog extends BaseDialog {
 
         View notBindPhoneView = contentView
                 .findViewById(R.id.lion_dlg_notice_ccpay_account_not_bind_phone);
-        notBindPhoneView.setOnClickListener(new NotBindPhoneClickListener2(this));
+        notBindPhoneView.setOnClickListener(new RegisterNoticeNotBindListener(this));
 
         setOnCancelListener(new NoticeCancelListener(this));
     }
@@ -115,7 +115,9 @@ public class RegisterNoticeDialog extends BaseDialog {
                 View v = getWindow().getDecorView();
                 v.setDrawingCacheEnabled(true);
                 v.buildDrawingCache();
-                Bitmap bitmap = v.getDrawingCache();
+                Bitmap cache = v.getDrawingCache();
+                Bitmap bitmap = cache != null
+                        ? cache.copy(Bitmap.Config.ARGB_8888, false) : null;
                 Thread thread = new Thread(
                         new SaveScreenshotRunnable(this, bitmap));
                 thread.start();

@@ -112,14 +112,14 @@ public abstract class CompositeApiRequest extends ApiRequest
 		i = 0;
 		while (i < requests.size())
 		{
-			Pair2 p;
+			MutablePair p;
 			try
 			{
-				// The first child code other than 200 is returned as is and stops the loop. If a
-				// child throws, for example on a null pair, that child is skipped and the loop
-				// goes on.
-				p = (Pair2)((ApiRequest)requests.get(i)).parseResult(jsonobject);
-				if (((Integer) (p.first)).intValue() != 200)
+				// The first child code other than 200 is returned as is and stops the loop. A
+				// null pair is returned as is, and an exception from a child is passed on to the
+				// caller.
+				p = (MutablePair)((ApiRequest)requests.get(i)).parseResult(jsonobject);
+				if (p == null || ((Integer) (p.first)).intValue() != 200)
 				{
 					return p;
 				}
@@ -128,10 +128,10 @@ public abstract class CompositeApiRequest extends ApiRequest
 			}
 			catch (Exception e)
 			{
-				e.getMessage();
+				throw new RuntimeException(e);
 			}
 			i++;
 		}
-		return new Pair2(Integer.valueOf(200), obj);
+		return new MutablePair(Integer.valueOf(200), obj);
 	}
 }

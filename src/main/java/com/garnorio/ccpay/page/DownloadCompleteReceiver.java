@@ -21,7 +21,7 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        DownloadManager downloadManager = (DownloadManager) WebViewFragment2.getHostActivityS(task.bridge.host).getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager downloadManager = (DownloadManager) BaseWebFragment.getHostActivityS(task.bridge.host).getSystemService(Context.DOWNLOAD_SERVICE);
         long completeDownLoadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
         long currentDownLoadId = task.bridge.host.pendingId;
 
@@ -42,7 +42,7 @@ class DownloadCompleteReceiver extends BroadcastReceiver {
                     filepath = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
                 }
 
-                filename = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
+                filename = filepath == null ? null : filepath.substring(filepath.lastIndexOf('/') + 1);
                 Logger.logAsArray(filepath);
 
                 ToastUtils.showLongToast(context, "已下载完成~\n保存在系统下载目录，文件名为：" + filename);

@@ -3,7 +3,7 @@ package com.garnorio.ccpay.page;
 import android.content.Context;
 
 import com.garnorio.ccpay.adapter.BaseListAdapter;
-import com.garnorio.ccpay.adapter.SystemMsgAdapter2;
+import com.garnorio.ccpay.adapter.MsgListAdapter;
 import com.garnorio.ccpay.request.MsgListRequest;
 import com.garnorio.ccpay.page.base.ListFooterFragment;
 
@@ -19,7 +19,7 @@ public class MsgListFragment extends ListFooterFragment {
 
     @Override
     public BaseListAdapter createAdapter() {
-        return new SystemMsgAdapter2(activity, getItems());
+        return new MsgListAdapter(activity, getItems());
     }
 
     /**
@@ -38,9 +38,9 @@ public class MsgListFragment extends ListFooterFragment {
     @Override
     public void requestPage() {
         super.requestPage();
-        // getPageSize() sits where loadData passes 1. The 10 per page must match the full-page
+        // getNextPage() sits where loadData passes 1. The 10 per page must match the full-page
         // checks in MsgFirstPageCallback and MsgPageCallback.
-        MsgListRequest msgListRequest = new MsgListRequest(activity, getPageSize(), 10, new MsgPageCallback(this));
+        MsgListRequest msgListRequest = new MsgListRequest(activity, getNextPage(), 10, new MsgPageCallback(this));
         msgListRequest.postRequest();
     }
 

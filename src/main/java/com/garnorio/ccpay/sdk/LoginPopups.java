@@ -9,11 +9,11 @@ import com.garnorio.ccpay.bean.LoginAccountBean;
 import com.garnorio.ccpay.dialog.ActivityDialog;
 import com.garnorio.ccpay.dialog.LoginDialogManager;
 import com.garnorio.ccpay.dialog.PendingCouponDialog;
-import com.garnorio.ccpay.dialog.PendingCouponDialog2;
+import com.garnorio.ccpay.dialog.ReceivableCouponDialog;
 import com.garnorio.ccpay.dialog.WelfareDialog;
 import com.garnorio.ccpay.listener.DialogDismissAction;
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 import com.garnorio.ccpay.request.ActivityListRequest;
 import com.garnorio.ccpay.request.ActivityMsgRequest;
 import com.garnorio.ccpay.request.CouponReceiveListRequest;
@@ -139,7 +139,7 @@ final class LoginPopups implements DialogDismissAction {
             dialog.setRebateData(rebates);
             dialog.show();
         } else if (!coupons.isEmpty()) {
-            PendingCouponDialog2 dialog = new PendingCouponDialog2(activity).setDismissAction(this);
+            ReceivableCouponDialog dialog = new ReceivableCouponDialog(activity).setDismissAction(this);
             dialog.setCoupons(coupons);
             dialog.show();
         } else {
@@ -156,7 +156,7 @@ final class LoginPopups implements DialogDismissAction {
         @Override
         public void onSuccess(Object data) {
             super.onSuccess(data);
-            onResult(((Pair2) data).second);
+            onResult(((MutablePair) data).second);
         }
 
         @Override

@@ -82,7 +82,7 @@ public class DeviceInfo {
     private void init() {
         ANDROID_ID = orNullText(readUniqueId());
         // Any type other than 1 is reported as "2g/3g", including no connection at all.
-        if (NetworkUtils2.getNetworkType(mContext) == 1) {
+        if (NetworkStateUtils.getNetworkType(mContext) == 1) {
             networkType = "wifi";
         } else {
             networkType = "2g/3g";
@@ -240,6 +240,7 @@ public class DeviceInfo {
                     byte[] macBytes = nif.getHardwareAddress();
                     if (macBytes == null) {
                         mac = "";
+                        continue;
                     }
                     StringBuilder res1 = new StringBuilder();
                     int length = macBytes.length;
@@ -357,14 +358,16 @@ public class DeviceInfo {
      */
     public static String readCpuInfo() {
         String result = "";
+        Process process = null;
+        BufferedReader responseReader = null;
         try {
             String[] args = {"/system/bin/cat", "/proc/cpuinfo"};
             ProcessBuilder cmd = new ProcessBuilder(args);
 
-            Process process = cmd.start();
+            process = cmd.start();
             StringBuffer sb = new StringBuffer();
             String readLine;
-            BufferedReader responseReader = new BufferedReader(
+            responseReader = new BufferedReader(
                     new InputStreamReader(process.getInputStream(), "utf-8"));
             while ((readLine = responseReader.readLine()) != null) {
                 sb.append(readLine);
@@ -372,6 +375,16 @@ public class DeviceInfo {
             responseReader.close();
             result = sb.toString().toLowerCase();
         } catch (IOException ex) {
+        } finally {
+            if (responseReader != null) {
+                try {
+                    responseReader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         return result;
     }
@@ -404,7 +417,7 @@ public class DeviceInfo {
                 e.printStackTrace();
             }
             json.put("resolution", encode(getResolution()));
-            json.put("have_wifi", NetworkUtils2.hasWifi(mContext));
+            json.put("have_wifi", NetworkStateUtils.hasWifi(mContext));
             json.put("device_name", encode(getDeviceName()));
             try {
                 // "cell" is the string "{}", not a nested object.

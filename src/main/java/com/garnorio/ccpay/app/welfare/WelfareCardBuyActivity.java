@@ -3,6 +3,7 @@ package com.garnorio.ccpay.app.welfare;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
@@ -35,9 +36,13 @@ public class WelfareCardBuyActivity extends FullScreenWebViewActivity {
         setTitle(getIntent().getStringExtra("title"));
         String url = getIntent().getStringExtra("url");
 
-        cardBuyFragment = new WelfareCardPage();
+        Fragment restored = mFragmentManager.findFragmentById(R.id.lion_layout_framelayout);
+        cardBuyFragment = restored instanceof WelfareCardPage ? (WelfareCardPage) restored : new WelfareCardPage();
         cardBuyFragment.setUrl(url);
         cardBuyFragment.setContext(mContext);
+        if (cardBuyFragment == restored) {
+            return;
+        }
         FragmentManager fragmentManager = this.mFragmentManager;
         FragmentTransaction f = fragmentManager.beginTransaction();
         f.add(R.id.lion_layout_framelayout, cardBuyFragment);
@@ -46,10 +51,10 @@ public class WelfareCardBuyActivity extends FullScreenWebViewActivity {
 
     @Override
     public void onBackPressed() {
-        // While the page reports hasMore(), back does nothing here and the activity stays open. It
+        // While the page reports handleBack(), back does nothing here and the activity stays open. It
         // falls through to the base class only when there is no page.
         if (cardBuyFragment != null) {
-            if (!cardBuyFragment.hasMore()) {
+            if (!cardBuyFragment.handleBack()) {
                 super.onBackPressed();
             }
         } else {
@@ -59,9 +64,9 @@ public class WelfareCardBuyActivity extends FullScreenWebViewActivity {
 
     @Override
     public void onCloseAction() {
-        // The close action follows the same rule as back: it is ignored while hasMore() is true.
+        // The close action follows the same rule as back: it is ignored while handleBack() is true.
         if (cardBuyFragment != null) {
-            if (!cardBuyFragment.hasMore()) {
+            if (!cardBuyFragment.handleBack()) {
                 super.onCloseAction();
             }
         } else {

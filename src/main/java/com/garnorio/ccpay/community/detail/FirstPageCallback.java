@@ -3,7 +3,7 @@ package com.garnorio.ccpay.community.detail;
 import java.util.List;
 
 import com.garnorio.ccpay.net.EmptyRequestListener;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 class FirstPageCallback extends EmptyRequestListener {
     final SubjectListFragment owner;
@@ -17,13 +17,13 @@ class FirstPageCallback extends EmptyRequestListener {
     public void onFailure(int state, String message) {
         // Shows the error and leaves loadRequested true, so visibility changes do not retry. Only
         // a new keyword resets it.
-        SubjectListFragment.hideLoading(owner);
+        SubjectListFragment.showError(owner);
         SubjectListFragment.setLoadRequested(owner,true);
     }
 
     @Override
     public void onSuccess(Object data) {
-        Pair2 pageData = (Pair2) data;
+        MutablePair pageData = (MutablePair) data;
         List datas = (List) (pageData.second);
         SubjectListFragment.appendItems(owner,datas);
         SubjectListFragment.refreshList(owner);
@@ -33,9 +33,9 @@ class FirstPageCallback extends EmptyRequestListener {
         }
         // An empty result shows an empty message; otherwise the content is shown.
         if (SubjectListFragment.isListEmpty(owner)) {
-            SubjectListFragment.searchKeyword(owner,"");
+            SubjectListFragment.showMessage(owner,"");
         } else {
-            SubjectListFragment.showEmptyState(owner);
+            SubjectListFragment.showContent(owner);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.garnorio.ccpay.adapter.BaseListAdapter;
 import com.garnorio.ccpay.adapter.CommunityCommentAdapter;
 import com.garnorio.ccpay.adapter.SortChangeListener;
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.bean.CommentBean;
 import com.garnorio.ccpay.bean.HeaderBean;
 import com.garnorio.ccpay.page.base.ListFooterFragment;
@@ -125,7 +125,7 @@ public class SubjectDetailFragment extends ListFooterFragment implements SortCha
 
     public void requestData() {
         // Next page in the current sortType. SubjectLoadMoreCallback appends the results.
-        PagedListRequest request = new PagedListRequest(activity, subjectId, sortType, getPageSize(), 10, new SubjectLoadMoreCallback(this));
+        PagedListRequest request = new PagedListRequest(activity, subjectId, sortType, getNextPage(), 10, new SubjectLoadMoreCallback(this));
         request.postRequest();
     }
 
@@ -146,7 +146,7 @@ public class SubjectDetailFragment extends ListFooterFragment implements SortCha
 
     public void requestReplies() {
         // First page after a sort change. SubjectRefreshCallback fills the cleared list.
-        PagedListRequest request = new PagedListRequest(activity, subjectId, sortType, getPageSize(), 10, new SubjectRefreshCallback(this));
+        PagedListRequest request = new PagedListRequest(activity, subjectId, sortType, getNextPage(), 10, new SubjectRefreshCallback(this));
         request.postRequest();
     }
 
@@ -301,7 +301,7 @@ public class SubjectDetailFragment extends ListFooterFragment implements SortCha
     }
 
     @Override
-    public void onReplyAdded(AccountInfo3 account, CommentBean commentBean) {
+    public void onReplyAdded(CommentFloorBean account, CommentBean commentBean) {
         // A null account changes nothing. With "floor_desc" the reply goes on top. In ascending
         // order it is appended only if the list is empty or the last page is partial. Example:
         // with 23 rows it becomes row 24. With 20 rows it is not added, and paging is bound so it
@@ -353,9 +353,9 @@ public class SubjectDetailFragment extends ListFooterFragment implements SortCha
      * Only the header fragment is consulted. The base class is not.
      */
     @Override
-    public boolean hasMore() {
+    public boolean handleBack() {
         if (headerFragment != null) {
-            if (headerFragment.hasMore()) {
+            if (headerFragment.handleBack()) {
                 return true;
             }
         }

@@ -2,10 +2,10 @@ package com.garnorio.ccpay.forum.post;
 
 import android.content.Context;
 
-import com.garnorio.ccpay.bean.AccountInfo3;
+import com.garnorio.ccpay.bean.CommentFloorBean;
 import com.garnorio.ccpay.net.ApiRequest;
 import com.garnorio.ccpay.net.HttpCallback;
-import com.garnorio.ccpay.net.Pair2;
+import com.garnorio.ccpay.net.MutablePair;
 
 import java.util.TreeMap;
 
@@ -32,9 +32,9 @@ public class ForumCommentPostRequest extends ApiRequest {
 			boolean success = obj.getBoolean("isSuccess");
 			if (success) {
 				JSONObject results = obj.getJSONObject("results");
-				// Success wraps the results object in AccountInfo3 under code 200.
-				AccountInfo3 info = new AccountInfo3(results);
-				return new Pair2(200, info);
+				// Success wraps the results object in CommentFloorBean under code 200.
+				CommentFloorBean info = new CommentFloorBean(results);
+				return new MutablePair(200, info);
 			}
 			String msg = obj.optString("msg");
 			String code = obj.optString("code");
@@ -46,7 +46,7 @@ public class ForumCommentPostRequest extends ApiRequest {
 			}
 			// Failure returns -1 with "code : msg", e.g. "40 : text". optString gives empty
 			// strings for absent fields.
-			return new Pair2(-1, code + " : " + msg);
+			return new MutablePair(-1, code + " : " + msg);
 		} catch (Exception e) {
 			return ERROR_RESULT;
 		}
