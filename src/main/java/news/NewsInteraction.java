@@ -163,15 +163,13 @@ public class NewsInteraction {
     if (CommonUtils.isNotEmpty(creativeData.impressionUrl)) {
       // Each creative's impression is tracked only once
       int i = 1 << creativeData.index;
-      // Java masks an int shift to its low 5 bits, so the int mask only records indices below 32;
-      // impressionBits records every index.
+      // Java masks an int shift to its low 5 bits, so from index 32 on the int mask shares bits;
+      // impressionBits, which records every index, decides.
       if (!impressionBits.get(creativeData.index)) {
         String impressionUrl = creativeData.impressionUrl + cT;
         AppExecutors.NETWORK.execute(new ClickTracker(this, impressionUrl, "Error in impression response"));
         // The bit is set once the tracker is queued, whether or not the request later succeeds.
-        if (creativeData.index < 32) {
-          impressionMask |= i;
-        }
+        impressionMask |= i;
         impressionBits.set(creativeData.index);
       }
     }
