@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Forwards load and show to the optional AdConfig on the main dispatcher; with null callbacks both
- * calls do nothing.
+ * Forwards load and show to the optional AdConfig on the main dispatcher; with null callbacks a
+ * load fails and a show does nothing.
  */
 class MediumRectangleImpl(
     private val scope: CoroutineScope,
@@ -21,7 +21,7 @@ class MediumRectangleImpl(
 
     override fun load(onLoad: () -> Unit, onFail: () -> Unit) {
         scope.launch(mainDispatcher) {
-            callbacks?.load()
+            callbacks?.let { it.load(); onLoad() } ?: onFail()
         }
     }
 

@@ -21,13 +21,12 @@ class NativeAdImpl(
     )
 
     /**
-     * Loading only triggers preload on mainDispatcher within mainScope. A null adConfig makes it a
-     * no-op.
+     * Loading triggers preload on mainDispatcher within mainScope. A null adConfig makes it fail.
      */
     override fun load(onLoad: () -> Unit, onFail: () -> Unit) {
         val callbacks = LoadCallbacks(onLoad, onFail)
         mainScope.launch(mainDispatcher) {
-            adConfig?.preload()
+            adConfig?.let { it.preload(); callbacks.onLoad() } ?: callbacks.onFail()
         }
     }
 }

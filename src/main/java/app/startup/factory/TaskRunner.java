@@ -66,10 +66,12 @@ import signature.SignatureConfig;
 public final class TaskRunner implements Function0 {
     public final int id;
     public final Object receiver;
+    public final Integer directions;
 
     public TaskRunner(int id, Object receiver) {
         this.id = id;
         this.receiver = receiver;
+        this.directions = null;
     }
 
     @Override
@@ -221,7 +223,7 @@ public final class TaskRunner implements Function0 {
                     // preferences file name used by PreferenceManager.
                     return context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
                 default:
-                    Intrinsics.checkNotNullParameter((Object) null, "$directions");
+                    Intrinsics.checkNotNullParameter(this.directions, "$directions");
                     NavigationImpl navigationImpl = (NavigationImpl) obj;
                     Intrinsics.checkNotNullParameter(navigationImpl, "this$0");
                     org.slf4j.Logger logger = NavigationLog.logger;
@@ -230,7 +232,8 @@ public final class TaskRunner implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     } else if (navController.getCurrentDestination() != null) {
-                        throw null;
+                        navController.navigate(this.directions);
+                        return Unit.INSTANCE;
                     } else {
                         return Unit.INSTANCE;
                     }
@@ -241,11 +244,13 @@ public final class TaskRunner implements Function0 {
     }
 
     /**
-     * Always selects id 9, which falls to the default branch, with the navigation as receiver.
+     * Always selects id 9, which falls to the default branch, with the navigation as receiver and
+     * the directions that it navigates to.
      */
     public TaskRunner(Integer integer, NavigationImpl navigation) {
         this.id = 9;
         this.receiver = navigation;
+        this.directions = integer;
     }
 
     // Rethrows checked exceptions (e.g. Settings.SettingNotFoundException) without declaring them.

@@ -34,7 +34,7 @@ public class SubjectAdapter extends BaseListAdapter {
      */
     private boolean showUpdateTime;
     private boolean hidePlate;
-    private boolean plateClickable;
+    private boolean plateClickable = true;
 
     /**
      * The layout follows the item type: 1 uses the image layout, 2 the video layout, and any other

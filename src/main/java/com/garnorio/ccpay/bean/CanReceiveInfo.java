@@ -2,6 +2,7 @@ package com.garnorio.ccpay.bean;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -23,5 +24,9 @@ public class CanReceiveInfo {
         totalCount = json.optInt("totalCount");
         receivableCount = json.optInt("receivableCount");
         tag = json.optString("tag", "");
+        JSONArray list = json.optJSONArray("items");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            items.add(new CanReceiveItem(list.optJSONObject(i)));
+        }
     }
 }

@@ -18,6 +18,8 @@ public class ChangeLogFragment extends ListFooterFragment {
     private String userId;
     private String startDate;
     private String endDate;
+    /** Counts date range changes, so a callback of an earlier range can tell that it is stale. */
+    int rangeVersion;
 
     @Override
     public void loadMore() {
@@ -56,6 +58,7 @@ public class ChangeLogFragment extends ListFooterFragment {
     public void setDateRange(String startDate, String endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
+        rangeVersion++;
         getItems().clear();
         notifyDataSetChanged();
         unbindScroll();

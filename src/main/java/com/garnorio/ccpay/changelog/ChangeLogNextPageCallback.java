@@ -10,9 +10,11 @@ import java.util.List;
  */
 class ChangeLogNextPageCallback extends EmptyRequestListener {
     final ChangeLogFragment owner;
+    final int rangeVersion;
 
     public ChangeLogNextPageCallback(ChangeLogFragment owner) {
         this.owner = owner;
+        this.rangeVersion = owner.rangeVersion;
     }
 
     @Override
@@ -24,6 +26,10 @@ class ChangeLogNextPageCallback extends EmptyRequestListener {
 
     @Override
     public void onSuccess(Object result) {
+        // A page of an earlier date range is dropped.
+        if (rangeVersion != owner.rangeVersion) {
+            return;
+        }
         List data = (List) ((MutablePair) result).second;
 
         ChangeLogFragment.callAddAllItems(owner, data);

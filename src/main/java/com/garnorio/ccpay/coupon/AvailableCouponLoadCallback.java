@@ -47,6 +47,10 @@ class AvailableCouponLoadCallback extends EmptyRequestListener {
             for (CouponInfo couponEntry : couponInfos) {
                 if (Double.compare(fragment.orderPrice, TextUtils.isEmpty(couponEntry.minAmount) ? 0.0 : Double.valueOf(couponEntry.minAmount)) >= 0) {
                     AvailableCouponFragment.getCouponData(fragment).add(couponEntry);
+                    // A preselected coupon gets its discount as a tap gives it, capped at the order price.
+                    if (couponEntry.code.equals(fragment.selectedCouponCode)) {
+                        fragment.couponDiscount = Math.min(fragment.orderPrice, couponEntry.amount);
+                    }
                 }
             }
         }

@@ -3,8 +3,8 @@ package com.garnorio.ccpay.dialog;
 import android.view.View;
 
 /**
- * Forwards the confirm tap to the login dialog's listener as a fast-register request. Nothing
- * happens if no listener is set.
+ * Forwards the close button's tap to the login dialog's listener as onClose. Nothing happens if no
+ * listener is set.
  */
 class PhoneCodeLoginCloseListener implements View.OnClickListener {
    final PhoneCodeLoginDialog dialog;

@@ -494,9 +494,9 @@ public class InputViewUtils {
                 .setGravity(Gravity.LEFT)
                 .setSureText(context.getString(R.string.lion_dlg_login_privacy_agree))
                 .setCloseText(context.getString(R.string.lion_dlg_login_privacy_not));
-        // Only the confirm button is wired here. The agree callback runs after the dialog is
-        // dismissed.
+        // The agree and decline callbacks run after the dialog is dismissed.
         dialog.setSureListener(new DialogConfirmClickListener(dialog, agree));
+        dialog.setCloseListener(new DialogConfirmClickListener(dialog, not));
         dialog.show();
     }
 

@@ -4,7 +4,6 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -117,7 +116,7 @@ public class PhotoManager
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
 
         // "output" is the key the camera uses to write the full-size image into captureFile.
-        intent.putExtra("output", Uri.fromFile(captureFile));
+        intent.putExtra("output", PermissionManager.getFileUri(activity, captureFile));
 
         // 1532 must match the request code checked in onCameraResult.
         activity.startActivityForResult(intent, 1532);

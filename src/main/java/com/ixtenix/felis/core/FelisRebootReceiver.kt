@@ -31,7 +31,9 @@ class FelisRebootReceiver : BroadcastReceiver() {
 
             val dispatcher = (CoreComponent.get() as CoreComponentImpl).ioDispatcherProvider.get()
             // Each broadcast creates a new scope that is never cancelled. SupervisorJob keeps a
-            // failure from cancelling anything beyond this launch.
+            // failure from cancelling anything beyond this launch. goAsync keeps the broadcast,
+            // and so the process, alive until the notifications are restored.
+            val pendingResult = goAsync()
             CoroutineScope(dispatcher + SupervisorJob()).launch {
                 val count = withContext(repository.dispatcher) {
                     repository.loadCount()
@@ -55,7 +57,7 @@ class FelisRebootReceiver : BroadcastReceiver() {
                         }
                     }
                 }
-            }
+            }.invokeOnCompletion { pendingResult.finish() }
 
             // This logs when the launch returns, which is usually before the notifications are
             // restored.

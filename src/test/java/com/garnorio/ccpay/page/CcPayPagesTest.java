@@ -342,5 +342,17 @@ public class CcPayPagesTest {
                 Shadows.shadowOf(picker).getResultIntent());
         assertEquals("javascript:onCouponSelected(\"C-1\",5.0)", Shadows.shadowOf(
                 (android.webkit.WebView) payPage.findViewById(R.id.lion_layout_webview)).getLastLoadedUrl());
+
+        // Opened again with that coupon chosen, confirming at once keeps its discount.
+        orderScript(payPage, "chooseCoupon", "", "6.00", "C-1");
+        assertTrue(waitFor(() -> Shadows.shadowOf(payPage).peekNextStartedActivity() != null));
+        Intent againIntent = Shadows.shadowOf(payPage).peekNextStartedActivity();
+        Activity again = next(payPage);
+        assertTrue("coupon listed again", waitFor(() -> shows(again, "2027-01-31")));
+        again.findViewById(R.id.lion_activity_available_coupon_use_sure).performClick();
+        Shadows.shadowOf(payPage).receiveResult(againIntent, Shadows.shadowOf(again).getResultCode(),
+                Shadows.shadowOf(again).getResultIntent());
+        assertEquals("javascript:onCouponSelected(\"C-1\",5.0)", Shadows.shadowOf(
+                (android.webkit.WebView) payPage.findViewById(R.id.lion_layout_webview)).getLastLoadedUrl());
     }
 }

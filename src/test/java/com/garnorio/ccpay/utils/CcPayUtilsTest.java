@@ -114,4 +114,29 @@ public class CcPayUtilsTest {
             UrlConfig.setServer(before);
         }
     }
+
+    /** Today's receivable welfare items: the server's items are kept, and the remaining count is added last. */
+    @Test
+    public void todaysReceivableItemsKeepTheServersItems() throws Exception {
+        JSONObject results = new JSONObject().put("totalCount", 2).put("receivableCount", 1)
+                .put("items", new org.json.JSONArray().put(new JSONObject().put("type", 1).put("value", "10")));
+        JSONObject answer = new JSONObject().put("user.welfareCard.canReceiveByToday",
+                new JSONObject().put("msg", "").put("isSuccess", true).put("results", results));
+        com.garnorio.ccpay.bean.CanReceiveInfo info = (com.garnorio.ccpay.bean.CanReceiveInfo)
+                ((com.garnorio.ccpay.net.MutablePair) new com.garnorio.ccpay.welfare.card.WelfareCardCanReceiveToday(
+                        org.robolectric.RuntimeEnvironment.getApplication(), null).parseResult(answer)).second;
+        assertEquals(2, info.items.size());
+        assertEquals("10", info.items.get(0).value);
+        assertEquals("1", info.items.get(1).value);
+    }
+
+    /** The camera writes the photo through a content URI, as another app may not be handed a file URI. */
+    @Test
+    public void cameraGetsAContentUri() {
+        org.robolectric.shadows.ShadowEnvironment.setIsExternalStorageEmulated(true);
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PhotoManager.getInstance().startCamera(activity);
+        android.net.Uri output = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra("output");
+        assertEquals("content", output.getScheme());
+    }
 }

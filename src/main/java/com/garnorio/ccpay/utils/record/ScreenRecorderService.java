@@ -101,6 +101,8 @@ public class ScreenRecorderService extends Service {
             // Removes the notification and the foreground state; the service itself keeps running.
             stopForeground(true);
         }
-        return super.onStartCommand(intent, flags, startId);
+        // Not sticky: a restart after the process was killed would bring a null intent and no
+        // projection to record.
+        return START_NOT_STICKY;
     }
 }

@@ -21,5 +21,7 @@ class StopLooperTask implements Runnable {
         // quits another Looper.
         Looper.myLooper().quit();
         SurfaceRecorder.releaseResources(recorder);
+        // 通知已停止录屏
+        HandlerUtils.postRunnable(recorder.mUiHandler, new StopNotifyTask(recorder));
     }
 }

@@ -10,7 +10,7 @@ class StopNotifyTask implements Runnable {
 
     @Override
     public void run() {
-        // Posted to the UI thread, so it may run before the worker thread finishes releasing.
+        // Posted to the UI thread once the worker thread has released the writer.
         if (recorder.listener != null) {
             recorder.listener.onRecordStopped();
         }

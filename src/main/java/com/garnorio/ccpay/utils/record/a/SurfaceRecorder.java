@@ -192,10 +192,12 @@ public class SurfaceRecorder extends BaseRecorder {
     public void stopRecord() {
         // 标记正在停止录屏
         stopping = true;
-        // 销毁Looper
-        HandlerUtils.postRunnable(workHandler, new StopLooperTask(this));
-        // 通知已停止录屏
-        HandlerUtils.postRunnable(mUiHandler, new StopNotifyTask(this));
+        // 销毁Looper. StopLooperTask tells the listener once the writer is released; without a
+        // worker thread the listener is told here.
+        if (!HandlerUtils.postRunnable(workHandler, new StopLooperTask(this))) {
+            // 通知已停止录屏
+            HandlerUtils.postRunnable(mUiHandler, new StopNotifyTask(this));
+        }
         // 关闭服务
         ScreenRecorderService.stopRecording(mContext);
     }
