@@ -13,11 +13,9 @@ import java.util.List;
  */
 class ChangeLogFirstPageCallback extends EmptyRequestListener {
     final ChangeLogFragment owner;
-    final int rangeVersion;
 
     public ChangeLogFirstPageCallback(ChangeLogFragment owner) {
         this.owner = owner;
-        this.rangeVersion = owner.rangeVersion;
     }
 
     @Override
@@ -29,10 +27,6 @@ class ChangeLogFirstPageCallback extends EmptyRequestListener {
 
     @Override
     public void onSuccess(Object result) {
-        // A page of an earlier date range is dropped.
-        if (rangeVersion != owner.rangeVersion) {
-            return;
-        }
         List data = (List) ((MutablePair) result).second;
 
         ChangeLogFragment.callAddAllItems(owner, data);

@@ -18,8 +18,8 @@ public class ChangeLogFragment extends ListFooterFragment {
     private String userId;
     private String startDate;
     private String endDate;
-    /** Counts date range changes, so a callback of an earlier range can tell that it is stale. */
-    int rangeVersion;
+    /** The page request last sent; a date range change cancels it, so its answer is dropped. */
+    private OrderListRequest pageRequest;
 
     @Override
     public void loadMore() {
@@ -38,6 +38,7 @@ public class ChangeLogFragment extends ListFooterFragment {
         // Same query as requestData, but the next-page callback appends rows and never shows the
         // empty message.
         OrderListRequest request = new OrderListRequest(mActivity, userId, startDate, endDate, getNextPage(), 10, new ChangeLogNextPageCallback(this));
+        pageRequest = request;
         request.postRequest();
     }
 
@@ -58,7 +59,9 @@ public class ChangeLogFragment extends ListFooterFragment {
     public void setDateRange(String startDate, String endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
-        rangeVersion++;
+        if (pageRequest != null) {
+            pageRequest.mCancel = true;
+        }
         getItems().clear();
         notifyDataSetChanged();
         unbindScroll();
@@ -74,6 +77,7 @@ public class ChangeLogFragment extends ListFooterFragment {
 
     private void requestData() {
         OrderListRequest request = new OrderListRequest(mActivity, userId, startDate, endDate, getNextPage(), 10, new ChangeLogFirstPageCallback(this));
+        pageRequest = request;
         request.postRequest();
     }
 

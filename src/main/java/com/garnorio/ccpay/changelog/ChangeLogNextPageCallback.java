@@ -10,11 +10,9 @@ import java.util.List;
  */
 class ChangeLogNextPageCallback extends EmptyRequestListener {
     final ChangeLogFragment owner;
-    final int rangeVersion;
 
     public ChangeLogNextPageCallback(ChangeLogFragment owner) {
         this.owner = owner;
-        this.rangeVersion = owner.rangeVersion;
     }
 
     @Override
@@ -26,10 +24,6 @@ class ChangeLogNextPageCallback extends EmptyRequestListener {
 
     @Override
     public void onSuccess(Object result) {
-        // A page of an earlier date range is dropped.
-        if (rangeVersion != owner.rangeVersion) {
-            return;
-        }
         List data = (List) ((MutablePair) result).second;
 
         ChangeLogFragment.callAddAllItems(owner, data);
